@@ -1,0 +1,11 @@
+package app.ads;
+
+public  final class ConfigHolder{
+
+      public ConfigHolder(WrapperBuilder value){
+          this.wrapper = value;
+      }
+
+      public final WrapperBuilder wrapper;
+
+}

@@ -1,0 +1,91 @@
+package app.chart;
+
+import kc.b_2;
+import nd.q_2;
+import app.constants.LayoutUtils;
+import app.helpers.SharedHelpers;
+import z0.t_2;
+
+/**
+ * Colors for the whole shop screen, printed as "ShopScreen". It nests IconColors as upgradeItem,
+ * and every reference field goes through b_2.p with its parameter name before it is stored.
+ */
+public final class PaletteColors {
+    public final long text;
+    public final ButtonStyle background1;
+    public final ButtonStyle background2;
+    public final Item item;
+    public final DisabledFreeItem freeItem;
+    public final IconColors upgradeItem;
+    public final BadgeColors goldItem;
+    public final Button categoryButton;
+    public final Button deselectedCategoryButton;
+
+    public PaletteColors(long text, ButtonStyle background1, ButtonStyle background2, Item item, DisabledFreeItem freeItem, IconColors upgradeItem, BadgeColors goldItem, Button categoryButton, Button deselectedCategoryButton) {
+        b_2.p(background1, "background1");
+        b_2.p(background2, "background2");
+        b_2.p(item, "item");
+        b_2.p(freeItem, "freeItem");
+        b_2.p(upgradeItem, "upgradeItem");
+        b_2.p(goldItem, "goldItem");
+        b_2.p(categoryButton, "categoryButton");
+        b_2.p(deselectedCategoryButton, "deselectedCategoryButton");
+        this.text = text;
+        this.background1 = background1;
+        this.background2 = background2;
+        this.item = item;
+        this.freeItem = freeItem;
+        this.upgradeItem = upgradeItem;
+        this.goldItem = goldItem;
+        this.categoryButton = categoryButton;
+        this.deselectedCategoryButton = deselectedCategoryButton;
+    }
+
+    /**
+     * All nine fields take part. text compares as a long color and the other eight as objects, so
+     * hashCode has to cover exactly these nine.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PaletteColors)) return false;
+        PaletteColors that = (PaletteColors) other;
+        return t_2.c(this.text, that.text)
+                && b_2.i(this.background1, that.background1)
+                && b_2.i(this.background2, that.background2)
+                && b_2.i(this.item, that.item)
+                && b_2.i(this.freeItem, that.freeItem)
+                && b_2.i(this.upgradeItem, that.upgradeItem)
+                && b_2.i(this.goldItem, that.goldItem)
+                && b_2.i(this.categoryButton, that.categoryButton)
+                && b_2.i(this.deselectedCategoryButton, that.deselectedCategoryButton);
+    }
+
+    /**
+     * Same fold as IconColors, in field order. For two fields hashing to 1 and 2 the result is 1 *
+     * 31 + 2 = 33. Reordering fields changes every stored hash.
+     */
+    public final int hashCode() {
+        int ignored = t_2.i;
+        int result = q_2.a(text) * 31;
+        result = LayoutUtils.hashObject(background1, result, 31);
+        result = LayoutUtils.hashObject(background2, result, 31);
+        result = (item.hashCode() + result) * 31;
+        result = (freeItem.hashCode() + result) * 31;
+        result = (upgradeItem.hashCode() + result) * 31;
+        result = (goldItem.hashCode() + result) * 31;
+        result = (categoryButton.hashCode() + result) * 31;
+        return deselectedCategoryButton.hashCode() + result;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ShopScreen(text=");
+        SharedHelpers.appendColorString(text, sb, ", background1=");
+        sb.append(background1).append(", background2=");
+        sb.append(background2).append(", item=").append(item);
+        sb.append(", freeItem=").append(freeItem).append(", upgradeItem=");
+        sb.append(upgradeItem).append(", goldItem=").append(goldItem);
+        sb.append(", categoryButton=").append(categoryButton).append(", deselectedCategoryButton=");
+        sb.append(deselectedCategoryButton).append(')');
+        return sb.toString();
+    }
+}

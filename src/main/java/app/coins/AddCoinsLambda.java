@@ -1,0 +1,57 @@
+package app.coins;
+
+import app.core.GameState;
+import app.core.UserData;
+import base.UnitValue;
+import checks.AdLogger;
+import continuation.Completion;
+import functions.ComposableFunction2;
+import suspension.SuspendBlock;
+import xb.Upgrade;
+
+/**
+ * State reducer: it returns a copied GameState and never changes the one it is given.
+ */
+public final class AddCoinsLambda extends SuspendBlock implements ComposableFunction2 {
+    public Object state;
+    public final boolean addingEnergy;
+    public final Upgrade energyCost;
+    public final int coinsToAdd;
+
+    public AddCoinsLambda(final boolean z, final Upgrade upgrade, final int i, Completion $completion) {
+        super(2, $completion);
+        this.addingEnergy = z;
+        this.energyCost = upgrade;
+        this.coinsToAdd = i;
+    }
+
+    @Override
+    public final Completion create(final Object value, final Completion $completion) {
+        AddCoinsLambda this$0 = new AddCoinsLambda(addingEnergy, energyCost, coinsToAdd, $completion);
+        this$0.state = value;
+        return this$0;
+    }
+
+    @Override
+    public final Object invoke(final Object gameState, final Object $completion) {
+        return ((AddCoinsLambda) create((GameState) gameState, (Completion) $completion)).invokeSuspend(
+                UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        AdLogger.throwOnFailure($result);
+        GameState gameState = (GameState) this.state;
+        // The price is taken off only when addingEnergy is false. When it is true, coins stay as
+        // they are.
+        long newCoins = (addingEnergy)
+                ? gameState.userData.coins
+                : gameState.userData.coins - energyCost.price;
+        // coinsToAdd is added to speedLevel, not to coins. Mask 493 keeps every UserData field
+        // except speedLevel and coins. Mask 29 keeps every GameState field except userData.
+        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0,
+                gameState.userData.speedLevel + coinsToAdd, 0,
+                0.0f, newCoins, null, 0, 0,
+                null, 493), null, null, null, 29);
+    }
+}

@@ -1,0 +1,9 @@
+package app.coins;
+
+/**
+ * Singleton animation marker with no data.
+ */
+public final class Cancelled extends ItemAnimation {
+
+    public static final Cancelled INSTANCE = new Cancelled();
+}

@@ -1,0 +1,18 @@
+package app.coins
+
+class ClearStateAction(private val viewModel: GameViewModel) {
+    suspend fun run() {
+        // Same steps as ResetStateAction: emit the hidden effect, then set the buy state to
+        // pending.
+        viewModel.effects.emit(HiddenState)
+        val state = viewModel.state
+        var value: SimulatorState
+        do {
+            val oldValue = state.value
+            val stateValue = oldValue as SimulatorState
+            value = oldValue.copy(
+                shopState = stateValue.shopState.copy(buyState = PendingBuyState.pending)
+            )
+        } while (!state.compareAndSet(oldValue, value))
+    }
+}

@@ -1,0 +1,32 @@
+package app.coins
+
+import app.session.newEventBuilder
+import kotlinx.coroutines.flow.update
+
+/**
+ * Same flow as the level-up reward, but the coins are read from the bonus dialog state.
+ */
+internal suspend fun diamondBonusCoroutine(viewModel: GameViewModel) {
+    viewModel.effects.emit(ShowShopEvent)
+    // Read before the update below, which writes zero into the level dialog's coins, not the bonus
+    // dialog's.
+    val initialCoinsToClaim = viewModel.state.value.bonusDialogState.coinsToClaim
+    val coinBeforeAdd = viewModel.state.value.coinState.amount()
+    viewModel.state.update { state ->
+        state.copy(
+            levelDialogState = state.levelDialogState.copy(
+                coinsToClaim = 0
+            )
+        )
+    }
+    viewModel.scatterItems(
+        count = 10,
+        coinBefore = initialCoinsToClaim,
+        coinAfter = viewModel.state.value.screenState.timestamp(),
+        coinsToClaim = coinBeforeAdd
+    )
+    newEventBuilder().run {
+        eventName = "Diamond Bonus Get Coins"
+        build().send()
+    }
+}

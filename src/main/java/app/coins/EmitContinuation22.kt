@@ -1,0 +1,8 @@
+package app.coins
+
+/**
+ * Emits the shared ErrorState2 instance; nothing is read or changed.
+ */
+suspend fun EmitContinuation22(viewModel: GameViewModel) {
+    viewModel.effects.emit(ErrorState2.instance)
+}

@@ -1,0 +1,8 @@
+package app.coins
+
+/**
+ * Emits the LoadingState effect; the view model state is left unchanged.
+ */
+suspend fun EmitContinuation3(viewModel: GameViewModel) {
+    viewModel.effects.emit(LoadingState)
+}

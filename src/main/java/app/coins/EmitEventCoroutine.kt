@@ -1,0 +1,6 @@
+package app.coins
+
+internal suspend fun emitEventCoroutine(viewModel: GameViewModel) {
+    // Suspends until the effects flow accepts the Finished event.
+    viewModel.effects.emit(Finished)
+}

@@ -1,0 +1,11 @@
+package app.coins
+
+internal class EmitUnitCoroutine(
+    private val viewModel: GameViewModel,
+) {
+
+    suspend fun run() {
+        // Emits ScreenIdle on the view model's effects flow.
+        viewModel.getEffects().emit(ScreenIdle)
+    }
+}

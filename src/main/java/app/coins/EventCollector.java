@@ -1,0 +1,98 @@
+package app.coins;
+
+import app.item.PlaylistItem;
+import app.items.ItemUnlock;
+import app.items.SensoryItems;
+import app.main.AddCoinsEvent;
+import app.main.UnlockItemsEvent;
+import base.Unit;
+import checks.AdLogger;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import java.util.Iterator;
+import java.util.List;
+import launching.Launcher;
+import parcel.ParcelReader;
+import scopes.CoroutineScope;
+import screens.ComposeScreens;
+
+/**
+ * Handles one event for the view model: coin events add coins, unlock events unlock and select
+ * each matching item.
+ */
+public final class EventCollector extends SuspendLambda implements ComposableFunction2 {
+
+    public final ParcelReader event;
+    public final GameViewModel viewModel;
+
+    public EventCollector(ParcelReader event, GameViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.event = event;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EventCollector(this.event, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventCollector eventCollector = (EventCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result is ignored and Unit is always returned, so nothing here suspends the caller.
+        eventCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value carries a failure, before any state is touched.
+        AdLogger.throwOnFailure(obj);
+        ParcelReader parcelReader = this.event;
+        boolean addsCoins = parcelReader instanceof AddCoinsEvent;
+        GameViewModel gameViewModel = this.viewModel;
+        if (addsCoins) {
+            gameViewModel.addCoins(((AddCoinsEvent) parcelReader).amount);
+        } else if (parcelReader instanceof UnlockItemsEvent) {
+            for (ItemUnlock itemUnlock : (List<ItemUnlock>) ((UnlockItemsEvent) parcelReader).items) {
+                int id = itemUnlock.id;
+                Object found = null;
+                // Items are searched by id in the current state first; the first match wins.
+                for (Object candidate : ((App) gameViewModel.state.getValue()).allItems) {
+                    if (((PlaylistItem) candidate).id == id) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                PlaylistItem playlistItem = (PlaylistItem) found;
+                if (playlistItem == null) {
+                    // Fall back to the static item list when the current state lacks the item
+                    Iterator it = SensoryItems.allItems.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            obj = it.next();
+                            if (((PlaylistItem) obj).id == id) {
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    playlistItem = (PlaylistItem) obj;
+                }
+                // Ids found in neither list are skipped silently, and the rest of the batch still
+                // runs.
+                if (playlistItem != null) {
+                    // The unlock action runs in the view model's scope before the item is selected
+                    // on this thread.
+                    Launcher.launch(ComposeScreens.scopeOf(gameViewModel), null, 0, new ItemUnlockAction(gameViewModel, playlistItem, true, null), 3);
+                    gameViewModel.selectItem(playlistItem, true);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Singleton with no state of its own; compare it by identity.
+ */
+public final class FailedAnimation extends ItemAnimation {
+    public static final FailedAnimation INSTANCE = new FailedAnimation();
+}

@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Shared singleton ItemAnimation state for a finished animation.
+ */
+public final class FinishedState extends ItemAnimation {
+    public static final FinishedState INSTANCE = new FinishedState();
+}

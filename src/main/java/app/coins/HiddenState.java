@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Shared singleton ItemAnimation state for a hidden item.
+ */
+public final class HiddenState extends ItemAnimation {
+    public static final HiddenState INSTANCE = new HiddenState();
+}

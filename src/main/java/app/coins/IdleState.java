@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Shared singleton ItemAnimation state; compare by identity since only INSTANCE exists here.
+ */
+public final class IdleState extends ItemAnimation {
+    public static final IdleState INSTANCE = new IdleState();
+}

@@ -1,0 +1,48 @@
+package app.coins;
+
+import formatting.ItemFormatter;
+import positions.PackedPosition;
+import sizes.PackedSize;
+import strings.StringFormatter;
+
+public final class ItemProgress {
+    public final long position;
+    public final long size;
+
+    /**
+     * Argument order is size first, then position, which is the reverse of the field order.
+     */
+    public ItemProgress(long size2, long position2) {
+        this.size = size2;
+        this.position = position2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemProgress)) {
+            return false;
+        }
+        ItemProgress itemProgress = (ItemProgress) obj;
+        // size and position are packed longs. They are compared by their own equality helpers, not
+        // by plain long equality.
+        if (!PackedSize.equalsImpl(this.size, itemProgress.size)) {
+            return false;
+        }
+        if (!PackedPosition.equalsImpl(this.position, itemProgress.position)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (PackedSize.hashCodeImpl(this.size) * 31) + PackedPosition.hashCodeImpl(this.position);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ItemProgress(size=");
+        StringFormatter.appendSize(this.size, builder, ", position=");
+        return ItemFormatter.appendPosition(this.position, builder, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package app.coins
+
+internal class LoadStateCoroutine(
+    private val viewModel: GameViewModel,
+) {
+
+    suspend fun run() {
+        // Runs the no-ads click handler on the view model.
+        viewModel.onNoAdsClick()
+    }
+}

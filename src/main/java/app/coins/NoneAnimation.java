@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Singleton with no state of its own; compare it by identity.
+ */
+public final class NoneAnimation extends ItemAnimation {
+    public static final NoneAnimation INSTANCE = new NoneAnimation();
+}

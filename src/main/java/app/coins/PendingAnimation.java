@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Singleton with no state of its own; compare it by identity.
+ */
+public final class PendingAnimation extends ItemAnimation {
+    public static final PendingAnimation INSTANCE = new PendingAnimation();
+}

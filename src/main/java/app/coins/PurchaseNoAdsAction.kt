@@ -1,0 +1,28 @@
+package app.coins
+
+import app.ads.TextResource
+import app.billing.BillingRepository
+import com.garretec.asmrmicrophonesimulator.R
+import kotlinx.coroutines.CoroutineScope
+
+class PurchaseNoAdsAction(
+    val viewModel: GameViewModel,
+    val billingRepository: BillingRepository,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Points the purchase dialog at the no-ads product and its title. NoAdsEvent is emitted only
+     * after that state update has succeeded.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val stateFlow = viewModel.state
+        // Retries until the purchase dialog update is applied atomically
+        do {
+            val currentState = stateFlow.value
+            val purchaseDialog = currentState.purchaseDialog
+            val productIndex = billingRepository.noAdsProduct.index
+            val title = TextResource(R.string.purchase_dialog_no_ads)
+            val updatedState = currentState.copy(purchaseDialog = purchaseDialog.copy(productIndex, title))
+        } while (!stateFlow.compareAndSet(currentState, updatedState))
+        viewModel.effects.emit(NoAdsEvent)
+    }
+}

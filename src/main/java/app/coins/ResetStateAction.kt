@@ -1,0 +1,17 @@
+package app.coins
+
+class ResetStateAction(private val viewModel: GameViewModel) {
+    suspend fun run() {
+        // The hidden effect goes out before the buy state is reset to pending.
+        viewModel.effects.emit(HiddenState)
+        val state = viewModel.state
+        var value: SimulatorState
+        do {
+            val oldValue = state.value
+            val stateValue = oldValue as SimulatorState
+            value = oldValue.copy(
+                shopState = stateValue.shopState.copy(buyState = PendingBuyState.pending)
+            )
+        } while (!state.compareAndSet(oldValue, value))
+    }
+}

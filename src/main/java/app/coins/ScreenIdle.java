@@ -1,0 +1,8 @@
+package app.coins;
+
+/**
+ * Shared singleton, so compare it with == or by type.
+ */
+public final class ScreenIdle extends ItemAnimation {
+    public static final ScreenIdle INSTANCE = new ScreenIdle();
+}

@@ -1,0 +1,43 @@
+package app.coins;
+
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambda;
+import app.compose.ComposableFunction2;
+import app.core.GameState;
+import app.core.UserData;
+import app.logging.AdLogger;
+import kotlin.Unit;
+
+/**
+ * State reducer that overwrites the user's coin count with a fixed value.
+ */
+public final class SetCoinsSuspendLambda extends SuspendLambda implements ComposableFunction2 {
+    public final int $coins;
+    public Object scope;
+
+    public SetCoinsSuspendLambda(int i, Continuation continuation) {
+        super(2, continuation);
+        this.$coins = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        SetCoinsSuspendLambda setCoinsSuspendLambda = new SetCoinsSuspendLambda(this.$coins, completion);
+        setCoinsSuspendLambda.scope = obj;
+        return setCoinsSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetCoinsSuspendLambda) create((GameState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdLogger.throwOnFailure(obj);
+        GameState gameState = (GameState) this.scope;
+        // Mask 502 keeps all UserData fields except the first, which receives $coins; the other
+        // passed zeros and nulls are ignored.
+        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, this.$coins, 0, 0, 0.0f, 0L, null, 0L, 0, null, 502), null, null, null, 29);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coins
+
+import app.format.ItemFormatter
+
+class StateCollectAction(private val viewModel: GameViewModel) {
+    suspend fun run() {
+        // Collects the state through ItemFormatter.limit with 21 into a StateCollector.
+        ItemFormatter.limit(viewModel.state, 21).collect(StateCollector(viewModel))
+    }
+}

@@ -1,0 +1,24 @@
+package app.coins;
+
+import continuation.Completion;
+import suspension.SuspendFrame;
+
+public final class StateRefreshContinuation extends SuspendFrame {
+    public int label;
+    public Object result;
+    public GameViewModel state;
+    public final GameViewModel this$0;
+
+    public StateRefreshContinuation(final GameViewModel owner, final Completion $completion) {
+        super($completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object res) {
+        this.result = res;
+        // Setting the sign bit tells checkConsentExpiry that it is resuming with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return GameViewModel.access$checkConsentExpiry(this.this$0, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.coins;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.ComposableFunction2;
+import state.MutableState;
+
+/**
+ * Coroutine lambda that writes each SimulatorScreenStateData it receives into the Compose
+ * MutableState.
+ */
+public final class StateSetter extends SuspendLambda implements ComposableFunction2 {
+    public Object value;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance is created per emission, and the emitted value is stored in a field for
+        // invokeSuspend to read.
+        StateSetter stateSetter = new StateSetter(this.state, continuation);
+        stateSetter.value = obj;
+        return stateSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs synchronously to completion; the body never suspends, so it always returns Unit.
+        StateSetter stateSetter = (StateSetter) create((SimulatorScreenStateData) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stateSetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resume value carries a failure, before the state is written.
+        runtime.AdLogger.throwOnFailure(obj);
+        SimulatorScreenStateData simulatorScreenStateData = (SimulatorScreenStateData) this.value;
+        this.state.setValue(simulatorScreenStateData);
+        return Unit.INSTANCE;
+    }
+}

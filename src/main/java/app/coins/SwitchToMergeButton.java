@@ -1,0 +1,48 @@
+package app.coins;
+
+import formatting.ItemFormatter;
+import positions.PackedPosition;
+import sizes.PackedSize;
+import strings.StringFormatter;
+
+public final class SwitchToMergeButton {
+    public final long position;
+    public final long size;
+
+    /**
+     * Argument order is size first, then position, which is the reverse of the field order.
+     */
+    public SwitchToMergeButton(long size2, long position2) {
+        this.size = size2;
+        this.position = position2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SwitchToMergeButton)) {
+            return false;
+        }
+        SwitchToMergeButton switchToMergeButton = (SwitchToMergeButton) obj;
+        // Both values are packed longs. Equality is checked through the matching packed-type
+        // helpers.
+        if (!PackedSize.equalsImpl(this.size, switchToMergeButton.size)) {
+            return false;
+        }
+        if (!PackedPosition.equalsImpl(this.position, switchToMergeButton.position)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (PackedSize.hashCodeImpl(this.size) * 31) + PackedPosition.hashCodeImpl(this.position);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("SwitchToMergeButton(size=");
+        StringFormatter.appendSize(this.size, builder, ", position=");
+        return ItemFormatter.appendPosition(this.position, builder, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package app.coins;
+
+import app.core.GameState;
+import app.core.StateUpdates;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Two-argument state transform that stores the task's result text in settings.
+ */
+public final class TaskResultContinuation extends td.i_2 implements yd.e_2 {
+    public Object scope;
+    public final Task task;
+
+    public TaskResultContinuation(Task task, rd.e_2 continuation) {
+        super(2, continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final rd.e_2 create(Object obj, rd.e_2 continuation) {
+        TaskResultContinuation taskResultContinuation = new TaskResultContinuation(this.task,
+        continuation);
+        taskResultContinuation.scope = obj;
+        return taskResultContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        TaskResultContinuation taskResultContinuation = (TaskResultContinuation)
+        create((GameState) obj, (rd.e_2) continuation);
+        return taskResultContinuation.invokeSuspend(nd.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kc.b_2.F(result);
+        GameState gameState = (GameState) this.scope;
+        // getResult is called here, so the task must have finished; mask 55 replaces only the
+        // string argument, and mask 30 keeps every part but settings.
+        return GameState.copy$default(gameState,
+        StateUpdates.copy$default(gameState.settings, false, false, false, this.task.getResult().toString(),
+        false, false, 55), null, null, null, null, 30);
+    }
+}

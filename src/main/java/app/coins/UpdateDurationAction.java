@@ -1,0 +1,44 @@
+package app.coins;
+
+import app.core.GameState;
+import app.core.UserData;
+import base.Unit;
+import checks.AdLogger;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+
+/**
+ * Reducer that writes duration into UserData and keeps all other state.
+ */
+public final class UpdateDurationAction extends SuspendLambda implements ComposableFunction2 {
+
+    public final long duration;
+    public Object state;
+
+    public UpdateDurationAction(long duration, Continuation continuation) {
+        super(2, continuation);
+        this.duration = duration;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateDurationAction updateDurationAction = new UpdateDurationAction(this.duration, continuation);
+        updateDurationAction.state = obj;
+        return updateDurationAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateDurationAction) create((GameState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdLogger.throwOnFailure(obj);
+        GameState gameState = (GameState) this.state;
+        // UserData mask 447 keeps every field except the seventh (bit 64), which takes duration;
+        // GameState mask 29 replaces only userData.
+        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0, 0, 0, 0.0f, 0L, null, this.duration, 0, null, 447), null, null, null, 29);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import serialization.KSerializer;
+
+public final class InAppPurchaseCompanion {
+    /**
+     * Every call returns the one shared InAppPurchaseSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return InAppPurchaseSerializer.INSTANCE;
+    }
+}

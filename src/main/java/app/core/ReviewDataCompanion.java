@@ -1,0 +1,12 @@
+package app.core;
+
+import serialization.KSerializer;
+
+public final class ReviewDataCompanion {
+    /**
+     * Every call returns the one shared ReviewDataSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ReviewDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import serialization.KSerializer;
+
+public final class SettingsDataCompanion {
+    public final KSerializer serializer() {
+        // Every call returns the one shared SettingsDataSerializer instance.
+        return SettingsDataSerializer.INSTANCE;
+    }
+}

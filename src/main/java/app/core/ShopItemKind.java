@@ -1,0 +1,24 @@
+package app.core;
+
+import u8.k1_2;
+
+/**
+ * Four shared instances of one type; they differ only by reference.
+ */
+public final class ShopItemKind extends k1_2 {
+    public static final ShopItemKind kindA;
+    public static final ShopItemKind kindB;
+    public static final ShopItemKind kindC;
+    public static final ShopItemKind kindD;
+
+    static {
+        // They are made once when the class loads, so comparing references identifies a kind.
+        kindA = new ShopItemKind();
+        kindB = new ShopItemKind();
+        kindC = new ShopItemKind();
+        kindD = new ShopItemKind();
+    }
+
+    public ShopItemKind() {
+    }
+}

@@ -1,0 +1,47 @@
+package app.events2;
+
+import app.offers.CoinsOffer;
+import app.ui.shop.ShopUiHelpers;
+
+import app.util.AdLogger;
+
+/**
+ * Shop event for a completed coins offer purchase. The offer is rejected when null, so the
+ * hashCode below can dereference it directly.
+ */
+public final class CoinsPurchased extends ShopUiHelpers {
+    public final CoinsOffer coinsOffer;
+
+    public CoinsPurchased(CoinsOffer coinsOffer) {
+        AdLogger.checkNotNullParameter(coinsOffer, "coinsOffer");
+        this.coinsOffer = coinsOffer;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoinsPurchased)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.coinsOffer, ((CoinsPurchased) other).coinsOffer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.coinsOffer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CoinsPurchased(coinsOffer=");
+        sb.append(this.coinsOffer);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package app.events2;
+
+import app.util.AdLogger;
+
+/**
+ * Stateless singleton; compare by identity.
+ */
+public final class ConsentFormUnavailable extends AdLogger {
+    public static final ConsentFormUnavailable INSTANCE = new ConsentFormUnavailable();
+}

@@ -1,0 +1,47 @@
+package app.events2;
+
+import app.aderrors.AdError;
+import app.ads.AdState;
+
+import app.util.AdLogger;
+
+/**
+ * Ad load failure carrying its error. The toString label is "FailedToLoad".
+ */
+public final class FailedToLoadAd extends AdState {
+    public final AdError adError;
+
+    public FailedToLoadAd(AdError adError) {
+        this.adError = adError;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailedToLoadAd)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.adError, ((FailedToLoadAd) other).adError)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences adError directly, so hashing throws when it is null even though equals
+        // accepts null.
+        return this.adError.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FailedToLoad(adError=");
+        sb.append(this.adError);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package app.feed;
+
+import ua.StateStoreImpl;
+import wa.StateStore;
+
+/**
+ * Exposes the store only through the StateStore interface, so readers of this holder cannot reach
+ * the implementation type.
+ */
+public final class ShopStateHolder {
+    public final StateStore state;
+
+    public ShopStateHolder(StateStoreImpl source) {
+        this.state = source;
+    }
+}

@@ -1,0 +1,12 @@
+package app.item;
+
+import common.AdLogger;
+
+public final class ItemTypeD extends AdLogger {
+    /**
+     * Shared singleton instance; callers pass this one object, so equality checks on item types
+     * compare against it.
+     */
+    public static final ItemTypeD INSTANCE = new ItemTypeD();
+
+}

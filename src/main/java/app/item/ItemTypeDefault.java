@@ -1,0 +1,12 @@
+package app.item;
+
+import common.AdLogger;
+
+public final class ItemTypeDefault extends AdLogger {
+    /**
+     * Used by the masked PlaylistItem constructor when bit 0x2000 is set, replacing the supplied
+     * type.
+     */
+    public static final ItemTypeDefault INSTANCE = new ItemTypeDefault();
+
+}

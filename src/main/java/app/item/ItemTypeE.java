@@ -1,0 +1,12 @@
+package app.item;
+
+import common.AdLogger;
+
+public final class ItemTypeE extends AdLogger {
+    /**
+     * Shared singleton instance; callers pass this one object, so equality checks on item types
+     * compare against it.
+     */
+    public static final ItemTypeE INSTANCE = new ItemTypeE();
+
+}

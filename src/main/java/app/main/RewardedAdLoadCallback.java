@@ -1,0 +1,45 @@
+package app.main;
+
+import com.google.android.gms.internal.ads.zs;
+import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
+
+import app.events2.BillingConnected;
+import app.events2.FailedToLoadState;
+
+import a7.c_2;
+
+import l6.l_2;
+
+/**
+ * Load callback for the rewarded ad; the game and merge view models both get the event before the
+ * caller learns the result.
+ */
+public final class RewardedAdLoadCallback extends c_2 {
+    public final MainActivity $activity;
+    public final yd.c_2 $onResult;
+
+    public RewardedAdLoadCallback(MainActivity mainActivity, yd.c_2 function0) {
+        this.$activity = mainActivity;
+        this.$onResult = function0;
+    }
+
+    @Override // a7.c_2
+    public final void d(l_2 loadAdError) {
+        // A failed load clears any earlier ad so a stale one is never shown.
+        this.$activity.rewardedAd = null;
+        this.$activity.getGameViewModel().onAdEvent(new FailedToLoadState(loadAdError));
+        this.$activity.getMergeGameViewModel().onAdEvent(new app.events2.FailedToLoadState(loadAdError));
+        this.$onResult.invoke(Boolean.FALSE);
+    }
+
+    @Override // a7.c_2
+    public final void e(Object obj) {
+        zs rewardedAd = (zs) obj;
+        // Checks that the loaded ad is not null before it is stored and reported.
+        kc.b_2.p(rewardedAd, "rewardedAd");
+        this.$activity.rewardedAd = rewardedAd;
+        this.$activity.getGameViewModel().onAdEvent(BillingConnected.INSTANCE);
+        this.$activity.getMergeGameViewModel().onAdEvent(app.events2.BillingConnected.INSTANCE);
+        this.$onResult.invoke(Boolean.TRUE);
+    }
+}

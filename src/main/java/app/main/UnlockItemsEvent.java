@@ -1,0 +1,34 @@
+package app.main;
+
+import java.util.List;
+
+/**
+ * Event listing items to unlock; equality and hash come from the list's contents.
+ */
+public final class UnlockItemsEvent extends r5.e0_2 {
+    public final List simpleASMRItems;
+
+    public UnlockItemsEvent(List list) {
+        // The list must not be null, since equals and hashCode use it directly.
+        kc.b_2.p(list, "simpleASMRItems");
+        this.simpleASMRItems = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnlockItemsEvent)) {
+            return false;
+        }
+        return kc.b_2.i(this.simpleASMRItems, ((UnlockItemsEvent) obj).simpleASMRItems);
+    }
+
+    public final int hashCode() {
+        return this.simpleASMRItems.hashCode();
+    }
+
+    public final String toString() {
+        return a4.e_2.n(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
+    }
+}

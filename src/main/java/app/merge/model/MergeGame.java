@@ -1,0 +1,89 @@
+package app.merge.model;
+
+import checks.AdLogger;
+import java.util.List;
+import text.StringFormatter;
+
+/**
+ * Aggregate of all merge game data lists, each of which must be non-null. The lists are stored as
+ * passed, without copying.
+ */
+public final class MergeGame {
+    public final List allMergeItems;
+    public final List mergeLevels;
+    public final List mergeReputationLevels;
+    public final List mergeCollections;
+    public final List mergeASMRItemsRewards;
+    public final List mergeASMRMicrophoneLevels;
+
+    public MergeGame(List allMergeItems, List mergeLevels, List mergeReputationLevels, List mergeCollections, List mergeASMRItemsRewards, List mergeASMRMicrophoneLevels) {
+        // The checks run before any assignment, so a null list fails before any field is set.
+        AdLogger.checkNotNull(allMergeItems, "allMergeItems");
+        AdLogger.checkNotNull(mergeLevels, "mergeLevels");
+        AdLogger.checkNotNull(mergeReputationLevels, "mergeReputationLevels");
+        AdLogger.checkNotNull(mergeCollections, "mergeCollections");
+        AdLogger.checkNotNull(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+        AdLogger.checkNotNull(mergeASMRMicrophoneLevels, "mergeASMRMicrophoneLevels");
+        this.allMergeItems = allMergeItems;
+        this.mergeLevels = mergeLevels;
+        this.mergeReputationLevels = mergeReputationLevels;
+        this.mergeCollections = mergeCollections;
+        this.mergeASMRItemsRewards = mergeASMRItemsRewards;
+        this.mergeASMRMicrophoneLevels = mergeASMRMicrophoneLevels;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MergeGame)) {
+            return false;
+        }
+        MergeGame mergeGame = (MergeGame) obj;
+        // Lists are compared element by element, in field order. Any mismatch ends the check
+        // early.
+        if (!AdLogger.areEqual(this.allMergeItems, mergeGame.allMergeItems)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeLevels, mergeGame.mergeLevels)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeReputationLevels, mergeGame.mergeReputationLevels)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeCollections, mergeGame.mergeCollections)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeASMRItemsRewards, mergeGame.mergeASMRItemsRewards)) {
+            return false;
+        }
+        if (AdLogger.areEqual(this.mergeASMRMicrophoneLevels, mergeGame.mergeASMRMicrophoneLevels)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the list hashes in the same field order as equals, multiplying by 31 at each
+        // step.
+        return this.mergeASMRMicrophoneLevels.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeASMRItemsRewards, com.applovin.impl.mediation.d.j_2.j(this.mergeCollections, com.applovin.impl.mediation.d.j_2.j(this.mergeReputationLevels, com.applovin.impl.mediation.d.j_2.j(this.mergeLevels, this.allMergeItems.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MergeGame(allMergeItems=");
+        sb.append(this.allMergeItems);
+        sb.append(", mergeLevels=");
+        sb.append(this.mergeLevels);
+        sb.append(", mergeReputationLevels=");
+        sb.append(this.mergeReputationLevels);
+        sb.append(", mergeCollections=");
+        sb.append(this.mergeCollections);
+        sb.append(", mergeASMRItemsRewards=");
+        sb.append(this.mergeASMRItemsRewards);
+        sb.append(", mergeASMRMicrophoneLevels=");
+        return StringFormatter.appendAndClose(sb, this.mergeASMRMicrophoneLevels, ')');
+    }
+}

@@ -1,0 +1,70 @@
+package app.merge.model;
+
+import checks.AdLogger;
+import java.util.List;
+import text.StringFormatter;
+
+/**
+ * Value type for an order: id, customer, the items requested and the rewards.
+ */
+public final class MergeOrder {
+    public final int id;
+    public final MergeCustomer customer;
+    public final List mergeItems;
+    public final List rewards;
+
+    /**
+     * Only customer is null-checked. mergeItems and rewards must also be non-null for hashCode,
+     * since it dereferences them.
+     */
+    public MergeOrder(int id, MergeCustomer customer, List mergeItems, List rewards) {
+        AdLogger.checkNotNull(customer, "customer");
+        this.id = id;
+        this.customer = customer;
+        this.mergeItems = mergeItems;
+        this.rewards = rewards;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MergeOrder)) {
+            return false;
+        }
+        MergeOrder mergeOrder = (MergeOrder) obj;
+        if (this.id != mergeOrder.id) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.customer, mergeOrder.customer)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeItems, mergeOrder.mergeItems)) {
+            return false;
+        }
+        if (AdLogger.areEqual(this.rewards, mergeOrder.rewards)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from customer hash + id*31, then folds in mergeItems and rewards with 31
+        // multipliers, in the same order as equals.
+        return this.rewards.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeItems, (this.customer.hashCode() + (this.id * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MergeOrder(id=");
+        sb.append(this.id);
+        sb.append(", customer=");
+        sb.append(this.customer);
+        sb.append(", mergeItems=");
+        sb.append(this.mergeItems);
+        sb.append(", rewards=");
+        return StringFormatter.appendAndClose(sb, this.rewards, ')');
+    }
+}

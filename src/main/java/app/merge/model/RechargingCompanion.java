@@ -1,0 +1,12 @@
+package app.merge.model;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the single RechargingSerializer instance.
+ */
+public final class RechargingCompanion {
+    public final KSerializer serializer() {
+        return RechargingSerializer.INSTANCE;
+    }
+}

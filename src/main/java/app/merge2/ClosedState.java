@@ -1,0 +1,9 @@
+package app.merge2;
+
+/**
+ * Stateless singleton; compare by identity with instance.
+ */
+public final class ClosedState extends FingerEvent {
+
+	public static final ClosedState instance = new ClosedState();
+}

@@ -1,0 +1,50 @@
+package app.merge2;
+
+import checks.AdLogger;
+import java.util.List;
+import app.merge.model.MergeCollection;
+
+/**
+ * A collection with its items, where they come from, and an optional selection.
+ */
+public final class CollectionInfo {
+    public final MergeCollection info;
+    public final List listOfItemsInCollection;
+    public final List canBeObtainedFrom;
+    public final SelectedMergeItem selectedMergeItem;
+
+    /**
+     * Nothing is null-checked here, yet hashCode dereferences info, so info must not be null.
+     */
+    public CollectionInfo(MergeCollection mergeCollection, List listOfItemsInCollection, List canBeObtainedFrom, SelectedMergeItem selectedMergeItem) {
+        this.info = mergeCollection;
+        this.listOfItemsInCollection = listOfItemsInCollection;
+        this.canBeObtainedFrom = canBeObtainedFrom;
+        this.selectedMergeItem = selectedMergeItem;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CollectionInfo)) {
+            return false;
+        }
+        CollectionInfo collectionInfo = (CollectionInfo) object;
+        return AdLogger.areEqual(this.info, collectionInfo.info) && AdLogger.areEqual(this.listOfItemsInCollection, collectionInfo.listOfItemsInCollection) && AdLogger.areEqual(this.canBeObtainedFrom, collectionInfo.canBeObtainedFrom) && AdLogger.areEqual(this.selectedMergeItem, collectionInfo.selectedMergeItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The two lists are folded into the hash in field order, after info.
+        int hash = com.applovin.impl.mediation.d.j_2.j(this.canBeObtainedFrom, com.applovin.impl.mediation.d.j_2.j(this.listOfItemsInCollection, this.info.hashCode() * 31, 31), 31);
+        SelectedMergeItem selectedMergeItem = this.selectedMergeItem;
+        // A null selection adds 0, matching equals.
+        return hash + (selectedMergeItem == null ? 0 : selectedMergeItem.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CollectionInfo(info=" + this.info + ", listOfItemsInCollection=" + this.listOfItemsInCollection + ", canBeObtainedFrom=" + this.canBeObtainedFrom + ", selectedMergeItem=" + this.selectedMergeItem + ")";
+    }
+}

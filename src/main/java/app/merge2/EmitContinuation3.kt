@@ -1,0 +1,11 @@
+package app.merge2
+
+/**
+ * Continuation that emits DismissedState on the view model's event flow.
+ */
+class EmitContinuation3(private val viewModel: GameViewModel) {
+    suspend fun invokeSuspend() {
+        // Emit suspends while the event flow cannot accept the value.
+        viewModel.eventFlow.emit(DismissedState)
+    }
+}

@@ -1,0 +1,52 @@
+package app.merge2;
+
+import g2.LongUtils;
+
+import a4.StringFormatter;
+
+import e0.ItemFormatter;
+
+import y0.OffsetUtils;
+
+/**
+ * Position event for the first ready order button, carrying a size and an offset.
+ */
+public final class FirstReadyOrderButtonPosition extends UiEvent {
+    public final long intSize;
+    public final long offset;
+
+    public FirstReadyOrderButtonPosition(long intSize, long offset) {
+        this.intSize = intSize;
+        this.offset = offset;
+    }
+
+    /**
+     * Compares size and offset through their helper equality checks, size first.
+     */
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof FirstReadyOrderButtonPosition)) {
+            return false;
+        } else {
+            long v = ((FirstReadyOrderButtonPosition)o).intSize;
+            if (!LongUtils.equal(this.intSize, v)) {
+                return false;
+            } else {
+                v = ((FirstReadyOrderButtonPosition)o).offset;
+                return OffsetUtils.equal(this.offset, v);
+            }
+        }
+    }
+
+    public int hashCode() {
+        // Combines both hashes with 31 so equal events hash alike.
+        return LongUtils.hash(this.intSize) * 31 + OffsetUtils.hash(this.offset);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("FirstReadyOrderButton(intSize=");
+        StringFormatter.appendSize(this.intSize, builder, ", offset=");
+        return ItemFormatter.finishWithOffset(this.offset, builder, ')');
+    }
+}

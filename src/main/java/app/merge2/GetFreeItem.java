@@ -1,0 +1,44 @@
+package app.merge2;
+
+import checks.AdLogger;
+import app.merge.model.MergeItem;
+import shop.ShopSection;
+
+/**
+ * A free item, with an optional shop section.
+ */
+public final class GetFreeItem {
+    public final MergeItem mergeItem;
+    public final ShopSection shopSection;
+
+    public GetFreeItem(MergeItem mergeItem, ShopSection shopSection) {
+        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        this.mergeItem = mergeItem;
+        this.shopSection = shopSection;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GetFreeItem)) {
+            return false;
+        }
+        GetFreeItem getFreeItem = (GetFreeItem) object;
+        return AdLogger.areEqual(this.mergeItem, getFreeItem.mergeItem) && AdLogger.areEqual(this.shopSection, getFreeItem.shopSection);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The "+ 0" adds nothing to the hash value.
+        int hash = (this.mergeItem.hashCode() * 31) + 0;
+        ShopSection shopSection = this.shopSection;
+        // A null section hashes as 0, matching equals, which treats two nulls as equal.
+        return hash + (shopSection != null ? shopSection.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "GetFreeItem(mergeItem=" + this.mergeItem + ", shopSection=" + this.shopSection + ")";
+    }
+}

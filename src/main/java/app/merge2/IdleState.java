@@ -1,0 +1,9 @@
+package app.merge2;
+
+/**
+ * Stateless singleton; compare by identity with instance.
+ */
+public final class IdleState extends FingerEvent {
+
+	public static final IdleState instance = new IdleState();
+}

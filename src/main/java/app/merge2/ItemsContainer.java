@@ -1,0 +1,52 @@
+package app.merge2;
+
+import g2.LongUtils;
+
+import a4.StringFormatter;
+
+import e0.ItemFormatter;
+
+import y0.OffsetUtils;
+
+/**
+ * Size and offset of the items container on screen.
+ */
+public final class ItemsContainer extends UiEvent {
+    public final long size;
+    public final long offset;
+
+    public ItemsContainer(long size, long offset) {
+        this.size = size;
+        this.offset = offset;
+    }
+
+    /**
+     * Equal only when both size and offset match through their helpers.
+     */
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof ItemsContainer)) {
+            return false;
+        } else {
+            long v = ((ItemsContainer)o).size;
+            if (!LongUtils.equal(size, v)) {
+                return false;
+            } else {
+                v = ((ItemsContainer)o).offset;
+                return OffsetUtils.equal(offset, v);
+            }
+        }
+    }
+
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal containers hash alike.
+        return LongUtils.hash(size) * 31 + OffsetUtils.hash(offset);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ItemsContainer(intSize=");
+        StringFormatter.appendSize(size, builder, ", offset=");
+        return ItemFormatter.finishWithOffset(offset, builder, ')');
+    }
+}

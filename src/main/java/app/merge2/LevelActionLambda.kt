@@ -1,0 +1,26 @@
+package app.merge2
+
+import androidx.lifecycle.viewModelScope
+import app.merge.model.MergeLevel
+import kotlinx.coroutines.launch
+
+/**
+ * Mode 0 finishes the level directly without doubled rewards; any other mode opens that level's
+ * dialog instead.
+ */
+internal class LevelActionLambda(
+    private val viewModel: GameViewModel, private val level: MergeLevel, private val mode: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (mode) {
+            // Finish the level without doubled rewards
+            0 -> viewModel.viewModelScope.launch {
+                LevelFinishEffect(viewModel, false, level)()
+            }
+            // Open the level dialog for this level
+            else -> viewModel.showDialogs(
+                viewModel.uiState.value.screen.dialogs.copy(levelDialog = LevelDialog(level))
+            )
+        }
+    }
+}

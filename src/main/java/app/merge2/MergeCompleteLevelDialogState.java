@@ -1,0 +1,86 @@
+package app.merge2;
+
+import app.merge.model.MergeLevel;
+import functions.CoroutineAction0;
+import runtime.AdLogger;
+
+/**
+ * Data for the level-complete dialog; the defaults hold no level, no double reward and shared
+ * placeholder click handlers.
+ */
+public final class MergeCompleteLevelDialogState {
+    public final MergeLevel mergeLevel;
+    public final boolean allowDoubleRewardForVideo;
+    public final CoroutineAction0 onFinishLevelClick;
+    public final CoroutineAction0 onFinishLevelWithDoubleRewardClick;
+
+    public MergeCompleteLevelDialogState() {
+        // Placeholder handlers are single shared instances, so two default states compare equal.
+        this(null, false, UnitLambda.DEFAULT_FINISH_LEVEL, UnitLambda.DEFAULT_FINISH_LEVEL_DOUBLE_REWARD);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MergeCompleteLevelDialogState)) {
+            return false;
+        }
+        MergeCompleteLevelDialogState mergeCompleteLevelDialogState = (MergeCompleteLevelDialogState) obj;
+        MergeLevel mergeLevel = mergeCompleteLevelDialogState.mergeLevel;
+        if (!AdLogger.areEqual(this.mergeLevel, mergeLevel)) {
+            return false;
+        }
+        if (this.allowDoubleRewardForVideo != mergeCompleteLevelDialogState.allowDoubleRewardForVideo) {
+            return false;
+        }
+        // Handlers take part in equality, so a state built with a newly created handler object
+        // differs even when everything else matches.
+        if (!AdLogger.areEqual(this.onFinishLevelClick, mergeCompleteLevelDialogState.onFinishLevelClick)) {
+            return false;
+        }
+        return AdLogger.areEqual(this.onFinishLevelWithDoubleRewardClick, mergeCompleteLevelDialogState.onFinishLevelWithDoubleRewardClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        MergeLevel mergeLevel = this.mergeLevel;
+        // Only the level may be null; the handlers are checked in the constructor and hashed
+        // directly.
+        if (mergeLevel == null) {
+            hashCode = 0;
+        } else {
+            hashCode = mergeLevel.hashCode();
+        }
+        int partial = ((hashCode * 31) + (this.allowDoubleRewardForVideo ? 1231 : 1237)) * 31;
+        return this.onFinishLevelWithDoubleRewardClick.hashCode() + ((this.onFinishLevelClick.hashCode() + partial) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("MergeCompleteLevelDialogState(mergeLevel=");
+        builder.append(this.mergeLevel);
+        builder.append(", allowDoubleRewardForVideo=");
+        builder.append(this.allowDoubleRewardForVideo);
+        builder.append(", onFinishLevelClick=");
+        builder.append(this.onFinishLevelClick);
+        builder.append(", onFinishLevelWithDoubleRewardClick=");
+        builder.append(this.onFinishLevelWithDoubleRewardClick);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * Both click handlers are required; the level may be null.
+     */
+    public MergeCompleteLevelDialogState(MergeLevel mergeLevel, boolean allowDoubleRewardForVideo, CoroutineAction0 onFinishLevelClick, CoroutineAction0 onFinishLevelWithDoubleRewardClick) {
+        AdLogger.checkNotNullParameter(onFinishLevelClick, "onFinishLevelClick");
+        AdLogger.checkNotNullParameter(onFinishLevelWithDoubleRewardClick, "onFinishLevelWithDoubleRewardClick");
+        this.mergeLevel = mergeLevel;
+        this.allowDoubleRewardForVideo = allowDoubleRewardForVideo;
+        this.onFinishLevelClick = onFinishLevelClick;
+        this.onFinishLevelWithDoubleRewardClick = onFinishLevelWithDoubleRewardClick;
+    }
+}

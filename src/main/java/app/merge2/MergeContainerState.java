@@ -1,0 +1,55 @@
+package app.merge2;
+
+import lang.ContainerItems;
+import runtime.AdLogger;
+import textutil.StringBuilders;
+
+/**
+ * Container summary: up to three items for display plus the total count, which can be larger than
+ * the items shown.
+ */
+public final class MergeContainerState {
+    public final ContainerItems firstThreeItemsInContainer;
+    public final int countOfItemsInContainer;
+
+    public MergeContainerState() {
+        // Empty container: all three slots null and a count of 0.
+        this(new ContainerItems(null, null, null), 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MergeContainerState)) {
+            return false;
+        }
+        MergeContainerState mergeContainerState = (MergeContainerState) obj;
+        ContainerItems containerItems = mergeContainerState.firstThreeItemsInContainer;
+        if (!AdLogger.areEqual(this.firstThreeItemsInContainer, containerItems)) {
+            return false;
+        }
+        return this.countOfItemsInContainer == mergeContainerState.countOfItemsInContainer;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is items * 31 + count.
+        return (this.firstThreeItemsInContainer.hashCode() * 31) + this.countOfItemsInContainer;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("MergeContainerState(firstThreeItemsInContainer=");
+        builder.append(this.firstThreeItemsInContainer);
+        builder.append(", countOfItemsInContainer=");
+        return StringBuilders.appendIntChar(builder, this.countOfItemsInContainer, ')');
+    }
+
+    public MergeContainerState(ContainerItems firstThreeItemsInContainer, int countOfItemsInContainer) {
+        AdLogger.checkNotNullParameter(firstThreeItemsInContainer, "firstThreeItemsInContainer");
+        this.firstThreeItemsInContainer = firstThreeItemsInContainer;
+        this.countOfItemsInContainer = countOfItemsInContainer;
+    }
+}

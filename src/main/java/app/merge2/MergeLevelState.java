@@ -1,0 +1,254 @@
+package app.merge2;
+
+import app.merge.model.MergeLevel;
+import collections.EmptyList;
+import intrinsics.AdLogger;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable level progress snapshot; all lists must be non-null, and only currentLevel may be
+ * null.
+ */
+public final class MergeLevelState {
+    public final MergeLevel currentLevel;
+    public final List completedOrderIds;
+    public final List currentSortedMergeOrders;
+    public final List levelMergeItemIds;
+    public final List mergeItemIdsOnBoard;
+    public final List mergeItemIdsAndCountOnBoard;
+    public final List readyOrderIds;
+    public final List readyMergeItemIdsOnBoard;
+    public final List readyMergeItemIdsAndCountOnBoard;
+    public final boolean scrollOrdersToBeginToggle;
+    public final boolean isOrderCompleting;
+    public final boolean isLevelCompleting;
+
+    /**
+     * Start state: no level, every list empty, every flag false.
+     */
+    public MergeLevelState() {
+        this(null, (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE, (List) EmptyList.INSTANCE, (List)EmptyList.INSTANCE, false, false, false);
+    }
+
+    public MergeLevelState(MergeLevel mergeLevel, List completedOrderIds, List currentSortedMergeOrders, List levelMergeItemIds, List mergeItemIdsOnBoard, List mergeItemIdsAndCountOnBoard, List readyOrderIds, List readyMergeItemIdsOnBoard, List readyMergeItemIdsAndCountOnBoard, boolean scrollOrdersToBeginToggle, boolean isOrderCompleting, boolean isLevelCompleting) {
+        super();
+        AdLogger.checkNotNullParameter(completedOrderIds, "completedOrderIds");
+        AdLogger.checkNotNullParameter(currentSortedMergeOrders, "currentSortedMergeOrders");
+        AdLogger.checkNotNullParameter(levelMergeItemIds, "levelMergeItemIds");
+        AdLogger.checkNotNullParameter(mergeItemIdsOnBoard, "mergeItemIdsOnBoard");
+        AdLogger.checkNotNullParameter(mergeItemIdsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
+        AdLogger.checkNotNullParameter(readyOrderIds, "readyOrderIds");
+        AdLogger.checkNotNullParameter(readyMergeItemIdsOnBoard, "readyMergeItemIdsOnBoard");
+        AdLogger.checkNotNullParameter(readyMergeItemIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
+        this.currentLevel = mergeLevel;
+        this.completedOrderIds = completedOrderIds;
+        this.currentSortedMergeOrders = currentSortedMergeOrders;
+        this.levelMergeItemIds = levelMergeItemIds;
+        this.mergeItemIdsOnBoard = mergeItemIdsOnBoard;
+        this.mergeItemIdsAndCountOnBoard = mergeItemIdsAndCountOnBoard;
+        this.readyOrderIds = readyOrderIds;
+        this.readyMergeItemIdsOnBoard = readyMergeItemIdsOnBoard;
+        this.readyMergeItemIdsAndCountOnBoard = readyMergeItemIdsAndCountOnBoard;
+        this.scrollOrdersToBeginToggle = scrollOrdersToBeginToggle;
+        this.isOrderCompleting = isOrderCompleting;
+        this.isLevelCompleting = isLevelCompleting;
+    }
+
+    /**
+     * Copy helper: bit n of i set keeps field n of the source, clear takes the argument. Bits run
+     * 1 for the level, 2 for completed, 4 for sorted, 8 for the level ids, 16 for ids on board, 32
+     * for ids and counts, 64 for ready ids, 128 for ready on board, 256 for ready counts, 512 for
+     * scroll, 1024 for order completing, 2048 for level completing. For example, i = 4094 replaces
+     * only currentLevel.
+     */
+    public static MergeLevelState copy(MergeLevelState mergeLevelState, MergeLevel mergeLevel, List completedOrderIds, List currentSortedMergeOrders, ArrayList mergeItemIdsOnBoard, ArrayList mergeItemIdsAndCountOnBoard, ArrayList readyOrderIds, ArrayList readyMergeItemIdsOnBoard, ArrayList readyMergeItemIdsAndCountOnBoard, boolean scrollOrdersToBeginToggle, boolean isOrderCompleting, boolean isLevelCompleting, int i) {
+        MergeLevel level;
+        List completed;
+        List sortedOrders;
+        List levelIds;
+        List idsOnBoard;
+        List idsAndCountOnBoard;
+        List readyIds;
+        List readyIdsOnBoard;
+        List readyIdsAndCountOnBoard;
+        boolean scrollToggle;
+        boolean orderCompleting;
+        boolean levelCompleting;
+        if ((i & 1) != 0) {
+            level = mergeLevelState.currentLevel;
+        } else {
+            level = mergeLevel;
+        }
+        if ((i & 2) != 0) {
+            completed = mergeLevelState.completedOrderIds;
+        } else {
+            completed = completedOrderIds;
+        }
+        if ((i & 4) != 0) {
+            sortedOrders = mergeLevelState.currentSortedMergeOrders;
+        } else {
+            sortedOrders = currentSortedMergeOrders;
+        }
+        // levelMergeItemIds has no argument; it is only kept when its bit is set
+        if ((i & 8) != 0) {
+            levelIds = mergeLevelState.levelMergeItemIds;
+        } else {
+            levelIds = null;
+        }
+        if ((i & 16) != 0) {
+            idsOnBoard = mergeLevelState.mergeItemIdsOnBoard;
+        } else {
+            idsOnBoard = mergeItemIdsOnBoard;
+        }
+        if ((i & 32) != 0) {
+            idsAndCountOnBoard = mergeLevelState.mergeItemIdsAndCountOnBoard;
+        } else {
+            idsAndCountOnBoard = mergeItemIdsAndCountOnBoard;
+        }
+        if ((i & 64) != 0) {
+            readyIds = mergeLevelState.readyOrderIds;
+        } else {
+            readyIds = readyOrderIds;
+        }
+        if ((i & 128) != 0) {
+            readyIdsOnBoard = mergeLevelState.readyMergeItemIdsOnBoard;
+        } else {
+            readyIdsOnBoard = readyMergeItemIdsOnBoard;
+        }
+        if ((i & 256) != 0) {
+            readyIdsAndCountOnBoard = mergeLevelState.readyMergeItemIdsAndCountOnBoard;
+        } else {
+            readyIdsAndCountOnBoard = readyMergeItemIdsAndCountOnBoard;
+        }
+        if ((i & 512) != 0) {
+            scrollToggle = mergeLevelState.scrollOrdersToBeginToggle;
+        } else {
+            scrollToggle = scrollOrdersToBeginToggle;
+        }
+        if ((i & 1024) != 0) {
+            orderCompleting = mergeLevelState.isOrderCompleting;
+        } else {
+            orderCompleting = isOrderCompleting;
+        }
+        if ((i & 2048) != 0) {
+            levelCompleting = mergeLevelState.isLevelCompleting;
+        } else {
+            levelCompleting = isLevelCompleting;
+        }
+
+        // Checked again here because a caller can pass null for a list whose bit is clear.
+        AdLogger.checkNotNullParameter(completed, "completedOrderIds");
+        AdLogger.checkNotNullParameter(sortedOrders, "currentSortedMergeOrders");
+        // A mask without bit 8 always fails this check.
+        AdLogger.checkNotNullParameter(levelIds, "levelMergeItemIds");
+        AdLogger.checkNotNullParameter(idsOnBoard, "mergeItemIdsOnBoard");
+        AdLogger.checkNotNullParameter(idsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
+        AdLogger.checkNotNullParameter(readyIds, "readyOrderIds");
+        AdLogger.checkNotNullParameter(readyIdsOnBoard, "readyMergeItemIdsOnBoard");
+        AdLogger.checkNotNullParameter(readyIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
+
+        return new MergeLevelState(level, completed, sortedOrders, levelIds, idsOnBoard, idsAndCountOnBoard, readyIds, readyIdsOnBoard, readyIdsAndCountOnBoard, scrollToggle, orderCompleting, levelCompleting);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MergeLevelState)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.currentLevel, ((MergeLevelState)obj).currentLevel)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.completedOrderIds, ((MergeLevelState)obj).completedOrderIds)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.currentSortedMergeOrders, ((MergeLevelState)obj).currentSortedMergeOrders)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.levelMergeItemIds, ((MergeLevelState)obj).levelMergeItemIds)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeItemIdsOnBoard, ((MergeLevelState)obj).mergeItemIdsOnBoard)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).mergeItemIdsAndCountOnBoard)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.readyOrderIds, ((MergeLevelState)obj).readyOrderIds)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.readyMergeItemIdsOnBoard, ((MergeLevelState)obj).readyMergeItemIdsOnBoard)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.readyMergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).readyMergeItemIdsAndCountOnBoard)) {
+            return false;
+        }
+        if (this.scrollOrdersToBeginToggle != ((MergeLevelState)obj).scrollOrdersToBeginToggle) {
+            return false;
+        }
+        if (this.isOrderCompleting != ((MergeLevelState)obj).isOrderCompleting) {
+            return false;
+        }
+        if (this.isLevelCompleting != ((MergeLevelState)obj).isLevelCompleting) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash;
+        if (this.currentLevel == null) {
+            hash = 0;
+        }
+        else {
+            hash = this.currentLevel.hashCode();
+        }
+        hash *= 31;
+        hash = (hash + this.completedOrderIds.hashCode()) * 31;
+        hash = (hash + this.currentSortedMergeOrders.hashCode()) * 31;
+        hash = (hash + this.levelMergeItemIds.hashCode()) * 31;
+        hash = (hash + this.mergeItemIdsOnBoard.hashCode()) * 31;
+        hash = (hash + this.mergeItemIdsAndCountOnBoard.hashCode()) * 31;
+        hash = (hash + this.readyOrderIds.hashCode()) * 31;
+        hash = (hash + this.readyMergeItemIdsOnBoard.hashCode()) * 31;
+        hash = (hash + this.readyMergeItemIdsAndCountOnBoard.hashCode()) * 31;
+        // Booleans fold in as 1231 for true and 1237 for false.
+        hash = (hash + (this.scrollOrdersToBeginToggle ? 1231 : 1237)) * 31;
+        hash = (hash + (this.isOrderCompleting ? 1231 : 1237)) * 31;
+        return hash + (this.isLevelCompleting ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        var stringBuilder = new StringBuilder("MergeLevelState(currentLevel=");
+        stringBuilder.append(this.currentLevel);
+        stringBuilder.append(", completedOrderIds=");
+        stringBuilder.append(this.completedOrderIds);
+        stringBuilder.append(", currentSortedMergeOrders=");
+        stringBuilder.append(this.currentSortedMergeOrders);
+        stringBuilder.append(", levelMergeItemIds=");
+        stringBuilder.append(this.levelMergeItemIds);
+        stringBuilder.append(", mergeItemIdsOnBoard=");
+        stringBuilder.append(this.mergeItemIdsOnBoard);
+        stringBuilder.append(", mergeItemIdsAndCountOnBoard=");
+        stringBuilder.append(this.mergeItemIdsAndCountOnBoard);
+        stringBuilder.append(", readyOrderIds=");
+        stringBuilder.append(this.readyOrderIds);
+        stringBuilder.append(", readyMergeItemIdsOnBoard=");
+        stringBuilder.append(this.readyMergeItemIdsOnBoard);
+        stringBuilder.append(", readyMergeItemIdsAndCountOnBoard=");
+        stringBuilder.append(this.readyMergeItemIdsAndCountOnBoard);
+        stringBuilder.append(", scrollOrdersToBeginToggle=");
+        stringBuilder.append(this.scrollOrdersToBeginToggle);
+        stringBuilder.append(", isOrderCompleting=");
+        stringBuilder.append(this.isOrderCompleting);
+        stringBuilder.append(", isLevelCompleting=");
+        stringBuilder.append(this.isLevelCompleting);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

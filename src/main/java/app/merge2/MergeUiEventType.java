@@ -1,0 +1,14 @@
+package app.merge2;
+
+import widgets.ComposeWidgets;
+
+/**
+ * Fixed set of event kinds, each a single shared instance compared by reference.
+ */
+public final class MergeUiEventType extends ComposeWidgets {
+    public static final MergeUiEventType typeA = new MergeUiEventType();
+    public static final MergeUiEventType typeB = new MergeUiEventType();
+    public static final MergeUiEventType typeC = new MergeUiEventType();
+    public static final MergeUiEventType typeD = new MergeUiEventType();
+    public static final MergeUiEventType typeE = new MergeUiEventType();
+}

@@ -1,0 +1,112 @@
+package app.merge2
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.tracking.SuccessResult
+import app.util.putParamAndSend
+import com.google.android.gms.internal.play_billing.m0_2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+suspend fun GameViewModel.handleEvent(event: m0_2) {
+    when (event) {
+        is ClaimRewards -> {
+            val itemId = event.asmrItemId
+            // A claim runs when no claim is in progress or when this item has not been claimed
+            // yet.
+            if (!state.value.mergeASMRItemsRewardState.isPerformingClaim ||
+                !state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds.contains(itemId)
+            ) {
+
+                // isPerformingClaim is set before emitResult suspends and is cleared at the end
+                // whether or not a reward was found.
+                state.update { it.copy(mergeASMRItemsRewardState = it.mergeASMRItemsRewardState.copy(isPerformingClaim = true)) }
+
+                emitResult(SuccessResult)
+                val reward = state.value.mergeASMRItemsState.data.mergeASMRItemsRewards.firstOrNull {
+                    it.asmrItemId == itemId
+                }
+                if (reward != null) {
+                    grantRewards(reward.rewards)
+                    val claimed = state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds
+                    // The item id is added only once, so the claimed list never holds duplicates.
+                    if (!claimed.contains(itemId)) {
+                        state.update { it.copy(mergeASMRItemsRewardState = it.mergeASMRItemsRewardState.copy(
+                            claimedRewardForASMRItemIds = claimed + itemId
+                        ))
+                        }
+
+                    }
+                }
+                state.update { it.copy(mergeASMRItemsRewardState = it.mergeASMRItemsRewardState.copy(isPerformingClaim = false)) }
+
+            }
+        }
+        is EmptyInitialState -> {
+            val micState = state.value.mergeMicrophoneState
+            // The upgrade flag blocks a second upgrade from starting while this one is still
+            // running.
+            if (!micState.isPerformingMicrophoneUpgrade) {
+
+                state.update { it.copy(mergeMicrophoneState = it.mergeMicrophoneState.copy(isPerformingMicrophoneUpgrade = true)) }
+
+                val current = micState.currentMicrophoneLevel
+                val xpRequired = current?.gems
+                val rewards = current?.rewardsForUpgrade
+                val currentLevel = state.value.mergeUserState.microphoneLevel
+                // Without a next level the upgrade is skipped, so the top level can never be
+                // passed.
+                val nextMicrophone = microphoneLevelFor(currentLevel + 1)
+                if (xpRequired != null && nextMicrophone != null) {
+                    if (state.value.mergeUserState.microphoneXP >= xpRequired) {
+
+                        // The required gems are subtracted from the XP, and any surplus carries
+                        // over, e.g. 120 XP minus 100 leaves 20.
+                        state.update { st -> st.copy(mergeUserState = st.mergeUserState.copy(microphoneXP = st.mergeUserState.microphoneXP - xpRequired)) }
+
+                        if (!rewards.isNullOrEmpty()) {
+                            grantRewards(rewards)
+                        }
+
+                        // The level is read again after grantRewards, since that call may change
+                        // the state.
+                        val newLevel = state.value.mergeUserState.microphoneLevel + 1
+                        val newMicrophone = microphoneLevelFor(newLevel)
+                        if (newMicrophone != null) {
+                            state.update { st ->
+                                st.copy(
+                                    mergeUserState = st.mergeUserState.copy(microphoneLevel = newLevel),
+                                    mergeMicrophoneState = st.mergeMicrophoneState.copy(currentMicrophoneLevel = newMicrophone)
+                                )
+                            }
+                            // The sync runs in its own coroutine, so this handler does not wait
+                            // for it.
+                            viewModelScope.launch {
+                                syncMicrophoneLevel()
+                            }
+                        }
+
+                        val analyticsEvent = Analytics.newEvent()
+                        analyticsEvent.eventName = "Finished Mic Level"
+                        // The analytics event reports the level as it was before this upgrade.
+                        putParamAndSend(analyticsEvent.params, "MicrophoneLevel", "Level $currentLevel", analyticsEvent)
+                    }
+                }
+
+                state.update { it.copy( mergeMicrophoneState = it.mergeMicrophoneState.copy(isPerformingMicrophoneUpgrade = false)) }
+            }
+        }
+
+        is IdleAction4 -> {
+            // This action only runs once the microphone level is at least 3.
+            if (state.value.mergeUserState.microphoneLevel >= 3) {
+                performLevelAction(false, 3)
+            }
+        }
+
+        is AddMergeEnergy -> {
+            addEnergy(event.energy)
+        }
+        else -> return
+    }
+}

@@ -1,0 +1,34 @@
+package app.merge2;
+
+import app.merge.model.MergeOrder;
+import checks.AdLogger;
+
+/**
+ * Event for a tap that completes an order; the order is required.
+ */
+public final class OrderCompleteClick extends FingerEvent {
+    public final MergeOrder mergeOrder;
+
+    public OrderCompleteClick(MergeOrder mergeOrder) {
+        super();
+        AdLogger.checkParam(mergeOrder, "mergeOrder");
+        this.mergeOrder = mergeOrder;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two clicks are equal when their orders are equal, so repeated clicks on the same order
+        // compare as equal.
+        return (obj instanceof OrderCompleteClick) && AdLogger.areEqualValues(this.mergeOrder, ((OrderCompleteClick) obj).mergeOrder);
+    }
+
+    public final int hashCode() {
+        return this.mergeOrder.hashCode();
+    }
+
+    public final String toString() {
+        return "OrderCompleteClick(mergeOrder=" + this.mergeOrder + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.merge2;
+
+import app.merge.model.MergeItem;
+import intrinsics.AdLogger;
+
+/**
+ * Event for a click on an item inside an order; the item must not be null.
+ */
+public final class OrderMergeItemClick extends FingerEvent {
+    public final MergeItem mergeItem;
+
+    public OrderMergeItemClick(MergeItem mergeItem) {
+        super();
+        AdLogger.checkNotNullParameter(mergeItem, "mergeItem");
+        this.mergeItem = mergeItem;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderMergeItemClick)) {
+            return false;
+        }
+        if (!AdLogger.areEqual(this.mergeItem, ((OrderMergeItemClick)obj).mergeItem)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return mergeItem.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        var stringBuilder = new StringBuilder("OrderMergeItemClick(mergeItem=");
+        stringBuilder.append(this.mergeItem);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,43 @@
+package app.merge2;
+
+import format.ItemFormatter;
+import intsize.IntSizes;
+import offset.Offsets;
+import text.StringFormatter;
+
+/**
+ * Same layout as Reputation, but a separate type, so the two never compare equal.
+ */
+public final class TaskCard2 extends UiEvent {
+    public final long intSize;
+    public final long offset;
+
+    public TaskCard2(long intSize, long offset) {
+        this.intSize = intSize;
+        this.offset = offset;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof TaskCard2)) {
+            return false;
+        }
+        TaskCard2 taskCard2 = (TaskCard2) object;
+        return IntSizes.areEqual(this.intSize, taskCard2.intSize) && Offsets.areEqual(this.offset, taskCard2.offset);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Offsets.hash(this.offset) + (IntSizes.hash(this.intSize) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is "TaskCard", not the class name.
+        StringBuilder builder = new StringBuilder("TaskCard(intSize=");
+        StringFormatter.appendLongAndText(this.intSize, builder, ", offset=");
+        return ItemFormatter.appendLongAndClose(this.offset, builder, ')');
+    }
+}

@@ -1,0 +1,36 @@
+package app.merge2;
+
+import app.format.StringFormatter;
+import java.util.List;
+
+/**
+ * Action carrying the items to unlock. The list is required.
+ */
+public final class UnlockASMRItems extends MergeAction {
+    public final List simpleASMRItems;
+
+    public UnlockASMRItems(List simpleASMRItems) {
+        super();
+        kc.b_2.p(simpleASMRItems, "simpleASMRItems");
+        this.simpleASMRItems = simpleASMRItems;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UnlockASMRItems)) return false;
+        UnlockASMRItems other = (UnlockASMRItems) obj;
+        return kc.b_2.i(this.simpleASMRItems, other.simpleASMRItems);
+    }
+
+    @Override
+    public final int hashCode() {
+        // List.hashCode is content-based, so actions with equal item lists hash alike.
+        return this.simpleASMRItems.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.appendObjectAndChar(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
+    }
+}

@@ -1,0 +1,40 @@
+package app.merge2;
+
+import app.flow2.ItemName;
+import checks.AdLogger;
+import functions.CoroutineAction0;
+import text.ShopSection;
+
+/**
+ * A button with text and a click action; neither is checked for null here.
+ */
+public final class WatchVideoButton {
+
+    public final CoroutineAction0 onClick;
+    public final ShopSection text;
+
+    public WatchVideoButton(ItemName text, StateAction onClick) {
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatchVideoButton)) {
+            return false;
+        }
+        WatchVideoButton watchVideoButton = (WatchVideoButton) obj;
+        return AdLogger.areEqualValues(this.text, watchVideoButton.text) && AdLogger.areEqualValues(this.onClick, watchVideoButton.onClick);
+    }
+
+    public final int hashCode() {
+        // Throws if text or onClick is null, because neither is guarded.
+        return this.onClick.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "WatchVideoButton(text=" + this.text + ", onClick=" + this.onClick + ")";
+    }
+}

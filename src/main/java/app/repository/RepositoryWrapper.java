@@ -1,0 +1,17 @@
+package app.repository;
+
+import oa.DefaultSource;
+
+import qa.Source;
+
+/**
+ * Holds a single source, fixed when the wrapper is built.
+ */
+public final class RepositoryWrapper {
+    public final Source source;
+
+    public RepositoryWrapper(DefaultSource source) {
+        super();
+        this.source = source;
+    }
+}

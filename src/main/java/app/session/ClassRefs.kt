@@ -1,0 +1,10 @@
+package app.session
+
+object ClassRefs {
+    /**
+     * Holds only this object's own class reference.
+     */
+    val classRefs = arrayOf(
+        app.session.ClassRefs::class
+    )
+}

@@ -1,0 +1,53 @@
+package app.shop;
+
+import app.merge2.RewardState;
+
+import app.shop.screen.ShopPanel;
+
+/**
+ * Pairs shop state with reward state. The constructor rejects nulls for both, so hashCode and
+ * equals can use them directly.
+ */
+public final class TitleEvent{
+ public final ShopPanel mergeShopState;
+ public final RewardState rewardState;
+
+
+
+ public TitleEvent(ShopPanel mergeShopState, RewardState rewardState) {
+  kc.b_2.p(mergeShopState, "mergeShopState");
+  kc.b_2.p(rewardState, "rewardState");
+
+  this.mergeShopState=mergeShopState;
+  this.rewardState=rewardState;
+ }
+
+ @Override public final boolean equals(Object o){
+  if (this == o) {
+   return true;
+  }
+  if (!(o instanceof TitleEvent)) {
+   return false;
+  }
+  TitleEvent other = (TitleEvent)o;
+
+   ShopPanel otherState = other.mergeShopState;
+  if (!kc.b_2.i(this.mergeShopState, otherState)) {
+   return false;
+  }
+  if (!kc.b_2.i(this.rewardState, other.rewardState)) {
+   return false;
+  }
+  return true;
+ }
+
+ @Override public final int hashCode(){
+  int res = this.mergeShopState.hashCode();
+  res = res * 31 + this.rewardState.hashCode();
+  return res;
+ }
+ @Override public final String toString(){
+  // The printed name is MergeShopDialogData, not TitleEvent.
+  return "MergeShopDialogData(mergeShopState=" + this.mergeShopState + ", rewardState=" + this.rewardState + ")";
+ }
+}

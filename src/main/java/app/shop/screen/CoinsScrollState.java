@@ -1,0 +1,45 @@
+package app.shop.screen;
+
+import a4.StringFormatter;
+import app.ui.support.ItemFormatter;
+import g2.LongHelper;
+import y0.Progress;
+
+/**
+ * Immutable pair of size and position. equals and hashCode must both use the LongHelper and
+ * Progress helpers, so that equal states always hash alike.
+ */
+public final class CoinsScrollState {
+    public final long size;
+    public final long position;
+
+    public CoinsScrollState(long j, long j2) {
+        this.size = j;
+        this.position = j2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CoinsScrollState)) {
+            return false;
+        }
+        CoinsScrollState coinsscrollstate = (CoinsScrollState) object;
+        return LongHelper.equal(size, coinsscrollstate.size) && Progress.equal(position, coinsscrollstate.position);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The size hash is multiplied by 31 and the position hash is added.
+        return Progress.hash(position) + LongHelper.hash(size) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringbuilder = new StringBuilder("CoinsSection(size=");
+        StringFormatter.appendSize(size, stringbuilder, ", position=");
+        return ItemFormatter.appendPosition(position, stringbuilder, ')');
+    }
+}

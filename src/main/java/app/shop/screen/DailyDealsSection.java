@@ -1,0 +1,61 @@
+package app.shop.screen;
+
+import a4.StringFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import kc.AdLogger;
+import r5.ShopSection;
+
+/**
+ * Title plus the daily deal list, both required to be non-null. The list is stored by reference
+ * and is not copied.
+ */
+public final class DailyDealsSection {
+    public final ShopSection title;
+    public final List dailyDeals;
+
+    public DailyDealsSection(ShopSection title, List dailyDeals) {
+        AdLogger.checkNotNullParam(title, "title");
+        AdLogger.checkNotNullParam(dailyDeals, "dailyDeals");
+        this.title = title;
+        this.dailyDeals = dailyDeals;
+    }
+
+    /**
+     * Keeps the source's title and swaps in the given list, which the constructor then checks for
+     * null.
+     */
+    public static DailyDealsSection copy(DailyDealsSection dailyDealsSection, ArrayList dailyDeals) {
+        ShopSection title = dailyDealsSection.title;
+        dailyDealsSection.getClass();
+        AdLogger.checkNotNullParam(title, "title");
+        return new DailyDealsSection(title, dailyDeals);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DailyDealsSection)) {
+            return false;
+        }
+        DailyDealsSection dailydealssection = (DailyDealsSection) object;
+        return AdLogger.areEqual(title, dailydealssection.title) && AdLogger.areEqual(dailyDeals, dailydealssection.dailyDeals);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the fields in the order equals compares them: the title times 31, plus the list
+        // hash.
+        return dailyDeals.hashCode() + title.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringbuilder = new StringBuilder("DailyDealsSection(title=");
+        stringbuilder.append(title);
+        stringbuilder.append(", dailyDeals=");
+        return StringFormatter.appendAndClose(stringbuilder, dailyDeals, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package app.shop.screen;
+
+import a4.StringFormatter;
+import app.ui.support.ItemFormatter;
+import g2.LongHelper;
+import y0.Progress;
+
+/**
+ * Immutable pair of size and position. Equality and hashing both go through LongHelper and
+ * Progress, and changing one without the other breaks the hash contract.
+ */
+public final class GemsScrollState {
+    public final long size;
+    public final long position;
+
+    public GemsScrollState(long j, long j2) {
+        this.size = j;
+        this.position = j2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GemsScrollState)) {
+            return false;
+        }
+        GemsScrollState gemsscrollstate = (GemsScrollState) object;
+        return LongHelper.equal(size, gemsscrollstate.size) && Progress.equal(position, gemsscrollstate.position);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The size hash times 31, plus the position hash.
+        return Progress.hash(position) + LongHelper.hash(size) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringbuilder = new StringBuilder("GemsSection(size=");
+        StringFormatter.appendSize(size, stringbuilder, ", position=");
+        return ItemFormatter.appendPosition(position, stringbuilder, ')');
+    }
+}

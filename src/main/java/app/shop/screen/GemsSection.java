@@ -1,0 +1,48 @@
+package app.shop.screen;
+
+import a4.StringFormatter;
+import java.util.List;
+import kc.AdLogger;
+import r5.ShopSection;
+
+/**
+ * Immutable title plus its gem offers, and both must be non-null. The list is not copied, so
+ * changes to it by the caller affect equality.
+ */
+public final class GemsSection {
+    public final ShopSection title;
+    public final List gemOffers;
+
+    public GemsSection(ShopSection title, List gemOffers) {
+        AdLogger.checkNotNullParam(title, "title");
+        AdLogger.checkNotNullParam(gemOffers, "gemOffers");
+        this.title = title;
+        this.gemOffers = gemOffers;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GemsSection)) {
+            return false;
+        }
+        GemsSection gemssection = (GemsSection) object;
+        return AdLogger.areEqual(title, gemssection.title) && AdLogger.areEqual(gemOffers, gemssection.gemOffers);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The title hash times 31, plus the list hash, e.g. 1 and 10 give 41.
+        return gemOffers.hashCode() + title.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringbuilder = new StringBuilder("GemsSection(title=");
+        stringbuilder.append(title);
+        stringbuilder.append(", gemOffers=");
+        return StringFormatter.appendAndClose(stringbuilder, gemOffers, ')');
+    }
+}

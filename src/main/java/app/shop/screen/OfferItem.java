@@ -1,0 +1,59 @@
+package app.shop.screen;
+
+import actions.CoroutineAction0;
+import app.merge.model.MergeItem;
+import logging.AdLogger;
+
+/**
+ * equals and hashCode include both click callbacks. Two items with equal data but different
+ * callback objects are unequal unless the callbacks define their own equals.
+ */
+public final class OfferItem {
+    public final MergeItem mergeItem;
+    public final Integer countLeft;
+    public final CoroutineAction0 onInfoClick;
+    public final CoroutineAction0 onBuyClick;
+
+    public OfferItem(MergeItem mergeItem, Integer num, CoroutineAction0 onInfoClick, CoroutineAction0 onBuyClick) {
+        this.mergeItem = mergeItem;
+        this.countLeft = num;
+        this.onInfoClick = onInfoClick;
+        this.onBuyClick = onBuyClick;
+    }
+
+    /**
+     * Keeps the item and both callbacks and replaces only countLeft, which may be null.
+     */
+    public static OfferItem copy(OfferItem offerItem, Integer num) {
+        MergeItem mergeItem = offerItem.mergeItem;
+        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        CoroutineAction0 onInfoClick = offerItem.onInfoClick;
+        AdLogger.checkNotNull(onInfoClick, "onInfoClick");
+        CoroutineAction0 onBuyClick = offerItem.onBuyClick;
+        AdLogger.checkNotNull(onBuyClick, "onBuyClick");
+        return new OfferItem(mergeItem, num, onInfoClick, onBuyClick);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferItem)) {
+            return false;
+        }
+        OfferItem offerItem = (OfferItem) obj;
+        return AdLogger.areEqual(this.mergeItem, offerItem.mergeItem) && AdLogger.areEqual(this.countLeft, offerItem.countLeft) && AdLogger.areEqual(this.onInfoClick, offerItem.onInfoClick) && AdLogger.areEqual(this.onBuyClick, offerItem.onBuyClick);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.mergeItem.hashCode() * 31;
+        // A null countLeft hashes as 0.
+        Integer num = this.countLeft;
+        int hashCode2 = num == null ? 0 : num.hashCode();
+        return this.onBuyClick.hashCode() + ((this.onInfoClick.hashCode() + ((hashCode + hashCode2) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "OfferItem(mergeItem=" + this.mergeItem + ", countLeft=" + this.countLeft + ", onInfoClick=" + this.onInfoClick + ", onBuyClick=" + this.onBuyClick + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.shop2;
+
+import app.base.Unit;
+import app.common.AdLogger;
+import app.coroutines.Continuation;
+import app.functions.ComposableFunction2;
+import app.runtime.MutableState;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine step that copies each shared merge-game state emission into the Compose state holder.
+ */
+public final class SharedShopStateUpdater extends SuspendLambda implements ComposableFunction2 {
+    public Object state;
+    public final MutableState stateFlow;
+
+    public SharedShopStateUpdater(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.stateFlow = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SharedShopStateUpdater shopStateUpdater = new SharedShopStateUpdater(this.stateFlow, continuation);
+        // The emitted state is kept on the fresh instance for the suspend body.
+        shopStateUpdater.state = obj;
+        return shopStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SharedShopStateUpdater shopStateUpdater = (SharedShopStateUpdater) create((SharedShopMergeGameState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        shopStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdLogger.throwOnFailure(obj);
+        // Plain overwrite, so only the most recent emission is kept and earlier values are not
+        // queued.
+        this.stateFlow.setValue((SharedShopMergeGameState) this.state);
+        return Unit.INSTANCE;
+    }
+}

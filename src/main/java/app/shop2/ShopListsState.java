@@ -1,0 +1,62 @@
+package app.shop2;
+
+import app.common.AdLogger;
+import app.text.StringFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists that feed the shop screen, covering unlocked items, all items, merge rewards and
+ * already-claimed reward ids.
+ */
+public final class ShopListsState {
+    public final List unlockedShopItems;
+    public final List shopItems;
+    public final List mergeASMRItemsRewards;
+    public final List claimedRewardForASMRItemIds;
+
+    /**
+     * unlockedShopItems is not null-checked like the others, but hashCode dereferences it.
+     */
+    public ShopListsState(ArrayList unlockedShopItems, List shopItems, List mergeASMRItemsRewards, List claimedRewardForASMRItemIds) {
+        AdLogger.checkNotNullParameter(shopItems, "shopItems");
+        AdLogger.checkNotNullParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+        AdLogger.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+        this.unlockedShopItems = unlockedShopItems;
+        this.shopItems = shopItems;
+        this.mergeASMRItemsRewards = mergeASMRItemsRewards;
+        this.claimedRewardForASMRItemIds = claimedRewardForASMRItemIds;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShopListsState)) {
+            return false;
+        }
+        ShopListsState other = (ShopListsState) obj;
+        if (!AdLogger.areEqual(this.unlockedShopItems, other.unlockedShopItems) || !AdLogger.areEqual(this.shopItems, other.shopItems) || !AdLogger.areEqual(this.mergeASMRItemsRewards, other.mergeASMRItemsRewards) || !AdLogger.areEqual(this.claimedRewardForASMRItemIds, other.claimedRewardForASMRItemIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Lists are mixed in field order with multiplier 31, matching the field order used by
+        // equals.
+        return this.claimedRewardForASMRItemIds.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeASMRItemsRewards, com.applovin.impl.mediation.d.j_2.j(this.shopItems, this.unlockedShopItems.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ShopListsState(unlockedShopItems=");
+        sb.append(this.unlockedShopItems);
+        sb.append(", shopItems=");
+        sb.append(this.shopItems);
+        sb.append(", mergeASMRItemsRewards=");
+        sb.append(this.mergeASMRItemsRewards);
+        sb.append(", claimedRewardForASMRItemIds=");
+        return StringFormatter.appendAndBuild(sb, this.claimedRewardForASMRItemIds, ')');
+    }
+}

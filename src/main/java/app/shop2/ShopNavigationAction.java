@@ -1,0 +1,43 @@
+package app.shop2;
+
+import app.async.CoroutineScope;
+import app.base.Unit;
+import app.common.AdLogger;
+import app.core.JsonDataSerializer;
+import app.coroutines.Continuation;
+import app.flow2.ScreenName;
+import app.functions.ComposableFunction2;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine body that logs an ASMR shop screen view each time it runs. It holds no captured state,
+ * so create builds a fresh instance.
+ */
+public final class ShopNavigationAction extends SuspendLambda implements ComposableFunction2 {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShopNavigationAction(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is ignored and Unit is returned, because the body never
+        // suspends.
+        ShopNavigationAction shopNavigationAction = (ShopNavigationAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        shopNavigationAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows the failure if the coroutine was resumed with an exception.
+        AdLogger.throwOnFailure(obj);
+        JsonDataSerializer.logScreenView(ScreenName.ASMR_SHOP);
+        return Unit.INSTANCE;
+    }
+
+    public ShopNavigationAction(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package app.state3
+
+import androidx.compose.runtime.snapshots.StateRecord
+
+class IntStateRecord(
+    var value: Int,
+) : StateRecord() {
+
+    override fun assign(value: StateRecord) {
+        // Throws ClassCastException if given a record of another type.
+        this.value = (value as IntStateRecord).value
+    }
+
+    override fun create(): StateRecord {
+        // The new record starts with this record's current value.
+        return IntStateRecord(value)
+    }
+}

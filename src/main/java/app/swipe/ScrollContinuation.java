@@ -1,0 +1,23 @@
+package app.swipe;
+
+public final class ScrollContinuation extends app.coroutine.ContinuationImpl {
+    public DragTracker tracker;
+    public Object result;
+    public int label;
+    public final DragTracker owner;
+
+
+    public ScrollContinuation(DragTracker dragTracker, suspension.Continuation continuation) {
+        this.owner = dragTracker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resume value and sets label's sign bit, then re-enters the owner's scroll
+        // with this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scroll(this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import formatting.StringFormatter;
+
+import kc.b_2;
+
+import yd.a_2;
+
+/**
+ * Purchase button priced in coins; text, coins and onClick are all checked for null at
+ * construction.
+ */
+public final class GetForCoins extends b_2 {
+    public final String coins;
+    public final boolean enabled;
+    public final a_2 onClick;
+    public final String text;
+
+    public GetForCoins(String text, String coins, boolean enabled, a_2 onClick) {
+        b_2.p(text, "text");
+        b_2.p(coins, "coins");
+        b_2.p(onClick, "onClick");
+        super();
+        this.text = text;
+        this.coins = coins;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetForCoins)) {
+            return false;
+        }
+        GetForCoins getForCoins = (GetForCoins) obj;
+        if (!b_2.i(this.text, getForCoins.text)) {
+            return false;
+        }
+        if (!b_2.i(this.coins, getForCoins.coins)) {
+            return false;
+        }
+        if (this.enabled != getForCoins.enabled) {
+            return false;
+        }
+        if (!b_2.i(this.onClick, getForCoins.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.text.hashCode() * 31;
+        // Folds the coins into the running hash of the text, then adds the enabled flag with
+        // Boolean hash values.
+        int i1 = (StringFormatter.hashString(this.coins, i, 31) + (this.enabled ? 1231 : 1237)) * 31;
+        return this.onClick.hashCode() + i1;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetForCoins(text=");
+        sb.append(this.text);
+        sb.append(", coins=");
+        sb.append(this.coins);
+        sb.append(", enabled=");
+        sb.append(this.enabled);
+        sb.append(", onClick=");
+        sb.append(this.onClick);
+        sb.append(')');
+        return sb.toString();
+    }
+}

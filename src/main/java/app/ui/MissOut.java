@@ -1,0 +1,56 @@
+package app.ui;
+
+import kc.b_2;
+
+import rewards.RewardButtonAction;
+
+import yd.a_2;
+
+/**
+ * Button with only a label and a click action; text must not be null.
+ */
+public final class MissOut extends b_2 {
+    public final a_2 onClick;
+    public final String text;
+
+    public MissOut(String text, RewardButtonAction onClick) {
+        b_2.p(text, "text");
+        super();
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MissOut)) {
+            return false;
+        }
+        MissOut missOut = (MissOut) obj;
+        if (!b_2.i(this.text, missOut.text)) {
+            return false;
+        }
+        if (!b_2.i(this.onClick, missOut.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // onClick must not be null, or the hash throws.
+        return this.onClick.hashCode() + this.text.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MissOut(text=");
+        sb.append(this.text);
+        sb.append(", onClick=");
+        sb.append(this.onClick);
+        sb.append(')');
+        return sb.toString();
+    }
+}

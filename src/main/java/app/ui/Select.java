@@ -1,0 +1,47 @@
+package app.ui;
+
+import shop.SelectAction;
+
+import kc.b_2;
+
+import yd.a_2;
+
+/**
+ * Equality and hashing depend only on the click action.
+ */
+public final class Select extends b_2 {
+    public final a_2 onClick;
+
+    public Select(SelectAction onClick) {
+        super();
+        this.onClick = onClick;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Select)) {
+            return false;
+        }
+        if (!b_2.i(this.onClick, ((Select) obj).onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null onClick makes this throw.
+        return this.onClick.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Select(onClick=");
+        sb.append(this.onClick);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package xb;
+
+import m7.UpgradeType;
+
+/**
+ * Single marker instance used as an Upgrade type.
+ */
+public final class GemKind extends UpgradeType {
+    public static final GemKind instance = new GemKind();
+}

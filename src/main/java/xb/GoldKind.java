@@ -1,0 +1,10 @@
+package xb;
+
+import m7.UpgradeType;
+
+/**
+ * Single marker instance used as an Upgrade type.
+ */
+public final class GoldKind extends UpgradeType {
+    public static final GoldKind instance = new GoldKind();
+}

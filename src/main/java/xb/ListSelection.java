@@ -1,0 +1,11 @@
+package xb;
+
+import kc.AdLogger;
+
+/**
+ * The two selections are told apart by identity only.
+ */
+public final class ListSelection extends AdLogger {
+    public static final ListSelection none = new ListSelection();
+    public static final ListSelection all = new ListSelection();
+}
