@@ -7,7 +7,7 @@ import app.bonus.ShowVideoEvent
 import app.coins.GameViewModel
 import app.coins.NoOp
 import app.events.DoubleRewardEventAlt
-import app.logging.AdLogger
+import kc.AdLogger
 import com.garretec.asmrmicrophonesimulator.R
 
 /**

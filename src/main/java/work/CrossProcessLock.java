@@ -23,7 +23,7 @@ import binding.ServiceBinder;
 import buffers.JsonPart;
 import buffers.JsonWriter;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.ConfigTransform;

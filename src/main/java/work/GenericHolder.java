@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
 
-import app.ui.support.ItemFormatter;
+import app.format.ItemFormatter;
 
 import builders.CoroutineBuilders;
 
@@ -12,7 +12,7 @@ import channels.ChannelSink;
 import channels.ClosedResult;
 import channels.FailedResult;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 import com.google.android.gms.internal.ads.ChannelClosedException;
 import com.google.android.gms.internal.measurement.ValueArray;

@@ -1,8 +1,8 @@
 package work;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 public final class WorkGenerationalId {
     public final String workSpecId;

@@ -1,6 +1,6 @@
 package work;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 public final class WorkNameEntry {
     public final String name;

@@ -1,6 +1,6 @@
 package work;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 import progress.ProgressData;
 

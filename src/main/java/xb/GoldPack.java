@@ -1,6 +1,6 @@
 package xb;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import kc.AdLogger;
 import r5.ProductDetails;
 

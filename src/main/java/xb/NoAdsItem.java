@@ -2,7 +2,7 @@ package xb;
 
 import com.garretec.asmrmicrophonesimulator.R;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import kc.AdLogger;
 import r5.ProductDetails;
 

@@ -4,7 +4,7 @@ import app.flow2.ItemName;
 import m7.UpgradeType;
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Upgrade tier value; equality uses Float.compare, so NaN values match each other and 0.0f differs

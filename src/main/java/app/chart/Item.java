@@ -1,6 +1,6 @@
 package app.chart;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;

@@ -1,6 +1,6 @@
 package app.chart;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import app.constants.LayoutUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.coins;
 
 import ads.InterstitialAdStatus;
 import app.helpers.SharedHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable ad state; replace it through copy$default.

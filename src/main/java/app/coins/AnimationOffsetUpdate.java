@@ -3,7 +3,7 @@ package app.coins;
 import app.core.GameState;
 import app.core.UserData;
 import base.Unit;
-import checks.AdLogger;
+import kc.AdLogger;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.ComposableFunction2;

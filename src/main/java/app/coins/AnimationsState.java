@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable pair of the two animation states; both parts are required non-null, and changes go

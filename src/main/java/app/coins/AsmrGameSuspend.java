@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.core.JsonDataSerializer;
-import ui.Screen;
+import app.flow2.Screen;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.format.ItemFormatter;
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import app.geometry.IntOffsets;
 import app.geometry.PackedOffset;
 import app.geometry.PackedSize;

@@ -1,6 +1,6 @@
 package app.coins;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 public final class ElementsOnScreen {
     public final ItemProgress itemProgress;

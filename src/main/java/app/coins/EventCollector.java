@@ -6,7 +6,7 @@ import app.items.SensoryItems;
 import app.main.AddCoinsEvent;
 import app.main.UnlockItemsEvent;
 import base.Unit;
-import checks.AdLogger;
+import kc.AdLogger;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.ComposableFunction2;

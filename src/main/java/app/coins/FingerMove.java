@@ -1,7 +1,7 @@
 package app.coins;
 
 import android.view.MotionEvent;
-import checks.AdLogger;
+import kc.AdLogger;
 
 public final class FingerMove extends UiEvent {
     public final MotionEvent motionEvent;

@@ -1,7 +1,7 @@
 package app.coins;
 
-import checks.AdLogger;
-import formatting.ItemFormatter;
+import kc.AdLogger;
+import app.format.ItemFormatter;
 
 /**
  * Holds a coins text for the animation; the text may be null.

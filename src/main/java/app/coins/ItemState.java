@@ -121,6 +121,6 @@ public final class ItemState {
         builder.append(", offset=");
         // The formatter appends the offset and the closing ')' to the builder and returns the
         // finished string.
-        return formatting.ItemFormatter.formatOffset(this.offset, builder, ')');
+        return app.format.ItemFormatter.formatOffset(this.offset, builder, ')');
     }
 }

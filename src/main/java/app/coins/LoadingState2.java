@@ -2,7 +2,7 @@ package app.coins;
 
 import com.garretec.asmrmicrophonesimulator.R;
 
-import text.ShopSection;
+import app.flow2.ShopSection;
 import app.flow2.ItemName;
 
 /**

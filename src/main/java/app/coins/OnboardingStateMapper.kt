@@ -1,6 +1,6 @@
 package app.coins
 
-import app.flow2.OnboardingState
+import app.flow2.AdsStatus as OnboardingState
 import com.google.android.gms.internal.ads.yt0
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.billing.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Dialog content: an image id and a description that may be null.

@@ -1,6 +1,6 @@
 package app.coins
 
-import app.ads.TextResource
+import app.flow2.ItemName as TextResource
 import app.billing.BillingRepository
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.coins;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import dialogs.DialogType;
 
 /**

@@ -2,7 +2,7 @@ package app.coins;
 
 import app.helpers.SharedHelpers;
 import app.ui.AdComposables;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable record of review launches: the status, the launch count and the last launch time.

@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.item.PlaylistItem;
-import app.logging.AdLogger;
+import kc.AdLogger;
 import xb.Upgrade;
 
 /**

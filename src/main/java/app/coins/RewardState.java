@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.logging.AdLogger;
+import kc.AdLogger;
 
 import com.google.android.gms.internal.play_billing.m0_2;
 

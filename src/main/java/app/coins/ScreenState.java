@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 import points.Offsets;
 
 public final class ScreenState {

@@ -2,7 +2,7 @@ package app.coins;
 
 import androidx.compose.ui.graphics.ColorKt;
 import app.item.PlaylistItem;
-import checks.AdLogger;
+import kc.AdLogger;
 import collections.Lists;
 import com.applovin.impl.mediation.hashing.HashHelpers;
 import java.util.List;

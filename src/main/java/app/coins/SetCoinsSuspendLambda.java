@@ -5,7 +5,7 @@ import app.coroutines.SuspendLambda;
 import app.compose.ComposableFunction2;
 import app.core.GameState;
 import app.core.UserData;
-import app.logging.AdLogger;
+import kc.AdLogger;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.coins;
 import app.core.GameSettings;
 import app.core.GameState;
 import base.UnitValue;
-import checks.AdLogger;
+import kc.AdLogger;
 import continuation.Completion;
 import functions.ComposableFunction2;
 import suspension.SuspendBlock;

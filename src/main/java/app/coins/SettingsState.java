@@ -1,7 +1,7 @@
 package app.coins;
 
-import checks.AdLogger;
-import strings.StringFormatter;
+import kc.AdLogger;
+import app.text.StringFormatter;
 
 public final class SettingsState {
     public final boolean vibrations;

@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.merge.model.MergeASMRMicrophoneLevel;
-import checks.AdLogger;
+import kc.AdLogger;
 
 public final class SharedMergeGameStateData {
     public final int level;

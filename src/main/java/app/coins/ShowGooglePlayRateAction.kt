@@ -1,7 +1,7 @@
 package app.coins
 
 import androidx.lifecycle.viewModelScope
-import app.ads.TextResource
+import app.flow2.ItemName as TextResource
 import app.analytics.ActionCalls
 import app.helpers.SharedHelpers
 import com.garretec.asmrmicrophonesimulator.R

@@ -1,6 +1,6 @@
 package app.coins
 
-import app.ads.TextResource
+import app.flow2.ItemName as TextResource
 import app.analytics.ActionCalls
 import app.helpers.SharedHelpers
 import com.garretec.asmrmicrophonesimulator.R

@@ -3,7 +3,7 @@ package app.coins;
 import app.flow2.ErrorState;
 import java.util.ArrayList;
 import java.util.List;
-import section.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable snapshot of the whole screen; every field except error is checked non-null, and

@@ -1,9 +1,9 @@
 package app.coins;
 
-import formatting.ItemFormatter;
+import app.format.ItemFormatter;
 import positions.PackedPosition;
 import sizes.PackedSize;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 public final class SwitchToMergeButton {
     public final long position;

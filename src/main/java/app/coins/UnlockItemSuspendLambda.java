@@ -9,7 +9,7 @@ import app.core.UserData;
 import app.format.ItemFormatter;
 import app.helpers.SharedHelpers;
 import app.item.PlaylistItem;
-import app.logging.AdLogger;
+import kc.AdLogger;
 import app.session.Session;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ui.AdComposables;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on inAppProductId.

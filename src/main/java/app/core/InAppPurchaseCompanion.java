@@ -1,6 +1,6 @@
 package app.core;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InAppPurchaseCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.ui.support.ItemFormatter;
+import app.format.ItemFormatter;
 
 /**
  * Immutable state of four fields; equals, hashCode and toString each cover all four and must be

@@ -1,6 +1,6 @@
 package app.core;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;

@@ -3,7 +3,7 @@ package app.events2;
 import app.offers.CoinsOffer;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Shop event for a completed coins offer purchase. The offer is rejected when null, so the

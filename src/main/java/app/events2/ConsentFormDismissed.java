@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Stateless singleton; compare by identity.

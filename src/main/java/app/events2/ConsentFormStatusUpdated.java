@@ -2,7 +2,7 @@ package app.events2;
 
 import com.google.android.ump.FormError;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Result of a consent form update. A null consentError means no error was reported.

@@ -3,7 +3,7 @@ package app.events2;
 import app.aderrors.AdError;
 import app.ads.AdState;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Ad load failure carrying its error. The toString label is "FailedToLoad".

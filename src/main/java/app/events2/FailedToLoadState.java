@@ -3,7 +3,7 @@ package app.events2;
 import app.aderrors.AdError;
 import app.billing.BillingState;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Billing-side load failure. Its toString label is the same as FailedToLoadAd's, so the two read

@@ -3,7 +3,7 @@ package app.events2;
 import app.offers.CoinsOffer;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Shop event for a gems purchase. It holds a CoinsOffer, and a null offer is rejected at

@@ -3,7 +3,7 @@ package app.events2;
 import xb.GoldPack;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Shop event for a gold pack purchase. A null pack is rejected at construction, which keeps

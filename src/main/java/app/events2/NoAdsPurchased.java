@@ -3,7 +3,7 @@ package app.events2;
 import xb.NoAdsItem;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Shop event for a no-ads purchase. A null item is rejected at construction, which keeps hashCode

@@ -3,7 +3,7 @@ package app.events2;
 import app.text.StringFormatter;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.events2;
 import app.offers.SpecialOffer;
 import app.ui.shop.ShopUiHelpers;
 
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Shop event for a special offer purchase. A null offer is rejected at construction, so hashCode

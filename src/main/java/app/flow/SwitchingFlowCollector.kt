@@ -6,7 +6,7 @@ import app.coins.SimulatorState
 import app.collection.StateChange
 import app.defaults.defaultMicrophoneLevel
 import app.flags.FlagEvent
-import app.flow2.OnboardingStatus
+import app.flow2.AdsStatus as OnboardingStatus
 import app.items.ItemEvent
 import app.main.SimplifiedGeneralMergeState
 import app.main.SimplifiedGeneralState

@@ -1,37 +1,41 @@
 package app.helpers
 
 import android.os.Parcel
+import android.view.MotionEvent
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalModifierNode as ModifierLocalNode
+import app.core.EventBuilder
 import app.animation.ActionEntry
 import app.animation.NamedIndex
-import app.coroutines.ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import app.coroutines.android.AndroidDispatcherFactory
 import app.coroutines.android.AndroidExceptionHandler
-import app.coroutines.internal.DispatcherFactory
-import app.dispatch.Function0
-import app.dispatch.Function1
+import kotlinx.coroutines.internal.MainDispatcherFactory as DispatcherFactory
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.events.EventSource
 import app.graphics.Brushes
-import app.graphics.ColorValue
-import app.measure.IntrinsicMeasurable
-import app.measure.IntrinsicMeasureScope
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import app.measure.IntrinsicScopeWrapper
-import app.modifier.CombinedModifier
+import androidx.compose.ui.CombinedModifier
 import app.modifier.EmptyModifier
-import app.modifier.Modifier
-import app.modifier.ModifierElement
-import app.modifier.ModifierNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import app.node.DefaultIntrinsicMeasurable
-import app.node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import app.node.IndexedCallback
 import app.node.LayoutMeasureAdapter
-import app.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
 import app.node.NodeSetter
 import app.node.NodeUtils
 import app.remote.RemoteService
 import app.remote.RemoteServiceStub
 import app.runtime.ComposableContent
-import app.ui.collection.NodeVector
-import app.ui.compose.ComposerImpl
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.compose.ComposerUpdater
 import app.ui.shop.ShopUiHelpers
 import java.util.Arrays
@@ -419,5 +423,81 @@ object SharedHelpers {
         composer.recordBoolean(second)
         composer.recordBoolean(third)
         composer.recordBoolean(fourth)
+    }
+
+    /**
+     * A packed Compose Color as Color prints itself (its components and colour space), then the
+     * text that names the next field; a piece of the theme classes' toString.
+     */
+    @JvmStatic
+    fun appendColorString(color: Long, builder: StringBuilder, suffix: String) {
+        builder.append(ColorValue(color.toULong()).toString())
+        builder.append(suffix)
+    }
+
+    /**
+     * Sets the last parameter of an analytics event and sends the event.
+     */
+    @JvmStatic
+    fun putAndNotify(params: MutableMap<in String, in String>, key: String, value: String, event: EventBuilder) {
+        params.put(key, value)
+        event.build().send()
+    }
+
+    @JvmStatic
+    fun finishEvent(params: MutableMap<in String, in String>, key: String, value: String, event: EventBuilder) =
+        putAndNotify(params, key, value, event)
+
+    /**
+     * One step of a data-class hashCode chain for a Float field: (value.hashCode() + result) *
+     * multiplier, the same as hashFloatInt.
+     */
+    @JvmStatic
+    fun addFloatHash(value: Float, result: Int, multiplier: Int): Int = (value.hashCode() + result) * multiplier
+
+    @JvmStatic
+    fun hashFloat(value: Float, result: Int, multiplier: Int): Int = addFloatHash(value, result, multiplier)
+
+    @JvmStatic
+    fun floatHash(value: Float, result: Int, multiplier: Int): Int = addFloatHash(value, result, multiplier)
+
+    @JvmStatic
+    fun combineFloatHash(value: Float, result: Int, multiplier: Int): Int = addFloatHash(value, result, multiplier)
+
+    @JvmStatic
+    fun mixFloatHash(value: Float, result: Int, multiplier: Int): Int = addFloatHash(value, result, multiplier)
+
+    /**
+     * The tail of a data-class toString whose last field is a Boolean.
+     */
+    @JvmStatic
+    fun toString(builder: StringBuilder, value: Boolean, suffix: Char): String = appendBooleanChar(builder, value, suffix)
+
+    @JvmStatic
+    fun closeWithBoolean(builder: StringBuilder, value: Boolean, suffix: Char): String = appendBooleanChar(builder, value, suffix)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, suffix: Char): String = appendBooleanChar(builder, value, suffix)
+
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, value: Boolean, suffix: Char): String = appendBooleanChar(builder, value, suffix)
+
+    /**
+     * The tail of a data-class toString whose last field is a Long.
+     */
+    @JvmStatic
+    fun appendLongAndClose(builder: StringBuilder, value: Long, suffix: Char): String = appendLongChar(builder, value, suffix)
+
+    @JvmStatic
+    fun closeWithLong(builder: StringBuilder, value: Long, suffix: Char): String = appendLongChar(builder, value, suffix)
+
+    /**
+     * How far the finger in event is from the point (x, y), in pixels.
+     */
+    @JvmStatic
+    fun distance(x: Float, y: Float, event: MotionEvent): Float {
+        val dx = event.x - x
+        val dy = event.y - y
+        return kotlin.math.sqrt(dx * dx + dy * dy)
     }
 }

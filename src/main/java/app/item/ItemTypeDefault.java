@@ -1,6 +1,6 @@
 package app.item;
 
-import common.AdLogger;
+import kc.AdLogger;
 
 public final class ItemTypeDefault extends AdLogger {
     /**

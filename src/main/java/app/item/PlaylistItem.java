@@ -2,9 +2,9 @@ package app.item;
 
 import java.util.List;
 
-import common.AdLogger;
+import kc.AdLogger;
 
-import content.ShopSection;
+import app.flow2.ShopSection;
 
 import model.ItemTitle;
 

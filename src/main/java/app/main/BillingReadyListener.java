@@ -2,7 +2,7 @@ package app.main;
 
 import app.billing.BillingClientStateListener;
 import app.billing.BillingResult;
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.tasks.Launcher;
 import app.widgets.ComposeWidgets;
 

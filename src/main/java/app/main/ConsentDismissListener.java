@@ -2,7 +2,7 @@ package app.main;
 
 import android.widget.Toast;
 
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.core.ConsentHolder;
 
 import com.google.android.ump.ConsentForm;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.billing.BillingResult;
 import app.billing.PurchasesUpdatedListener;
 import app.coins.SimulatorState;
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.core.ConsentHolder;
 import app.events2.BillingPending;
 import app.events2.ConsentFormStatusUpdated;

@@ -1,7 +1,7 @@
 package app.main;
 
-import app.billing.ShopSection;
-import app.common.AdLogger;
+import app.flow2.ShopSection;
+import kc.AdLogger;
 import app.merge2.LoadingState;
 
 /**

@@ -2,7 +2,7 @@ package app.main;
 
 import app.coins.LoadingState2;
 import app.coins.RateDialogState;
-import app.common.AdLogger;
+import kc.AdLogger;
 
 /**
  * Value holder for the top-level simulator UI flags. Both object fields are required non-null.

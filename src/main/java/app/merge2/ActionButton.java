@@ -1,8 +1,8 @@
 package app.merge2;
 
 import callbacks.CoroutineAction0;
-import common.AdLogger;
-import text.ShopSection;
+import kc.AdLogger;
+import app.flow2.ShopSection;
 
 /**
  * Value type for a button with an optional icon and optional text; textBeforeIcon is always null

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import app.parcel.StringFormatter;
+import app.text.StringFormatter;
 import geometry.DurationUtils;
 import sizes.LongValues;
 

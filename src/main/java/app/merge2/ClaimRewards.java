@@ -1,6 +1,6 @@
 package app.merge2;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Action claiming rewards for one item id.

@@ -1,7 +1,7 @@
 package app.merge2;
 
-import app.parcel.StringFormatter;
-import format.ItemFormatter;
+import app.text.StringFormatter;
+import app.format.ItemFormatter;
 import geometry.DurationUtils;
 import sizes.LongValues;
 

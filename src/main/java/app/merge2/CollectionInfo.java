@@ -1,6 +1,6 @@
 package app.merge2;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
 import app.merge.model.MergeCollection;
 

@@ -1,6 +1,6 @@
 package app.merge2;
 
-import app.shop.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Confetti overlay state. title and subtitle may be null, and then they hash as 0.

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import com.google.android.ump.FormError;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Ad consent result; the no-argument form means ads cannot be requested, no privacy options are

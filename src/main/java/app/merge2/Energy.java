@@ -1,8 +1,8 @@
 package app.merge2;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 import geometry.OffsetValue;
-import textformat.ItemFormatter;
+import app.format.ItemFormatter;
 import unit.SizeValue;
 
 /**

@@ -5,7 +5,7 @@ import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import lang.TimerPair;
 import lang.Unit;
-import runtime.AdLogger;
+import kc.AdLogger;
 import state.MutableGameState;
 
 /**

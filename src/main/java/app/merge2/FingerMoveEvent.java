@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Touch-move event carrying the raw MotionEvent; equality and hash follow the MotionEvent alone.

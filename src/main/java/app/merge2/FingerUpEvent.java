@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Touch-up event carrying the raw MotionEvent.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import text.UiText
+import app.flow2.ItemName as UiText
 import tracking.EventParams
 import java.util.LinkedList
 import java.util.Random

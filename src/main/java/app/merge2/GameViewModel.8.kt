@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.events2.*
 import app.flow2.ItemName
+import app.flow2.ShopSection as UiText
 import app.merge.model.*
 import app.shop.screen.BoardItem
 import app.shop.screen.StatusInfo

@@ -35,7 +35,7 @@ import app.shop.screen.ShopItemSession
 import app.shop.screen.ShopOfferSession
 import app.status.Availability
 import app.text.LoadingMessage
-import app.text.ResponseParams
+import app.flow2.ErrorState as ResponseParams
 import com.garretec.asmrmicrophonesimulator.R
 import java.util.LinkedList
 import java.util.Random

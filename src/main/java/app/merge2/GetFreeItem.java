@@ -1,8 +1,8 @@
 package app.merge2;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import app.merge.model.MergeItem;
-import shop.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * A free item, with an optional shop section.

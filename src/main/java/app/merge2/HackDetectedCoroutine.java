@@ -5,7 +5,7 @@ import app.coroutines.SuspendBlock;
 import app.functions.ComposableFunction2;
 import app.results.UnitValue;
 import app.scopes.TaskScope;
-import app.util.AdLogger;
+import kc.AdLogger;
 
 /**
  * Coroutine body that marks the reward state once a hack attempt has been detected.

@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.flow2.ErrorState;
 import app.flow2.ItemName;
-import checks.AdLogger;
-import text.ShopSection;
+import kc.AdLogger;
+import app.flow2.ShopSection;
 
 /**
  * Immutable content of the item info box. Only title is checked for null; every other part may be

@@ -1,7 +1,7 @@
 package app.merge2
 
 import app.core.Effect
-import app.dispatch.AdLogger
+import kc.AdLogger
 import app.flow2.ItemName
 import app.helpers.SharedHelpers
 import app.merge.model.MergeLevel

@@ -6,7 +6,7 @@ import app.flow2.ItemName;
 
 import kc.AdLogger;
 
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Loading flag together with an optional text, which may be null.

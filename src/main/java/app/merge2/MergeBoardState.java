@@ -2,7 +2,7 @@ package app.merge2;
 
 import board.BoardItem;
 import board.GuideItem;
-import checks.AdLogger;
+import kc.AdLogger;
 import collections.EmptyList;
 import common.TimerPair;
 import app.helpers.SharedHelpers;

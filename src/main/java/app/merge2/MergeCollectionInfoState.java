@@ -3,7 +3,7 @@ package app.merge2;
 import collections.EmptyList;
 import com.applovin.impl.mediation.d.j_2;
 import java.util.List;
-import runtime.AdLogger;
+import kc.AdLogger;
 import textutil.StringBuilders;
 
 /**

@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.merge.model.MergeLevel;
 import functions.CoroutineAction0;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Data for the level-complete dialog; the defaults hold no level, no double reward and shared

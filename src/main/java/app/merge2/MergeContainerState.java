@@ -1,7 +1,7 @@
 package app.merge2;
 
 import lang.ContainerItems;
-import runtime.AdLogger;
+import kc.AdLogger;
 import textutil.StringBuilders;
 
 /**

@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.errors.LoadError;
 import app.merge.model.MergeGame;
-import app.shop.ShopSection;
+import app.flow2.ShopSection;
 import app.core.GameState;
 
 /**

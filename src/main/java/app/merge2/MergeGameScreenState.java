@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable snapshot of everything the merge game screen draws; equals and hashCode cover all

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import common.AdLogger;
+import kc.AdLogger;
 import shop.ShopState;
 
 /**

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import board.BoardItem;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable snapshot of what the info box shows for one board item; value equality lets an

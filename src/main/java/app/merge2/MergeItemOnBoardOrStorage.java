@@ -2,7 +2,7 @@ package app.merge2;
 
 import board.BoardItem;
 import board.MergeStorageItem;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 
 /**
  * Pairs an item that may sit on the board or in storage; either field may be null, and equality

@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.merge.model.MergeLevel;
 import collections.EmptyList;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -19,7 +19,7 @@ import collectionutil.Collections;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
 import function.ComposableFunction2;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeASMRMicrophoneLevel;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 
 /**
  * Microphone upgrade UI state; the level may be null, but the progress string must not be.

@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.collections.EmptyItems;
 import app.helpers.SharedHelpers;
-import app.util.AdLogger;
+import kc.AdLogger;
 
 import com.applovin.impl.mediation.helpers.HashHelper;
 

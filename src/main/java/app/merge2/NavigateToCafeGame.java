@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.flow2.ScreenId;
-import checks.AdLogger;
+import kc.AdLogger;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;

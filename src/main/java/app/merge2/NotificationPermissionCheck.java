@@ -9,7 +9,7 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import lang.Unit;
-import runtime.AdLogger;
+import kc.AdLogger;
 import screens.ComposeScreens;
 import ui.mergenotification.PermissionDismissed;
 import ui.mergenotification.RequestPermission;

@@ -9,7 +9,7 @@ import functions.ComposableFunction2;
 import lang.Unit;
 import permissions.PermissionDenied;
 import permissions.PermissionGranted;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Handles the answer to the notification permission request: refreshes the stored state, then

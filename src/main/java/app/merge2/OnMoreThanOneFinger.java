@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Event for a gesture that uses more than one finger, wrapping the raw motion event.

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeOrder;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Event for a tap that completes an order; the order is required.

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeItem;
-import intrinsics.AdLogger;
+import kc.AdLogger;
 
 /**
  * Event for a click on an item inside an order; the item must not be null.

@@ -1,8 +1,8 @@
 package app.merge2;
 
-import intrinsics.AdLogger;
+import kc.AdLogger;
 import labels.PriceLabel;
-import shop.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Data for a price button; the icon may be null. Equality and hash use both fields.

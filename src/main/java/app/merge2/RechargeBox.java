@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.flow2.ErrorState;
 import app.flow2.ItemName;
-import checks.AdLogger;
-import text.ShopSection;
+import kc.AdLogger;
+import app.flow2.ShopSection;
 
 /**
  * Same shape as InfoBox, but hashCode requires actionButton and watchVideoButton to be non-null.

@@ -1,9 +1,9 @@
 package app.merge2;
 
-import format.ItemFormatter;
+import app.format.ItemFormatter;
 import intsize.IntSizes;
 import offset.Offsets;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Event holding two long-packed values; equality and hashing go through their own helpers.

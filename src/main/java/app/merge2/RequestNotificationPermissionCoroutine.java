@@ -4,7 +4,7 @@ import adkinds.DefaultAdComposables;
 import app.ui.AdComposables;
 import android.app.Application;
 import android.os.Build;
-import checks.AdLogger;
+import kc.AdLogger;
 import common.Unit;
 import continuation.Continuation;
 import coroutine.SuspendLambda;

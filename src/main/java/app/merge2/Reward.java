@@ -1,6 +1,6 @@
 package app.merge2;
 
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Reward with one optional field per reward kind. Each field may be null.

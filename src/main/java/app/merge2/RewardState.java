@@ -1,7 +1,7 @@
 package app.merge2;
 
 import async.VideoStatus;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Reward offer state; by default the video is unavailable, no reward can be taken and the reward

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import runtime.AdLogger;
+import kc.AdLogger;
 
 /**
  * Screen metrics; the default uses 0 sizes, 0 density, orientation -1 and an unknown status bar

@@ -1,10 +1,10 @@
 package app.merge2;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
 import app.merge.model.MergeItem;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * An item together with the items it can produce or contain.

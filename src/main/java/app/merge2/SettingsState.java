@@ -1,6 +1,6 @@
 package app.merge2;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Immutable user settings. The installation id is required; every other field is a plain flag.

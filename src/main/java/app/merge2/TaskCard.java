@@ -2,9 +2,9 @@ package app.merge2;
 
 import g2.LongUtils;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 
-import e0.ItemFormatter;
+import app.format.ItemFormatter;
 
 import y0.OffsetUtils;
 

@@ -1,9 +1,9 @@
 package app.merge2;
 
-import format.ItemFormatter;
+import app.format.ItemFormatter;
 import intsize.IntSizes;
 import offset.Offsets;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Same layout as Reputation, but a separate type, so the two never compare equal.

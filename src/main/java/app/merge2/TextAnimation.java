@@ -2,10 +2,10 @@ package app.merge2;
 
 import app.flow2.ItemName;
 import app.helpers.SharedHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
 import geometry.DurationUtils;
-import text.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable animation state for the board message text; the no-argument form starts it idle, fully

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.flow2.ItemName;
-import checks.AdLogger;
+import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
 import continuation.Continuation;
 import core.Unit;

@@ -1,6 +1,6 @@
 package app.merge2;
 
-import app.format.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 
 /**

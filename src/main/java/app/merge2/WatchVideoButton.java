@@ -1,9 +1,9 @@
 package app.merge2;
 
 import app.flow2.ItemName;
-import checks.AdLogger;
+import kc.AdLogger;
 import functions.CoroutineAction0;
-import text.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * A button with text and a click action; neither is checked for null here.

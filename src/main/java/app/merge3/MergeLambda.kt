@@ -47,7 +47,7 @@ import interop.InteropSupport
 import kotlin.jvm.internal.Lambda
 import outline.ComposeOutlines
 import purchase.Price
-import resources.UiText
+import app.flow2.ShopSection as UiText
 import shop.GemPrice
 import shop.MoneyPrice
 import text.StyledText

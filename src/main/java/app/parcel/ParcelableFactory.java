@@ -38,7 +38,7 @@ import records.TokenRecord;
 
 import reader.ParcelReader;
 
-import util.AdLogger;
+import kc.AdLogger;
 
 import indexed.IndexedParcel;
 

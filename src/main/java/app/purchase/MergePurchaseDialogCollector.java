@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import common.AdLogger;
+import kc.AdLogger;
 
 /**
  * Suspend lambda of arity 2 that copies each received MergePurchaseDialogData into stateFlow.

@@ -2,7 +2,7 @@ package app.purchase;
 
 import app.merge2.SpecialOfferDialogState;
 
-import common.AdLogger;
+import kc.AdLogger;
 
 import app.helpers.SharedHelpers;
 

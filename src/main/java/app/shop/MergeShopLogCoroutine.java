@@ -24,7 +24,7 @@ public final class MergeShopLogCoroutine extends td.i_2 implements yd.e_2 {
     public final Object invokeSuspend(Object obj) {
         // A screen view for MERGE_SHOP is logged every time this block runs.
         kc.b_2.F(obj);
-        app.flow2.ScreenName screen = app.flow2.ScreenName.MERGE_SHOP;
+        app.flow2.Screen screen = app.flow2.Screen.MERGE_SHOP;
         app.core.JsonDataSerializer.logScreenView(screen);
         return nd.v_2.a;
     }

@@ -7,7 +7,7 @@ import app.coins.OnboardingState;
 import app.coins.RewardState;
 import app.coins.ScreenState;
 import app.coins.UserState;
-import app.common.AdLogger;
+import kc.AdLogger;
 import xb.ShopState;
 
 /**

@@ -1,6 +1,6 @@
 package app.shop2;
 
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.item.PlaylistItem;
 
 /**

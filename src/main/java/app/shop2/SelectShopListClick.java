@@ -1,6 +1,6 @@
 package app.shop2;
 
-import app.common.AdLogger;
+import kc.AdLogger;
 
 /**
  * Event for switching the visible shop list. Equality delegates to the shopList value.

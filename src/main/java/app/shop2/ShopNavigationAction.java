@@ -2,7 +2,7 @@ package app.shop2;
 
 import app.async.CoroutineScope;
 import app.base.Unit;
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.core.JsonDataSerializer;
 import app.coroutines.Continuation;
 import app.flow2.ScreenName;

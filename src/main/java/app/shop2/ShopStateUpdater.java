@@ -1,7 +1,7 @@
 package app.shop2;
 
 import app.base.Unit;
-import app.common.AdLogger;
+import kc.AdLogger;
 import app.coroutines.Continuation;
 import app.functions.ComposableFunction2;
 import app.runtime.MutableState;

@@ -302,7 +302,7 @@ public final class DispatchTask implements Runnable {
                                 return;
                             }
                         } catch (ExecutionException e2) {
-                            Log.d("UserMessagingPlatform", text.StringFormatter.concat("Failed to run Action[", lowerAction, "]: "), e2.getCause());
+                            Log.d("UserMessagingPlatform", app.text.StringFormatter.concat("Failed to run Action[", lowerAction, "]: "), e2.getCause());
                         } catch (InterruptedException e3) {
                             Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerAction + "]: ", e3);
                         }

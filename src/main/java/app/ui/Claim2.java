@@ -1,6 +1,6 @@
 package app.ui;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 import kc.b_2;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 import simulator.DraggableItemState
-import simulator.Screen
+import app.flow2.Screen
 import simulator.SimulatorViewModel
 import ui.DashedCardState
 

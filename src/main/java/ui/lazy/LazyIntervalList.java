@@ -1,7 +1,7 @@
 package ui.lazy;
 
 import app.ui.shop.ShopUiHelpers;
-import app.ui.support.ItemFormatter;
+import app.format.ItemFormatter;
 import app.ui3.ItemProvider;
 import j0.o_2;
 

@@ -1,6 +1,6 @@
 package ui.lazy;
 
-import app.ui.support.ItemFormatter;
+import app.format.ItemFormatter;
 import app.ui3.ItemProvider;
 
 /**

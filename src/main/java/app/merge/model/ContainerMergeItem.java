@@ -7,7 +7,7 @@ import app.core.SoundEffects;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
-import text.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable container item; nextMergeItemId and generateItemsOnMerge are always null.

@@ -6,7 +6,7 @@ import app.core.SoundEffects;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
-import text.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable energy item with collection id fixed at 14; buyPrice and sellPrice are always null and

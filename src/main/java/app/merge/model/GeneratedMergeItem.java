@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * One entry in a list of items a generator can produce, with a probability and a starting status.

@@ -6,12 +6,12 @@ import app.core.SoundSource;
 import app.core.Sounds;
 import app.helpers.SharedHelpers;
 import app.ui.shop.ShopUiHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 import collections.EmptyLists;
-import format.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 import pricing.Price;
-import resources.ShopSection;
+import app.flow2.ShopSection;
 import texts.ResourceText;
 
 /**

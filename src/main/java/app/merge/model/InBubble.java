@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.ui.AdComposables;
-import checks.AdLogger;
+import kc.AdLogger;
 
 /**
  * Status for an item inside a bubble, holding when its timer started and which item it collapses

@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.ui.AdComposables;
-import checks.AdLogger;
+import kc.AdLogger;
 import encoding.StreamingStructureEncoder;
 import serial.UnexpectedFieldException;
 import serial.ValueSerializer;

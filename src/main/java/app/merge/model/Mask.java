@@ -1,6 +1,6 @@
 package app.merge.model;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Mask with the visible share as a float and a smooth edge height in dp.

@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import checks.AdLogger;
-import format.StringFormatter;
+import kc.AdLogger;
+import app.text.StringFormatter;
 import java.util.List;
 
 /**

@@ -1,10 +1,10 @@
 package app.merge.model;
 
 import app.ui.shop.ShopUiHelpers;
-import checks.AdLogger;
+import kc.AdLogger;
 import collections.EmptyList;
 import java.util.List;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value type describing one microphone level: current and previous microphone, mask directions, XP

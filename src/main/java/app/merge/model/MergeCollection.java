@@ -1,10 +1,10 @@
 package app.merge.model;
 
 import app.flow2.ItemName;
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
-import shop.ShopSection;
-import text.StringFormatter;
+import app.flow2.ShopSection;
+import app.text.StringFormatter;
 
 /**
  * Value type for a collection: id, name, optional description, and the ids it can be obtained

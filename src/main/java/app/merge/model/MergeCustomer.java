@@ -1,10 +1,10 @@
 package app.merge.model;
 
 import app.flow2.ItemName;
-import checks.AdLogger;
+import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
-import shop.ShopSection;
-import text.StringFormatter;
+import app.flow2.ShopSection;
+import app.text.StringFormatter;
 
 /**
  * Value type for an order customer. image is never passed in: every customer gets the item_secret

@@ -1,8 +1,8 @@
 package app.merge.model;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Aggregate of all merge game data lists, each of which must be non-null. The lists are stored as

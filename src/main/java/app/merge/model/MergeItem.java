@@ -3,7 +3,7 @@ package app.merge.model;
 import app.core.Rarity;
 import java.util.List;
 import pricing.Price;
-import shop.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Read-only view of a merge item. getLevel may return null because it is boxed; the other numeric

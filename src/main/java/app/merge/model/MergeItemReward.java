@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import app.util.AdLogger;
+import kc.AdLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import checks.AdLogger;
-import text.StringFormatter;
+import kc.AdLogger;
+import app.text.StringFormatter;
 
 /**
  * Pairs a merge item with a count. The count is not range-checked, so zero or negative values are

@@ -1,8 +1,8 @@
 package app.merge.model;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value type for one game level with its orders and rewards.

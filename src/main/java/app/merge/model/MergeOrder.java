@@ -1,8 +1,8 @@
 package app.merge.model;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Value type for an order: id, customer, the items requested and the rewards.

@@ -1,6 +1,6 @@
 package app.merge.model;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import java.util.List;
 
 /**

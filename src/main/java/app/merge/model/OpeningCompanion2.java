@@ -3,7 +3,7 @@ package app.merge.model;
 import compose.ComposeWidgets;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OpeningCompanion2 extends MergeItemStatus {
     public static final OpeningCompanion2 INSTANCE = new OpeningCompanion2();

@@ -1,6 +1,6 @@
 package app.merge.model;
 
-import checks.AdLogger;
+import kc.AdLogger;
 import encoding.StreamingStructureEncoder;
 import serial.UnexpectedFieldException;
 import serial.ValueSerializer;

@@ -1,6 +1,6 @@
 package app.merge.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single RechargingSerializer instance.

@@ -7,7 +7,7 @@ import app.core.SoundEffects;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
-import text.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable merge item with collection id fixed at 13; generateItemsOnMerge is always null,

@@ -3,7 +3,7 @@ package app.shop.screen;
 import app.helpers.SharedHelpers;
 import app.merge.model.MergeItem;
 import geometry.Progress;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Equality covers every field, including position, scale and drag state. The same item therefore

@@ -1,7 +1,7 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
-import app.ui.support.ItemFormatter;
+import app.text.StringFormatter;
+import app.format.ItemFormatter;
 import g2.LongHelper;
 import y0.Progress;
 

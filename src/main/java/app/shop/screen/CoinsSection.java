@@ -1,9 +1,9 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable pair of a title and its coin offers, and neither may be null. The list is kept by

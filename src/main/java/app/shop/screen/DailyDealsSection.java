@@ -1,10 +1,10 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Title plus the daily deal list, both required to be non-null. The list is stored by reference

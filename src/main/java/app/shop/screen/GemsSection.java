@@ -1,9 +1,9 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Immutable title plus its gem offers, and both must be non-null. The list is not copied, so

@@ -1,7 +1,7 @@
 package app.shop.screen;
 
 import app.merge.model.MergeItemStatus;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * indexInList is part of equality, so the same item at two positions gives two unequal values.

@@ -1,7 +1,7 @@
 package app.shop.screen;
 
 import app.merge.model.MergeItem;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Pairs an item with its status. Two instances are equal only when both the item and the status

@@ -1,11 +1,11 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
 import app.flow2.ShopLabel;
 import r5.FailureResult;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 import yd.CoroutineAction0;
 
 /**

@@ -2,7 +2,7 @@ package app.shop.screen;
 
 import actions.CoroutineAction0;
 import app.merge.model.MergeItem;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * equals and hashCode include both click callbacks. Two items with equal data but different

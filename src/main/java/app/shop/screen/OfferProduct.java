@@ -2,8 +2,8 @@ package app.shop.screen;
 
 import actions.CoroutineAction0;
 import billing.ProductInfo;
-import logging.AdLogger;
-import text.StringFormatter;
+import kc.AdLogger;
+import app.text.StringFormatter;
 
 /**
  * productDetails and onBuyClick are mutable yet take part in equals and hashCode. Changing either

@@ -1,10 +1,10 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Offers block: a title, whether all offers show, how many show by default, and two offer lists.

@@ -1,9 +1,9 @@
 package app.shop.screen;
 
-import a4.StringFormatter;
+import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
-import r5.ShopSection;
+import app.flow2.ShopSection;
 
 /**
  * Title plus its packages, and neither may be null. The list is stored as given, so mutating it

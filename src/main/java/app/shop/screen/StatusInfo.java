@@ -2,7 +2,7 @@ package app.shop.screen;
 
 import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Value type compared field by field. countOfItemsInContainer may be null.

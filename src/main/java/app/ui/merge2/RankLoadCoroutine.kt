@@ -1,6 +1,6 @@
 package app.ui.merge2
 
-import app.checks.AdLogger
+import kc.AdLogger
 import app.continuation.Continuation
 import app.coroutines.CoroutineScope
 import app.dispatch.ComposableFunction2

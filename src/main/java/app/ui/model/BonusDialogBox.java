@@ -4,7 +4,7 @@ import app.chart.ButtonStyle;
 import app.constants.LayoutUtils;
 import app.ui.ClaimForVideo;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Immutable value holder for a bonus dialog. equals, hashCode and toString cover all eight fields

@@ -3,7 +3,7 @@ package app.ui.model;
 import app.ui.GetForMoney;
 import com.garretec.asmrmicrophonesimulator.R;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 import defaults.NoAction;
 import curves.CurveParams;
 import actions.CoroutineAction0;

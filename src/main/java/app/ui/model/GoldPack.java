@@ -2,7 +2,7 @@ package app.ui.model;
 
 import app.ui.GetForMoney;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Value holder for one gold pack entry. No argument is checked in the constructor.

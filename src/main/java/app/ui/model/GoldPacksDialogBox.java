@@ -1,12 +1,12 @@
 package app.ui.model;
 
-import formatting.ItemFormatter;
+import app.format.ItemFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Dialog listing gold packs. The list is compared by equals, so it must keep its contents stable

@@ -1,9 +1,9 @@
 package app.ui.model;
 
 import app.coins.DeferredActionFunction;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 import actions.CoroutineAction0;
 
 /**

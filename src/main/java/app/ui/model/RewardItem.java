@@ -6,7 +6,7 @@ import rewards.RewardState;
 import java.util.List;
 
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 import actions.CoroutineAction0;
 
 /**

@@ -5,7 +5,7 @@ import app.constants.LayoutUtils;
 import app.ui.Claim2;
 import app.ui.ClaimForVideo2;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.ui.model;
 
 import app.ui.GetForCoins;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 import screens.ComposeScreens;
-import logging.AdLogger;
+import kc.AdLogger;
 
 /**
  * Upgrade entry model. name, percent and level are required strings, while buttonType is not
