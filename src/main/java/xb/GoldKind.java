@@ -1,6 +1,5 @@
 package xb;
 
-import m7.UpgradeType;
 
 /**
  * Single marker instance used as an Upgrade type.

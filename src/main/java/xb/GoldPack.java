@@ -2,7 +2,7 @@ package xb;
 
 import app.text.StringFormatter;
 import kc.AdLogger;
-import r5.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * productDetails is the only mutable field and takes part in equals and hashCode, so setting it
@@ -53,9 +53,9 @@ public final class GoldPack {
                 (((hashCode + ((int) (coins ^ (coins >>> 32)))) * 31) + this.imageId) * 31,
                 31);
         ProductDetails productDetails = this.productDetails;
-        // Hashes productDetails through its field a rather than its own hashCode, while equals
-        // compares whole objects. So a must be equal whenever two ProductDetails are equal.
-        return partial + (productDetails != null ? productDetails.a.hashCode() : 0);
+        // ProductDetails hashes as its original JSON does (the field a of the library), so equal
+        // details hash alike.
+        return partial + (productDetails != null ? productDetails.hashCode() : 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.garretec.asmrmicrophonesimulator.R;
 
 import app.text.StringFormatter;
 import kc.AdLogger;
-import r5.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Default item is the no-ads product: locked, with its icon, the id "in_app_no_ads", and no store
@@ -70,8 +70,8 @@ public final class NoAdsItem {
                 (((this.isUnlocked ? 1231 : 1237) * 31) + this.imageId) * 31,
                 31);
         ProductDetails productDetails = this.productDetails;
-        // As in GoldPack, relies on ProductDetails equality implying equal a fields.
-        return partial + (productDetails == null ? 0 : productDetails.a.hashCode());
+        // As in GoldPack, ProductDetails' own hash stands for its JSON's.
+        return partial + (productDetails == null ? 0 : productDetails.hashCode());
     }
 
     @Override

@@ -4,29 +4,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k7.ComposeScreens;
+import app.text.StringFormatter;
 import kc.AdLogger;
-import od.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the shop screen; every field is non-null, which the constructor checks.
  * Changes go through copy.
  */
 public final class ShopState {
-    public final ComposeScreens buyState;
+    public final BuyState buyState;
     public final List shopItems;
     public final List upgrades;
     public final List goldPacks;
-    public final AdLogger selectedList;
+    public final ShopList selectedList;
     public final NoAdsItem noAdsItem;
     public final FreeItemState freeItemState;
 
     public ShopState(
-            ComposeScreens buyState,
+            BuyState buyState,
             List shopItems,
             List upgrades,
             List goldPacks,
-            AdLogger selectedList,
+            ShopList selectedList,
             NoAdsItem noAdsItem,
             FreeItemState freeItemState) {
         AdLogger.checkNotNullParameter(buyState, "buyState");
@@ -48,11 +48,11 @@ public final class ShopState {
     /** Each set bit of {@code mask} keeps the matching field of {@code shopState} instead of the argument. */
     public static ShopState copy(
             ShopState shopState,
-            ComposeScreens buyState,
+            BuyState buyState,
             ArrayList shopItems,
             List upgrades,
             List goldPacks,
-            AdLogger selectedList,
+            ShopList selectedList,
             NoAdsItem noAdsItem,
             FreeItemState freeItemState,
             int mask) {
@@ -61,7 +61,7 @@ public final class ShopState {
         if ((mask & 1) != 0) {
             buyState = shopState.buyState;
         }
-        ComposeScreens resolvedBuyState = buyState;
+        BuyState resolvedBuyState = buyState;
         List newShopItems = shopItems;
         if ((mask & 2) != 0) {
             newShopItems = shopState.shopItems;
@@ -77,11 +77,11 @@ public final class ShopState {
             newGoldPacks = shopState.goldPacks;
         }
         List resolvedGoldPacks = newGoldPacks;
-        AdLogger newSelectedList = selectedList;
+        ShopList newSelectedList = selectedList;
         if ((mask & 16) != 0) {
             newSelectedList = shopState.selectedList;
         }
-        AdLogger resolvedSelectedList = newSelectedList;
+        ShopList resolvedSelectedList = newSelectedList;
         NoAdsItem newNoAdsItem = noAdsItem;
         if ((mask & 32) != 0) {
             newNoAdsItem = shopState.noAdsItem;
@@ -182,9 +182,9 @@ public final class ShopState {
         // Same 31-multiplier fold as the field order in equals. No null guards are needed because
         // the constructor rejects nulls.
         int hashCode = this.buyState.hashCode() * 31;
-        int withShopItems = com.applovin.impl.mediation.d.j_2.j(this.shopItems, hashCode, 31);
-        int withUpgrades = com.applovin.impl.mediation.d.j_2.j(this.upgrades, withShopItems, 31);
-        int withGoldPacks = com.applovin.impl.mediation.d.j_2.j(this.goldPacks, withUpgrades, 31);
+        int withShopItems = StringFormatter.hashList(this.shopItems, hashCode, 31);
+        int withUpgrades = StringFormatter.hashList(this.upgrades, withShopItems, 31);
+        int withGoldPacks = StringFormatter.hashList(this.goldPacks, withUpgrades, 31);
         int withSelectedList = (this.selectedList.hashCode() + withGoldPacks) * 31;
         int withNoAdsItem = (this.noAdsItem.hashCode() + withSelectedList) * 31;
         return this.freeItemState.hashCode() + withNoAdsItem;
@@ -217,9 +217,9 @@ public final class ShopState {
     public ShopState() {
         this(
                 PendingBuyState.pending,
-                EmptyList.a,
-                EmptyList.a,
-                EmptyList.a,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 ListSelection.all,
                 new NoAdsItem(),
                 new FreeItemState(false, false, false, null, 0L));

@@ -1,7 +1,6 @@
 package xb;
 
 import app.flow2.ItemName;
-import m7.UpgradeType;
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
 import app.flow2.ShopSection;

@@ -45,14 +45,14 @@ public final class AppDataSerializer implements GeneratedSerializer {
         // Only index 3, the AdsStatus enum, has an entry in this array. The other elements name
         // their serializer objects directly.
         KSerializer[] childSerializers = GameState.$childSerializers;
-        compositeDecoder.x();
+        compositeDecoder.decodeSequentially();
         // Bit k set means element k was read; e.g. only user and mergeGame present gives 2 | 16 =
         // 18.
         int mask = 0;
         boolean running = true;
         SettingsData settingsData = null;
         UserData userData = null;
-        CounterState counterState = null;
+        ReviewData counterState = null;
         AdsStatus adsStatus = null;
         MergeGameData mergeGameData = null;
         while (running) {
@@ -68,7 +68,7 @@ public final class AppDataSerializer implements GeneratedSerializer {
                 userData = (UserData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserDataSerializer.INSTANCE, userData);
                 mask |= 2;
             } else if (index == 2) {
-                counterState = (CounterState) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ReviewDataSerializer.INSTANCE, counterState);
+                counterState = (ReviewData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ReviewDataSerializer.INSTANCE, counterState);
                 mask |= 4;
             } else if (index == 3) {
                 adsStatus = (AdsStatus) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, childSerializers[3], adsStatus);
@@ -101,7 +101,6 @@ public final class AppDataSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a() {
     }
 
@@ -115,23 +114,23 @@ public final class AppDataSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         AppDataCompanion companion = GameState.Companion;
         // Fields that still hold their default values are written only when the format asks for defaults
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(gameState.settings, new SettingsData())) {
-            ((ie.c0_2) compositeEncoder).W(pluginGeneratedSerialDescriptor, 0, SettingsDataSerializer.INSTANCE, gameState.settings);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(gameState.settings, new SettingsData())) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SettingsDataSerializer.INSTANCE, gameState.settings);
         }
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(gameState.user, new UserData())) {
-            ((ie.c0_2) compositeEncoder).W(pluginGeneratedSerialDescriptor, 1, UserDataSerializer.INSTANCE, gameState.user);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(gameState.user, new UserData())) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserDataSerializer.INSTANCE, gameState.user);
         }
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(gameState.review, new CounterState())) {
-            ((ie.c0_2) compositeEncoder).W(pluginGeneratedSerialDescriptor, 2, ReviewDataSerializer.INSTANCE, gameState.review);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(gameState.review, new ReviewData())) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ReviewDataSerializer.INSTANCE, gameState.review);
         }
         // onboarding is an enum, so it is compared by reference against its default
         // DRAG_OVER_MICROPHONE, the same default GameState uses.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || gameState.onboarding != AdsStatus.DRAG_OVER_MICROPHONE) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || gameState.onboarding != AdsStatus.DRAG_OVER_MICROPHONE) {
             KSerializer kSerializer = GameState.$childSerializers[3];
-            ((ie.c0_2) compositeEncoder).W(pluginGeneratedSerialDescriptor, 3, kSerializer, gameState.onboarding);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer, gameState.onboarding);
         }
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(gameState.mergeGame, new MergeGameData())) {
-            ((ie.c0_2) compositeEncoder).W(pluginGeneratedSerialDescriptor, 4, MergeGameDataSerializer.INSTANCE, gameState.mergeGame);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(gameState.mergeGame, new MergeGameData())) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, MergeGameDataSerializer.INSTANCE, gameState.mergeGame);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -13,10 +13,10 @@ public final class ConsentHolder {
      * Fetches the consent information for this activity once and keeps it for later calls.
      */
     public ConsentHolder(Activity activity) {
-        kc.b_2.p(activity, "activity");
+        kc.AdLogger.p(activity, "activity");
         this.activity = activity;
         ConsentInformation consentInformationInstance = UserMessagingPlatform.getConsentInformation(activity);
-        kc.b_2.o(consentInformationInstance, "getConsentInformation(...)");
+        kc.AdLogger.o(consentInformationInstance, "getConsentInformation(...)");
         this.consentInformation = consentInformationInstance;
     }
 }

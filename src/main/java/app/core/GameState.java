@@ -13,7 +13,7 @@ public final class GameState {
     public static final AppDataCompanion Companion = new AppDataCompanion();
     public final SettingsData settings;
     public final UserData user;
-    public final CounterState review;
+    public final ReviewData review;
 
     public final AdsStatus onboarding;
 
@@ -26,7 +26,7 @@ public final class GameState {
         // the indices aligned with the five elements.
         AdsStatus[] adsStatusArrValues = AdsStatus.values();
         Intrinsics.checkNotNullParameter(adsStatusArrValues, "values");
-        $childSerializers = new KSerializer[]{null, null, null, new EnumSerializer(adsStatusArrValues), null};
+        $childSerializers = new KSerializer[]{null, null, null, new EnumSerializer("app.flow2.AdsStatus", adsStatusArrValues), null};
     }
 
     // Each bit of i marks a field that was present; missing fields take their default values
@@ -34,7 +34,7 @@ public final class GameState {
             int i,
             SettingsData settings,
             UserData user,
-            CounterState review,
+            ReviewData review,
             AdsStatus onboarding,
             MergeGameData mergeGame
     ) {
@@ -47,7 +47,7 @@ public final class GameState {
             this.user = user;
         }
         if ((i & 4) == 0) {
-            this.review = new CounterState();
+            this.review = new ReviewData();
         } else {
             this.review = review;
         }
@@ -69,7 +69,7 @@ public final class GameState {
     public GameState(
             SettingsData settings,
             UserData user,
-            CounterState review,
+            ReviewData review,
             AdsStatus onboarding,
             MergeGameData mergeGame
     ) {
@@ -86,14 +86,14 @@ public final class GameState {
     }
 
     public GameState() {
-        this(new SettingsData(), new UserData(), new CounterState(), AdsStatus.DRAG_OVER_MICROPHONE, new MergeGameData());
+        this(new SettingsData(), new UserData(), new ReviewData(), AdsStatus.DRAG_OVER_MICROPHONE, new MergeGameData());
     }
 
     /**
      * A set bit keeps the original's value. So mask 0 takes every argument and mask 31 yields an
      * equal copy.
      */
-    public static GameState copy(GameState original, SettingsData settings, UserData user, CounterState review, AdsStatus onboarding, MergeGameData mergeGame, int mask) {
+    public static GameState copy(GameState original, SettingsData settings, UserData user, ReviewData review, AdsStatus onboarding, MergeGameData mergeGame, int mask) {
         if ((mask & 1) != 0) settings = original.settings;
         if ((mask & 2) != 0) user = original.user;
         if ((mask & 4) != 0) review = original.review;

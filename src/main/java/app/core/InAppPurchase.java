@@ -1,7 +1,7 @@
 package app.core;
 
-import app.ui.AdComposables;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hash depend only on inAppProductId.
@@ -44,7 +44,7 @@ public final class InAppPurchase {
         if (1 == (seenMask & 1)) {
             this.inAppProductId = inAppProductId;
         } else {
-            AdComposables.throwMissingField(seenMask, 1, InAppPurchaseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, InAppPurchaseSerializer.descriptor);
             // Reached only if throwMissingField returns; throwing null raises a
             // NullPointerException, so the object is never built without its id.
             throw null;

@@ -1,6 +1,5 @@
 package app.core;
 
-import encoders.ComposeUiSetters;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,7 +19,6 @@ public final class InAppPurchaseSerializer implements GeneratedSerializer {
     public static final InAppPurchaseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void initialize() {
     }
 
@@ -84,7 +82,7 @@ public final class InAppPurchaseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(purchase, "value");
         PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(generatedDescriptor);
-        ((ComposeUiSetters) compositeEncoder).writeString(generatedDescriptor, 0, purchase.inAppProductId);
+        compositeEncoder.encodeStringElement(generatedDescriptor, 0, purchase.inAppProductId);
         compositeEncoder.endStructure(generatedDescriptor);
     }
 }

@@ -1,18 +1,24 @@
 package app.core;
 
-import app.analytics.EventHelpers;
+import app.helpers.SharedHelpers;
 import app.flow2.Screen;
 import app.session.EventFactory;
 
-import com.google.android.gms.internal.ads.z81;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.datastore.core.Serializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 
-public final class JsonDataSerializer implements g3.n_2 {
+public final class JsonDataSerializer implements Serializer {
 
     public static final JsonDataSerializer INSTANCE = new JsonDataSerializer();
 
@@ -26,7 +32,7 @@ public final class JsonDataSerializer implements g3.n_2 {
         EventBuilder event = EventFactory.create();
         event.eventName = "screen_view";
         event.params.put("screen_name", screenView.name);
-        EventHelpers.putAndNotify(event.params, "screen_class", "MainActivity", event);
+        SharedHelpers.putAndNotify(event.params, "screen_class", "MainActivity", event);
     }
 
     @Override
@@ -36,12 +42,12 @@ public final class JsonDataSerializer implements g3.n_2 {
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, rd.e_2 continuation) {
+    public Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             GameState state;
             try {
-                ve.a_2 instance = ve.a_2.d;
-                re.b_2 serializer = GameState.Companion.serializer();
+                Json instance = Json.Default;
+                KSerializer serializer = GameState.Companion.serializer();
                 // Reads the whole stream in 8 KB chunks until read() returns -1. The initial
                 // buffer is at least 8192 bytes, or larger if the stream reports more available.
                 ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
@@ -50,9 +56,9 @@ public final class JsonDataSerializer implements g3.n_2 {
                     output.write(chunk, 0, read);
                 }
                 byte[] bytes = output.toByteArray();
-                kc.b_2.o(bytes, "toByteArray(...)");
-                state = (GameState) instance.a(serializer, new String(bytes, ge.a_2.a));
-            } catch (re.f_2 e) {
+                kc.AdLogger.o(bytes, "toByteArray(...)");
+                state = (GameState) instance.decodeFromString(serializer, new String(bytes, Charsets.UTF_8));
+            } catch (SerializationException e) {
                 e.printStackTrace();
                 state = new GameState();
             }
@@ -63,42 +69,24 @@ public final class JsonDataSerializer implements g3.n_2 {
     }
 
     @Override
-    public Object writeTo(Object obj, OutputStream outputStream, rd.e_2 continuation) throws IOException {
+    public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) {
         GameState gameState = (GameState) obj;
-        ve.a_2 instance = ve.a_2.d;
-        re.b_2 serializer = GameState.Companion.serializer();
+        Json instance = Json.Default;
+        KSerializer serializer = GameState.Companion.serializer();
         instance.getClass();
-        kc.b_2.p(serializer, "serializer");
-        we.q_2 writer = new we.q_2();
-        // Take a pooled char buffer if one is free, otherwise allocate a new one
-        z81 pool = we.c_2.c;
-        char[] buffer;
-        synchronized (pool) {
-            od.l_2 freeBuffers = (od.l_2) pool.b;
-            boolean empty = freeBuffers.isEmpty();
-            buffer = null;
-            char[] pooled = (char[]) (empty ? null : freeBuffers.H());
-            if (pooled != null) {
-                pool.a -= pooled.length;
-                buffer = pooled;
-            }
-        }
-        // A new buffer starts at 128 chars when the pool has none to give.
-        writer.a = buffer == null ? new char[128] : buffer;
-        String text;
-        try {
-            k7.a_2.L(instance, writer, serializer, gameState);
-            text = writer.toString();
-        } finally {
-            // Runs even if encoding throws, so the buffer is released on every path.
-            writer.b();
-        }
+        kc.AdLogger.p(serializer, "serializer");
+        String text = instance.encodeToString(serializer, gameState);
         // Uses the same charset as readFrom. If the two differ, saved data will not read back
         // correctly.
-        byte[] bytes = text.getBytes(ge.a_2.a);
-        kc.b_2.o(bytes, "getBytes(...)");
-        outputStream.write(bytes);
-        return nd.v_2.a;
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        kc.AdLogger.o(bytes, "getBytes(...)");
+        // The stream's IOException passes through unchanged, as from the suspend writeTo it implements.
+        try {
+            outputStream.write(bytes);
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
+        return Unit.INSTANCE;
     }
 
     // Lets a checked exception pass through a method that does not declare it

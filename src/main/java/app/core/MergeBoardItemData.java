@@ -2,13 +2,15 @@ package app.core;
 
 import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MergeBoardItemData {
     public static final MergeBoardItemDataCompanion Companion = new MergeBoardItemDataCompanion();
     /**
      * Only index 3, itemStatus, has an entry. The other five positions in this table are null.
      */
-    public static final re.b_2[] childSerializers = {null, null, null, MergeItemStatus.Companion.serializer(), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, MergeItemStatus.Companion.serializer(), null, null};
     public final int column;
     public final int row;
     public final Integer itemId;
@@ -17,7 +19,7 @@ public final class MergeBoardItemData {
     public final Integer countOfItemsInContainer;
 
     public MergeBoardItemData(int column, int row, Integer itemId, MergeItemStatus itemStatus, int countOfGeneratedItems, Integer countOfItemsInContainer) {
-        kc.b_2.p(itemStatus, "itemStatus");
+        kc.AdLogger.p(itemStatus, "itemStatus");
         this.column = column;
         this.row = row;
         this.itemId = itemId;
@@ -48,16 +50,16 @@ public final class MergeBoardItemData {
         if (this.row != mergeBoardItemData.row) {
             return false;
         }
-        if (!kc.b_2.i(this.itemId, mergeBoardItemData.itemId)) {
+        if (!kc.AdLogger.i(this.itemId, mergeBoardItemData.itemId)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemStatus, mergeBoardItemData.itemStatus)) {
+        if (!kc.AdLogger.i(this.itemStatus, mergeBoardItemData.itemStatus)) {
             return false;
         }
         if (this.countOfGeneratedItems != mergeBoardItemData.countOfGeneratedItems) {
             return false;
         }
-        return kc.b_2.i(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
+        return kc.AdLogger.i(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
     }
 
     /**
@@ -80,7 +82,7 @@ public final class MergeBoardItemData {
         // Both bit 1 (column) and bit 2 (row) must be set. So seenFields 3 or 63 passes, while 1
         // or 5 does not.
         if ((seenFields & 3) != 3) {
-            ac.b_2.I(seenFields, 3, MergeBoardItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MergeBoardItemDataSerializer.descriptor);
             // If the call above returns, throw null still ends construction, so a missing column
             // or row never yields an object.
             throw null;

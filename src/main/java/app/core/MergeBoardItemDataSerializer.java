@@ -2,8 +2,6 @@ package app.core;
 
 import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
-import app.ui.AdComposables;
-import encoders.ComposeUiSetters;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes MergeBoardItemData; column and row are required, the other four elements
@@ -24,7 +23,6 @@ public final class MergeBoardItemDataSerializer implements GeneratedSerializer {
     public static final MergeBoardItemDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void initialize() {
     }
 
@@ -48,7 +46,7 @@ public final class MergeBoardItemDataSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Index 3 uses the serializer stored in MergeBoardItemData.childSerializers, so reading
         // and writing share one; itemId and countOfItemsInContainer accept null.
-        return new KSerializer[]{intSerializer, intSerializer, AdComposables.nullableSerializer(), MergeBoardItemData.childSerializers[3], intSerializer, AdComposables.nullableSerializer()};
+        return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), MergeBoardItemData.childSerializers[3], intSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -94,7 +92,7 @@ public final class MergeBoardItemDataSerializer implements GeneratedSerializer {
                     break;
                 case 2: {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    itemId = (Integer) compositeDecoder.readBoxed(desc, 2, itemId);
+                    itemId = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 2, intSerializer, itemId);
                     bitMask |= 4;
                     break;
                 }
@@ -108,7 +106,7 @@ public final class MergeBoardItemDataSerializer implements GeneratedSerializer {
                     break;
                 case 5: {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    countOfItemsInContainer = (Integer) compositeDecoder.readBoxed(desc, 5, countOfItemsInContainer);
+                    countOfItemsInContainer = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 5, intSerializer, countOfItemsInContainer);
                     bitMask |= 32;
                     break;
                 }
@@ -127,37 +125,37 @@ public final class MergeBoardItemDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(itemData, "value");
         PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(generatedDescriptor);
-        ComposeUiSetters composeUiSetters = (ComposeUiSetters) compositeEncoder;
+        CompositeEncoder composeUiSetters = compositeEncoder;
         // Column and row are required, so they are always written, with no default check.
-        composeUiSetters.writeInt(0, itemData.column, generatedDescriptor);
-        composeUiSetters.writeInt(1, itemData.row, generatedDescriptor);
-        boolean zHasNext = composeUiSetters.hasNext(generatedDescriptor);
+        composeUiSetters.encodeIntElement(generatedDescriptor, 0, itemData.column);
+        composeUiSetters.encodeIntElement(generatedDescriptor, 1, itemData.row);
+        boolean zHasNext = composeUiSetters.shouldEncodeElementDefault(generatedDescriptor, 2);
         Integer num = itemData.itemId;
         // Null is the default for itemId, so it is skipped when null unless the format encodes
         // defaults.
         if (zHasNext || num != null) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            composeUiSetters.writeBoxed(generatedDescriptor, 2, num);
+            composeUiSetters.encodeNullableSerializableElement(generatedDescriptor, 2, intSerializer, num);
         }
-        boolean zHasNext2 = composeUiSetters.hasNext(generatedDescriptor);
+        boolean zHasNext2 = composeUiSetters.shouldEncodeElementDefault(generatedDescriptor, 3);
         MergeItemStatus mergeItemStatus = itemData.itemStatus;
         // The default status is IdleStatus.INSTANCE, compared with equals, so an idle item omits
         // the element.
         if (zHasNext2 || !Intrinsics.areEqual(mergeItemStatus, IdleStatus.INSTANCE)) {
-            composeUiSetters.writeObject(generatedDescriptor, 3, MergeBoardItemData.childSerializers[3], mergeItemStatus);
+            composeUiSetters.encodeSerializableElement(generatedDescriptor, 3, MergeBoardItemData.childSerializers[3], mergeItemStatus);
         }
-        boolean zHasNext3 = composeUiSetters.hasNext(generatedDescriptor);
+        boolean zHasNext3 = composeUiSetters.shouldEncodeElementDefault(generatedDescriptor, 4);
         int countOfGeneratedItems = itemData.countOfGeneratedItems;
         // Zero is the default count and is omitted.
         if (zHasNext3 || countOfGeneratedItems != 0) {
-            composeUiSetters.writeInt(4, countOfGeneratedItems, generatedDescriptor);
+            composeUiSetters.encodeIntElement(generatedDescriptor, 4, countOfGeneratedItems);
         }
-        boolean zHasNext4 = composeUiSetters.hasNext(generatedDescriptor);
+        boolean zHasNext4 = composeUiSetters.shouldEncodeElementDefault(generatedDescriptor, 5);
         Integer num2 = itemData.countOfItemsInContainer;
         // Same null default as itemId.
         if (zHasNext4 || num2 != null) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            composeUiSetters.writeBoxed(generatedDescriptor, 5, num2);
+            composeUiSetters.encodeNullableSerializableElement(generatedDescriptor, 5, intSerializer, num2);
         }
         compositeEncoder.endStructure(generatedDescriptor);
     }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Top-level saved game record. The seenFields constructor falls back to defaults, while the
  * eight-argument constructor takes every field from the caller.
@@ -10,7 +15,7 @@ public final class MergeGameData {
      * Indexed by element position. Positions 0 and 1 stay null because the serializer supplies the
      * user and shop serializers itself.
      */
-    public static final re.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final MergeUserData user;
     public final MergeShopData shop;
     public final java.util.List<MergeBoardItemData> boardItems;
@@ -21,14 +26,14 @@ public final class MergeGameData {
     public final java.util.List<Integer> claimedRewardForASMRItemIds;
 
     public MergeGameData(MergeUserData user, MergeShopData shop, java.util.List<MergeBoardItemData> boardItems, java.util.List<MergeItemData> itemsInContainer, java.util.List<MergeItemInStorageData> itemsInStorage, java.util.List<Integer> completedOrderIds, java.util.List<Integer> discoveredMergeIdsOnBoard, java.util.List<Integer> claimedRewardForASMRItemIds) {
-        kc.b_2.p(user, "user");
-        kc.b_2.p(shop, "shop");
-        kc.b_2.p(boardItems, "boardItems");
-        kc.b_2.p(itemsInContainer, "itemsInContainer");
-        kc.b_2.p(itemsInStorage, "itemsInStorage");
-        kc.b_2.p(completedOrderIds, "completedOrderIds");
-        kc.b_2.p(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
-        kc.b_2.p(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+        kc.AdLogger.p(user, "user");
+        kc.AdLogger.p(shop, "shop");
+        kc.AdLogger.p(boardItems, "boardItems");
+        kc.AdLogger.p(itemsInContainer, "itemsInContainer");
+        kc.AdLogger.p(itemsInStorage, "itemsInStorage");
+        kc.AdLogger.p(completedOrderIds, "completedOrderIds");
+        kc.AdLogger.p(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
+        kc.AdLogger.p(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
         this.user = user;
         this.shop = shop;
         this.boardItems = boardItems;
@@ -44,7 +49,7 @@ public final class MergeGameData {
      * MergeGameDataSerializer.d, so keep all three in step.
      */
     public MergeGameData() {
-        this(new MergeUserData(), new MergeShopData(), ItemTables.itemSlots, ItemTables.slotGroups, od.s_2.a, od.s_2.a, od.s_2.a, od.s_2.a);
+        this(new MergeUserData(), new MergeShopData(), ItemTables.itemSlots, ItemTables.slotGroups, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public boolean equals(Object obj) {
@@ -55,28 +60,28 @@ public final class MergeGameData {
             return false;
         }
         MergeGameData mergeGameData = (MergeGameData) obj;
-        if (!kc.b_2.i(this.user, mergeGameData.user)) {
+        if (!kc.AdLogger.i(this.user, mergeGameData.user)) {
             return false;
         }
-        if (!kc.b_2.i(this.shop, mergeGameData.shop)) {
+        if (!kc.AdLogger.i(this.shop, mergeGameData.shop)) {
             return false;
         }
-        if (!kc.b_2.i(this.boardItems, mergeGameData.boardItems)) {
+        if (!kc.AdLogger.i(this.boardItems, mergeGameData.boardItems)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemsInContainer, mergeGameData.itemsInContainer)) {
+        if (!kc.AdLogger.i(this.itemsInContainer, mergeGameData.itemsInContainer)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemsInStorage, mergeGameData.itemsInStorage)) {
+        if (!kc.AdLogger.i(this.itemsInStorage, mergeGameData.itemsInStorage)) {
             return false;
         }
-        if (!kc.b_2.i(this.completedOrderIds, mergeGameData.completedOrderIds)) {
+        if (!kc.AdLogger.i(this.completedOrderIds, mergeGameData.completedOrderIds)) {
             return false;
         }
-        if (!kc.b_2.i(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
+        if (!kc.AdLogger.i(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
             return false;
         }
-        return kc.b_2.i(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
+        return kc.AdLogger.i(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
     }
 
     public int hashCode() {
@@ -92,14 +97,14 @@ public final class MergeGameData {
     static {
         // MergeGameDataSerializer reads this table by index, so entries must stay in element
         // order.
-        re.b_2 boardItemsSerializer = new ue.c_2(MergeBoardItemDataSerializer.INSTANCE);
-        re.b_2 itemsInContainerSerializer = new ue.c_2(MergeItemDataSerializer.INSTANCE);
-        re.b_2 itemsInStorageSerializer = new ue.c_2(MergeItemInStorageDataSerializer.instance);
-        ue.d0_2 intSerializer = ue.d0_2.a;
+        KSerializer boardItemsSerializer = new ArrayListSerializer(MergeBoardItemDataSerializer.INSTANCE);
+        KSerializer itemsInContainerSerializer = new ArrayListSerializer(MergeItemDataSerializer.INSTANCE);
+        KSerializer itemsInStorageSerializer = new ArrayListSerializer(MergeItemInStorageDataSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
 
         // Positions follow the element order: 2 is board items, 3 is container items, 4 is storage
         // items, and 5 to 7 are lists of ints.
-        childSerializers = new re.b_2[]{null, null, boardItemsSerializer, itemsInContainerSerializer, itemsInStorageSerializer, new ue.c_2(intSerializer), new ue.c_2(intSerializer), new ue.c_2(intSerializer)};
+        childSerializers = new KSerializer[]{null, null, boardItemsSerializer, itemsInContainerSerializer, itemsInStorageSerializer, new ArrayListSerializer(intSerializer), new ArrayListSerializer(intSerializer), new ArrayListSerializer(intSerializer)};
     }
 
     // Fields whose bit is not set in seenFields get their default value
@@ -117,7 +122,7 @@ public final class MergeGameData {
             this.shop = shop;
         }
         if ((seenFields & 4) == 0) {
-            // Absent lists get the ItemTables and od.s_2.a objects by reference, so every such
+            // Absent lists get the ItemTables and CollectionsKt.emptyList() objects by reference, so every such
             // instance points at the same list.
             this.boardItems = ItemTables.itemSlots;
         } else {
@@ -129,22 +134,22 @@ public final class MergeGameData {
             this.itemsInContainer = itemsInContainer;
         }
         if ((seenFields & 16) == 0) {
-            this.itemsInStorage = od.s_2.a;
+            this.itemsInStorage = CollectionsKt.emptyList();
         } else {
             this.itemsInStorage = itemsInStorage;
         }
         if ((seenFields & 32) == 0) {
-            this.completedOrderIds = od.s_2.a;
+            this.completedOrderIds = CollectionsKt.emptyList();
         } else {
             this.completedOrderIds = completedOrderIds;
         }
         if ((seenFields & 64) == 0) {
-            this.discoveredMergeIdsOnBoard = od.s_2.a;
+            this.discoveredMergeIdsOnBoard = CollectionsKt.emptyList();
         } else {
             this.discoveredMergeIdsOnBoard = discoveredMergeIdsOnBoard;
         }
         if ((seenFields & 128) == 0) {
-            this.claimedRewardForASMRItemIds = od.s_2.a;
+            this.claimedRewardForASMRItemIds = CollectionsKt.emptyList();
         } else {
             this.claimedRewardForASMRItemIds = claimedRewardForASMRItemIds;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class MergeItemData {
     public static final MergeItemDataCompanion Companion = new MergeItemDataCompanion();
     public final int itemId;
@@ -35,7 +37,7 @@ public final class MergeItemData {
     public MergeItemData(int seenFields, int itemId) {
         // Bit 1 must be set. seenFields 0 means itemId was never read.
         if ((seenFields & 1) != 1) {
-            ac.b_2.I(seenFields, 1, MergeItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, MergeItemDataSerializer.descriptor);
             throw null;
         }
         this.itemId = itemId;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands back the same static serializer instance.
  */
 public final class MergeItemDataCompanion {
-    public final re.b_2 serializer() {
+    public final KSerializer serializer() {
         return MergeItemDataSerializer.INSTANCE;
     }
 }

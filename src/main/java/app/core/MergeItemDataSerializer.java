@@ -1,50 +1,60 @@
 package app.core;
 
-public final class MergeItemDataSerializer implements ue.y_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class MergeItemDataSerializer implements GeneratedSerializer {
     public static final MergeItemDataSerializer INSTANCE;
-    public static final ue.q0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MergeItemDataSerializer mergeItemDataSerializer = new MergeItemDataSerializer();
         INSTANCE = mergeItemDataSerializer;
 
-        ue.q0_2 pluginGeneratedSerialDescriptor = new ue.q0_2("com.garretec.asmrmicrophonesimulator.util.MergeItemData", mergeItemDataSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garretec.asmrmicrophonesimulator.util.MergeItemData", mergeItemDataSerializer, 1);
         // This is the only element, and it is marked false to match MergeItemData requiring
         // itemId.
-        pluginGeneratedSerialDescriptor.k("itemId", false);
+        pluginGeneratedSerialDescriptor.addElement("itemId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override
     public void a() {
     }
 
     @Override
-    public re.b_2[] c() {
-         re.b_2[] generatedChildSerializers = new re.b_2[]{ue.d0_2.a};
+    public KSerializer[] childSerializers() {
+         KSerializer[] generatedChildSerializers = new KSerializer[]{IntSerializer.INSTANCE};
          return generatedChildSerializers;
     }
 
     @Override
-    public void d(te.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MergeItemData self = (MergeItemData) value;
-        kc.b_2.p(encoder, "encoder");
-        kc.b_2.p(self, "value");
-        ue.q0_2 descriptor2 = descriptor;
+        kc.AdLogger.p(encoder, "encoder");
+        kc.AdLogger.p(self, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         // itemId is written every time, because unlike the MergeGameData fields it has no default
         // to compare against.
-        te.b_2 output = encoder.a(descriptor2);
-        ((ie.c0_2) output).U(0, self.itemId, descriptor2);
-        output.b(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeIntElement(descriptor2, 0, self.itemId);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(te.c_2 decoder) {
-         kc.b_2.p(decoder, "decoder");
-         ue.q0_2 descriptor2 = descriptor;
-         te.a_2 input = decoder.a(descriptor2);
+    public Object deserialize(Decoder decoder) {
+         kc.AdLogger.p(decoder, "decoder");
+         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+         CompositeDecoder input = decoder.beginStructure(descriptor2);
          int seenItem = 0;
-         input.x();
+         input.decodeSequentially();
 
          // Only a placeholder. If itemId never arrives, seenItem stays 0 and the MergeItemData
          // constructor rejects it, so this 0 is never kept.
@@ -53,26 +63,26 @@ public final class MergeItemDataSerializer implements ue.y_2 {
          boolean reading = true;
 
          while (reading) {
-             int index = input.t(descriptor2);
+             int index = input.decodeElementIndex(descriptor2);
              switch (index) {
                  case -1:
                      reading = false;
                      break;
                  case 0:
-                     itemId = input.d(descriptor2, 0);
+                     itemId = input.decodeIntElement(descriptor2, 0);
                      seenItem |= 1;
                      break;
                  // Only index 0 exists, and any other index is rejected.
                  default:
-                     throw new re.g_2(index);
+                     throw new UnknownFieldException(index);
              }
          }
-         input.b(descriptor2);
+         input.endStructure(descriptor2);
          return new MergeItemData(seenItem, itemId);
     }
 
     @Override
-    public se.f_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

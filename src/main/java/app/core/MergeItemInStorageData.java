@@ -4,6 +4,7 @@ import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stored item entry; equals and hashCode cover all four fields.
@@ -34,7 +35,7 @@ public final class MergeItemInStorageData {
     // reached only if it returns.
     if (1 != (seen & 1)) {
       // Reports the missing required itemId field.
-      ac.b_2.I(seen, 1, MergeItemInStorageDataSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, MergeItemInStorageDataSerializer.descriptor);
       throw null;
     } else {
       this.itemId = itemId;

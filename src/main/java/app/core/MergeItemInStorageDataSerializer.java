@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MergeItemInStorageData; element indices 0 to 3 must match the order of addElement
@@ -39,7 +40,6 @@ public final class MergeItemInStorageDataSerializer implements GeneratedSerializ
         super();
     }
 
-    @Override
     public final void a() {
     }
 
@@ -47,7 +47,7 @@ public final class MergeItemInStorageDataSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // The order must follow the element indices; the last entry is the serializer for the
         // nullable countOfItemsInContainer.
-        KSerializer[] serializerArr = new KSerializer[]{IntSerializer.INSTANCE, MergeItemInStorageData.childSerializers[1], IntSerializer.INSTANCE, ac.b_2.w()};
+        KSerializer[] serializerArr = new KSerializer[]{IntSerializer.INSTANCE, MergeItemInStorageData.childSerializers[1], IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         return serializerArr;
     }
 
@@ -96,7 +96,7 @@ public final class MergeItemInStorageDataSerializer implements GeneratedSerializ
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     // Read as a nullable element, so an explicit null stays null and still sets
                     // bit 8.
-                    countOfItemsInContainer = (Integer) input.m(this.getDescriptor(), 3, countOfItemsInContainer);
+                    countOfItemsInContainer = (Integer) input.decodeNullableSerializableElement(this.getDescriptor(), 3, intSerializer, countOfItemsInContainer);
                     seen |= 8;
                     break;
                 default:
@@ -115,22 +115,22 @@ public final class MergeItemInStorageDataSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
-        ie.c0_2 concreteOutput = (ie.c0_2) output;
+        CompositeEncoder concreteOutput = output;
         // itemId is always written because it has no default.
-        concreteOutput.U(0, obj.itemId, this.getDescriptor());
+        concreteOutput.encodeIntElement(this.getDescriptor(), 0, obj.itemId);
         // Optional fields are written only when they differ from their defaults or defaults are requested.
-        if (concreteOutput.n(this.getDescriptor()) || !Intrinsics.areEqual(obj.itemStatus, IdleStatus.INSTANCE)) {
-            concreteOutput.W(this.getDescriptor(), 1, MergeItemInStorageData.childSerializers[1], obj.itemStatus);
+        if (concreteOutput.shouldEncodeElementDefault(this.getDescriptor(), 1) || !Intrinsics.areEqual(obj.itemStatus, IdleStatus.INSTANCE)) {
+            concreteOutput.encodeSerializableElement(this.getDescriptor(), 1, MergeItemInStorageData.childSerializers[1], obj.itemStatus);
         }
 
-        if (concreteOutput.n(this.getDescriptor()) || obj.countOfGeneratedItems != 0) {
-            concreteOutput.U(2, obj.countOfGeneratedItems, this.getDescriptor());
+        if (concreteOutput.shouldEncodeElementDefault(this.getDescriptor(), 2) || obj.countOfGeneratedItems != 0) {
+            concreteOutput.encodeIntElement(this.getDescriptor(), 2, obj.countOfGeneratedItems);
         }
 
         // A null count is the default and is skipped unless defaults are requested.
-        if (concreteOutput.n(this.getDescriptor()) || obj.countOfItemsInContainer != null) {
+        if (concreteOutput.shouldEncodeElementDefault(this.getDescriptor(), 3) || obj.countOfItemsInContainer != null) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            concreteOutput.o(this.getDescriptor(), 3, obj.countOfItemsInContainer);
+            concreteOutput.encodeNullableSerializableElement(this.getDescriptor(), 3, intSerializer, obj.countOfItemsInContainer);
         }
 
         output.endStructure(this.getDescriptor());

@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
+import app.helpers.SharedHelpers;
+import app.constants.LayoutUtils;
 
 /**
  * Shop state with two deal lists and a refresh time, where -1 is the default time.
@@ -17,7 +19,7 @@ public final class MergeShopData {
     public final long lastTimeShopWasRefreshed;
 
     static {
-        KSerializer dealSerializer = ShopDealSerializer.INSTANCE;
+        KSerializer dealSerializer = OfferItemDataSerializer.INSTANCE;
         // One ShopDeal serializer backs both list fields; slot 2 is the primitive long.
         childSerializers = new KSerializer[]{new ArrayListSerializer(dealSerializer), new ArrayListSerializer(dealSerializer), null};
     }
@@ -26,12 +28,12 @@ public final class MergeShopData {
     public MergeShopData(int seen, List dailyDeals, List flashSales, long lastTimeShopWasRefreshed) {
         super();
         if ((seen & 1) == 0) {
-            this.dailyDeals = ScreenEffect.defaultDailyDeals;
+            this.dailyDeals = ItemTables.firstOffers;
         } else {
             this.dailyDeals = dailyDeals;
         }
         if ((seen & 2) == 0) {
-            this.flashSales = ScreenEffect.defaultFlashSales;
+            this.flashSales = ItemTables.secondOffers;
         } else {
             this.flashSales = flashSales;
         }
@@ -63,7 +65,7 @@ public final class MergeShopData {
     @Override
     public final int hashCode() {
         int result = this.dailyDeals.hashCode() * 31;
-        result = com.applovin.impl.mediation.d.j_2.j(this.flashSales, result, 31);
+        result = LayoutUtils.hashObject(this.flashSales, result, 31);
         long lastTime = this.lastTimeShopWasRefreshed;
         // The long is folded as high word XOR low word.
         return result + (int) (lastTime ^ lastTime >>> 32);
@@ -71,7 +73,7 @@ public final class MergeShopData {
 
     @Override
     public final String toString() {
-        return n1.e_2.m(new StringBuilder("MergeShopData(dailyDeals=").append(this.dailyDeals).append(", flashSales=").append(this.flashSales)
+        return SharedHelpers.appendLongChar(new StringBuilder("MergeShopData(dailyDeals=").append(this.dailyDeals).append(", flashSales=").append(this.flashSales)
                 .append(", lastTimeShopWasRefreshed="), this.lastTimeShopWasRefreshed, ')');
     }
 
@@ -91,6 +93,6 @@ public final class MergeShopData {
      * Same values a deserialized object gets when every element is missing.
      */
     public MergeShopData() {
-        this(-1L, ScreenEffect.defaultDailyDeals, ScreenEffect.defaultFlashSales);
+        this(-1L, ItemTables.firstOffers, ItemTables.secondOffers);
     }
 }

@@ -34,7 +34,6 @@ public final class MergeShopDataSerializer implements GeneratedSerializer {
         super();
     }
 
-    @Override
     public final void a() {
     }
 
@@ -100,19 +99,19 @@ public final class MergeShopDataSerializer implements GeneratedSerializer {
         MergeShopDataCompanion companion = MergeShopData.Companion;
         KSerializer serializer;
         // Each field is written only when it differs from its default or defaults are requested.
-        if (output.n(this.getDescriptor()) || !Intrinsics.areEqual(obj.dailyDeals, ScreenEffect.defaultDailyDeals)) {
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 0) || !Intrinsics.areEqual(obj.dailyDeals, ItemTables.firstOffers)) {
             serializer = MergeShopData.childSerializers[0];
-            ((ie.c0_2) output).W(this.getDescriptor(), 0, serializer, obj.dailyDeals);
+            output.encodeSerializableElement(this.getDescriptor(), 0, serializer, obj.dailyDeals);
         }
 
-        if (output.n(this.getDescriptor()) || !Intrinsics.areEqual(obj.flashSales, ScreenEffect.defaultFlashSales)) {
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 1) || !Intrinsics.areEqual(obj.flashSales, ItemTables.secondOffers)) {
             serializer = MergeShopData.childSerializers[1];
-            ((ie.c0_2) output).W(this.getDescriptor(), 1, serializer, obj.flashSales);
+            output.encodeSerializableElement(this.getDescriptor(), 1, serializer, obj.flashSales);
         }
 
         // -1 is the default refresh time, so only other values are written; 0 is written.
-        if (output.n(this.getDescriptor()) || obj.lastTimeShopWasRefreshed != -1L) {
-            ((ie.c0_2) output).V(this.getDescriptor(), 2, obj.lastTimeShopWasRefreshed);
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 2) || obj.lastTimeShopWasRefreshed != -1L) {
+            output.encodeLongElement(this.getDescriptor(), 2, obj.lastTimeShopWasRefreshed);
         }
 
         output.endStructure(this.getDescriptor());

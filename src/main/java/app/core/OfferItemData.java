@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OfferItemData {
     public static final OfferItemDataCompanion Companion = new OfferItemDataCompanion();
     public final int itemId;
@@ -8,7 +10,7 @@ public final class OfferItemData {
     // Used by the generated serializer; both fields are required
     public OfferItemData(int seenMask, int itemId, Integer countLeft) {
         if ((seenMask & 3) != 3) {
-            ac.b_2.I(seenMask, 3, OfferItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, OfferItemDataSerializer.descriptor);
             throw null;
         }
         this.itemId = itemId;
@@ -28,7 +30,7 @@ public final class OfferItemData {
         if (this.itemId != otherItemId) {
             return false;
         }
-        if (!kc.b_2.i(this.countLeft, offerItemData.countLeft)) {
+        if (!kc.AdLogger.i(this.countLeft, offerItemData.countLeft)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OfferItemDataCompanion {
     /**
      * Returns the shared serializer instance, so every call gets the same object.
      */
-    public final re.b_2 serializer() {
-        return OfferItemDataSerializer.instance;
+    public final KSerializer serializer() {
+        return OfferItemDataSerializer.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OfferItemData with two required elements, itemId and countLeft. countLeft is held
@@ -36,7 +37,7 @@ public final class OfferItemDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.x();
+        compositeDecoder.decodeSequentially();
         // Bit 0 is itemId and bit 1 is countLeft, so both present gives 3.
         int mask = 0;
         boolean running = true;
@@ -56,7 +57,7 @@ public final class OfferItemDataSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                countLeft = (Integer) compositeDecoder.m(pluginGeneratedSerialDescriptor, 1, countLeft);
+                countLeft = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, countLeft);
                 mask |= 2;
             }
         }
@@ -67,7 +68,7 @@ public final class OfferItemDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the element indices, itemId first and countLeft second.
-        return new KSerializer[]{IntSerializer.INSTANCE, ac.b_2.w()};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -75,7 +76,6 @@ public final class OfferItemDataSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void a() {
     }
 
@@ -86,11 +86,11 @@ public final class OfferItemDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(offerItemData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ie.c0_2 elementEncoder = (ie.c0_2) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // Both elements are written every time with no default check, since neither is optional.
-        elementEncoder.U(0, offerItemData.itemId, pluginGeneratedSerialDescriptor);
+        elementEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, offerItemData.itemId);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        elementEncoder.o(pluginGeneratedSerialDescriptor, 1, offerItemData.countLeft);
+        elementEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, offerItemData.countLeft);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -35,4 +35,26 @@ public final class Rarity extends BoardTile {
     public static final Rarity effectTypeAB = new Rarity();
     public static final Rarity effectTypeAC = new Rarity();
     public static final Rarity effectTypeAD = new Rarity();
+
+    /**
+     * The merge item classes (app.merge.model) name these sounds; the first commit keeps their
+     * names there but not which of the constants above each one is, nor the sound resource each
+     * plays, so they stand here as constants of their own.
+     */
+    public static final Rarity ORDINARY_MERGE = new Rarity();
+    public static final Rarity COIN_MERGE = new Rarity();
+    public static final Rarity XP_MERGE = new Rarity();
+    public static final Rarity ENERGY_MERGE = new Rarity();
+    public static final Rarity CONTAINER_MERGE = new Rarity();
+    public static final Rarity GENERATOR_MERGE = new Rarity();
+    public static final Rarity defaultMerge = new Rarity();
+    public static final Rarity COIN_CONSUME_FIRST = new Rarity();
+    public static final Rarity COIN_CONSUME_SECOND = new Rarity();
+    public static final Rarity gemConsume = new Rarity();
+    public static final Rarity gemConsumeAlt = new Rarity();
+    public static final Rarity CONSUME_1 = new Rarity();
+    public static final Rarity CONSUME_2 = new Rarity();
+    public static final Rarity PRODUCE_1 = new Rarity();
+    public static final Rarity PRODUCE_2 = new Rarity();
+    public static final Rarity GENERATE = new Rarity();
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import encoders.ComposeUiSetters;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +21,6 @@ public final class SettingsDataSerializer implements GeneratedSerializer {
     public static final SettingsDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void initialize() {
     }
 
@@ -122,39 +120,39 @@ public final class SettingsDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(generatedDescriptor);
         // Elements still holding their default value are skipped unless the format asks for defaults.
-        boolean zHasNext = compositeEncoder.hasNext(generatedDescriptor);
-        boolean vibrations = settings.vibrations;
+        boolean zHasNext = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 0);
+        boolean vibrations = settings.vibrationsEnabled;
         // The default is false, so only true is written when defaults are omitted.
         if (zHasNext || vibrations) {
-            ((ComposeUiSetters) compositeEncoder).writeBoolean(generatedDescriptor, 0, vibrations);
+            compositeEncoder.encodeBooleanElement(generatedDescriptor, 0, vibrations);
         }
-        boolean zHasNext2 = compositeEncoder.hasNext(generatedDescriptor);
-        boolean sounds = settings.sounds;
+        boolean zHasNext2 = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 1);
+        boolean sounds = settings.soundsEnabled;
         // Sounds defaults to true, so the test is inverted: only false is written when defaults
         // are omitted.
         if (zHasNext2 || !sounds) {
-            ((ComposeUiSetters) compositeEncoder).writeBoolean(generatedDescriptor, 1, sounds);
+            compositeEncoder.encodeBooleanElement(generatedDescriptor, 1, sounds);
         }
-        boolean zHasNext3 = compositeEncoder.hasNext(generatedDescriptor);
+        boolean zHasNext3 = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 2);
         boolean noAdsUnlocked = settings.noAdsUnlocked;
         if (zHasNext3 || noAdsUnlocked) {
-            ((ComposeUiSetters) compositeEncoder).writeBoolean(generatedDescriptor, 2, noAdsUnlocked);
+            compositeEncoder.encodeBooleanElement(generatedDescriptor, 2, noAdsUnlocked);
         }
-        boolean zHasNext4 = compositeEncoder.hasNext(generatedDescriptor);
+        boolean zHasNext4 = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 3);
         String firebaseInstallationId = settings.firebaseInstallationId;
         // Written only when it differs from its default or the format encodes defaults.
         if (zHasNext4 || !Intrinsics.areEqual(firebaseInstallationId, "")) {
-            ((ComposeUiSetters) compositeEncoder).writeString(generatedDescriptor, 3, firebaseInstallationId);
+            compositeEncoder.encodeStringElement(generatedDescriptor, 3, firebaseInstallationId);
         }
-        boolean zHasNext5 = compositeEncoder.hasNext(generatedDescriptor);
+        boolean zHasNext5 = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 4);
         boolean isDeveloper = settings.isDeveloper;
         if (zHasNext5 || isDeveloper) {
-            ((ComposeUiSetters) compositeEncoder).writeBoolean(generatedDescriptor, 4, isDeveloper);
+            compositeEncoder.encodeBooleanElement(generatedDescriptor, 4, isDeveloper);
         }
-        boolean zHasNext6 = compositeEncoder.hasNext(generatedDescriptor);
+        boolean zHasNext6 = compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 5);
         boolean acceptedPrivacyPolicy = settings.acceptedPrivacyPolicy;
         if (zHasNext6 || acceptedPrivacyPolicy) {
-            ((ComposeUiSetters) compositeEncoder).writeBoolean(generatedDescriptor, 5, acceptedPrivacyPolicy);
+            compositeEncoder.encodeBooleanElement(generatedDescriptor, 5, acceptedPrivacyPolicy);
         }
         compositeEncoder.endStructure(generatedDescriptor);
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-import u8.k1_2;
+import app.vibration.VibrationName;
 
 /**
  * Four shared instances of one type; they differ only by reference.
  */
-public final class ShopItemKind extends k1_2 {
+public final class ShopItemKind extends VibrationName {
     public static final ShopItemKind kindA;
     public static final ShopItemKind kindB;
     public static final ShopItemKind kindC;

@@ -7,9 +7,12 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
+import app.helpers.SharedHelpers;
+import kotlin.collections.CollectionsKt;
+import app.constants.LayoutUtils;
 
 /**
- * Saved user progress; defaults are level 1, list 1, 2, 3, 4 for availableItemIds, od.s_2.a for
+ * Saved user progress; defaults are level 1, list 1, 2, 3, 4 for availableItemIds, CollectionsKt.emptyList() for
  * purchasedInApps, and zero elsewhere.
  */
 public final class UserData {
@@ -27,7 +30,7 @@ public final class UserData {
 
     static {
         // Slots 5 and 8 hold list serializers; null slots are primitive fields.
-        childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, new ArrayListSerializer(PurchasedInAppSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, new ArrayListSerializer(InAppPurchaseSerializer.INSTANCE)};
     }
 
     /**
@@ -154,10 +157,10 @@ public final class UserData {
     @Override
     public final int hashCode() {
         var result = ((this.level * 31 + this.speedLevel) * 31 + this.goldLevel) * 31;
-        result = n1.e_2.j(this.currentLevelProgress, result, 31);
+        result = SharedHelpers.addFloatHash(this.currentLevelProgress, result, 31);
         long coins = this.coins;
         // Longs are folded as high word XOR low word before mixing.
-        result = com.applovin.impl.mediation.d.j_2.j(this.availableItemIds, (result + (int) (coins ^ coins >>> 32)) * 31, 31);
+        result = LayoutUtils.hashObject(this.availableItemIds, (result + (int) (coins ^ coins >>> 32)) * 31, 31);
         long lastTime = this.lastTimeFreeItemWasReceived;
         result = ((result + (int) (lastTime ^ lastTime >>> 32)) * 31 + this.currentGuideItemIndex) * 31;
         return this.purchasedInApps.hashCode() + result;
@@ -209,7 +212,7 @@ public final class UserData {
         if ((seen & 32) == 0) {
             // This default list must stay equal to the one compared in
             // UserDataSerializer.serialize.
-            this.availableItemIds = mf.a_2.N(new Integer[]{1, 2, 3, 4});
+            this.availableItemIds = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4});
         }
         else {
             this.availableItemIds = availableItemIds;
@@ -227,7 +230,7 @@ public final class UserData {
             this.currentGuideItemIndex = currentGuideItemIndex;
         }
         if ((seen & 256) == 0) {
-            this.purchasedInApps = od.s_2.a;
+            this.purchasedInApps = CollectionsKt.emptyList();
         }
         else {
             this.purchasedInApps = purchasedInApps;
@@ -238,6 +241,6 @@ public final class UserData {
      * A new user starts at level 1 with items 1 to 4, the same values serialize leaves out.
      */
     public UserData() {
-        this(1, 0, 0, 0.0F, 0L, mf.a_2.N(new Integer[]{1, 2, 3, 4}), 0L, 0, od.s_2.a);
+        this(1, 0, 0, 0.0F, 0L, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}), 0L, 0, CollectionsKt.emptyList());
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for UserData; all nine elements are optional and their indices match the seen bits 1
@@ -43,7 +44,6 @@ public final class UserDataSerializer implements GeneratedSerializer {
         super();
     }
 
-    @Override
     public final void a() {
     }
 
@@ -149,51 +149,50 @@ public final class UserDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
         UserDataCompanion companion = UserData.Companion;
         // Each field is written only when it differs from its default or defaults are requested.
-        if (output.n(this.getDescriptor()) || obj.level != 1) {
-            ((ie.c0_2) output).U(0, obj.level, this.getDescriptor());
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 0) || obj.level != 1) {
+            output.encodeIntElement(this.getDescriptor(), 0, obj.level);
         }
 
-        if (output.n(this.getDescriptor()) || obj.speedLevel != 0) {
-            ((ie.c0_2) output).U(1, obj.speedLevel, this.getDescriptor());
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 1) || obj.speedLevel != 0) {
+            output.encodeIntElement(this.getDescriptor(), 1, obj.speedLevel);
         }
 
-        if (output.n(this.getDescriptor()) || obj.goldLevel != 0) {
-            ((ie.c0_2) output).U(2, obj.goldLevel, this.getDescriptor());
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 2) || obj.goldLevel != 0) {
+            output.encodeIntElement(this.getDescriptor(), 2, obj.goldLevel);
         }
 
         // Float.compare treats -0.0 as different from 0.0, so -0.0 is written.
-        if (output.n(this.getDescriptor()) || Float.compare(obj.currentLevelProgress, 0.0F) != 0) {
-            ie.c0_2 concreteOutput = (ie.c0_2) output;
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 3) || Float.compare(obj.currentLevelProgress, 0.0F) != 0) {
+            CompositeEncoder concreteOutput = output;
             Intrinsics.checkNotNullParameter(this.getDescriptor(), "descriptor");
-            concreteOutput.S(this.getDescriptor(), 3);
-            concreteOutput.k(obj.currentLevelProgress);
+            concreteOutput.encodeFloatElement(this.getDescriptor(), 3, obj.currentLevelProgress);
         }
 
-        if (output.n(this.getDescriptor()) || obj.coins != 0L) {
-            ((ie.c0_2) output).V(this.getDescriptor(), 4, obj.coins);
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 4) || obj.coins != 0L) {
+            output.encodeLongElement(this.getDescriptor(), 4, obj.coins);
         }
 
         KSerializer[] childSerializers = UserData.childSerializers;
         // The default list 1, 2, 3, 4 must match the one the UserData constructor fills in, or
         // skipped values would read back differently.
-        if (output.n(this.getDescriptor()) || !Intrinsics.areEqual(obj.availableItemIds, mf.a_2.N(new Integer[]{1, 2, 3, 4}))) {
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 5) || !Intrinsics.areEqual(obj.availableItemIds, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}))) {
             serializer = childSerializers[5];
-            ((ie.c0_2) output).W(this.getDescriptor(), 5, serializer, obj.availableItemIds);
+            output.encodeSerializableElement(this.getDescriptor(), 5, serializer, obj.availableItemIds);
         }
 
-        if (output.n(this.getDescriptor()) || obj.lastTimeFreeItemWasReceived != 0L) {
-            ((ie.c0_2) output).V(this.getDescriptor(), 6, obj.lastTimeFreeItemWasReceived);
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 6) || obj.lastTimeFreeItemWasReceived != 0L) {
+            output.encodeLongElement(this.getDescriptor(), 6, obj.lastTimeFreeItemWasReceived);
         }
 
-        if (output.n(this.getDescriptor()) || obj.currentGuideItemIndex != 0) {
-            ((ie.c0_2) output).U(7, obj.currentGuideItemIndex, this.getDescriptor());
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 7) || obj.currentGuideItemIndex != 0) {
+            output.encodeIntElement(this.getDescriptor(), 7, obj.currentGuideItemIndex);
         }
 
-        // The default compared here must be the same od.s_2.a the constructor uses for a missing
+        // The default compared here must be the same CollectionsKt.emptyList() the constructor uses for a missing
         // purchasedInApps.
-        if (output.n(this.getDescriptor()) || !Intrinsics.areEqual(obj.purchasedInApps, od.s_2.a)) {
+        if (output.shouldEncodeElementDefault(this.getDescriptor(), 8) || !Intrinsics.areEqual(obj.purchasedInApps, CollectionsKt.emptyList())) {
             serializer = childSerializers[8];
-            ((ie.c0_2) output).W(this.getDescriptor(), 8, serializer, obj.purchasedInApps);
+            output.encodeSerializableElement(this.getDescriptor(), 8, serializer, obj.purchasedInApps);
         }
 
         output.endStructure(this.getDescriptor());

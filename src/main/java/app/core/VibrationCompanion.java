@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class VibrationCompanion {
     /**
-     * Companion of MergeUserData; serializer() hands out Cancellable.INSTANCE.
+     * Companion of MergeUserData; serializer() hands out MergeUserDataSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return Cancellable.INSTANCE;
+        return MergeUserDataSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.events2;
 
-import app.ads.AdState;
 
 /**
  * Stateless singleton; compare by identity.
  */
-public final class AdClickedState extends AdState {
+public final class AdClickedState extends InterstitialAdEvent {
     public static final AdClickedState INSTANCE = new AdClickedState();
 }

@@ -1,10 +1,9 @@
 package app.events2;
 
-import app.ads.AdState;
 
 /**
  * Stateless singleton; compare by identity.
  */
-public final class AdClosedState extends AdState {
+public final class AdClosedState extends InterstitialAdEvent {
     public static final AdClosedState INSTANCE = new AdClosedState();
 }

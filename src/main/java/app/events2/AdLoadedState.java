@@ -1,10 +1,9 @@
 package app.events2;
 
-import app.ads.AdState;
 
 /**
  * Stateless singleton; compare by identity.
  */
-public final class AdLoadedState extends AdState {
+public final class AdLoadedState extends InterstitialAdEvent {
     public static final AdLoadedState INSTANCE = new AdLoadedState();
 }

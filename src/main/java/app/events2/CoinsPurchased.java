@@ -1,7 +1,7 @@
 package app.events2;
 
-import app.offers.CoinsOffer;
-import app.ui.shop.ShopUiHelpers;
+import app.shop.screen.OfferProduct;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
@@ -9,10 +9,10 @@ import kc.AdLogger;
  * Shop event for a completed coins offer purchase. The offer is rejected when null, so the
  * hashCode below can dereference it directly.
  */
-public final class CoinsPurchased extends ShopUiHelpers {
-    public final CoinsOffer coinsOffer;
+public final class CoinsPurchased extends ShopEvent {
+    public final OfferProduct coinsOffer;
 
-    public CoinsPurchased(CoinsOffer coinsOffer) {
+    public CoinsPurchased(OfferProduct coinsOffer) {
         AdLogger.checkNotNullParameter(coinsOffer, "coinsOffer");
         this.coinsOffer = coinsOffer;
     }

@@ -7,7 +7,7 @@ import kc.AdLogger;
 /**
  * Result of a consent form update. A null consentError means no error was reported.
  */
-public final class ConsentFormStatusUpdated extends AdLogger {
+public final class ConsentFormStatusUpdated extends ConsentFormEvent {
     public final boolean canRequestAds;
     public final boolean isPrivacyOptionsRequired;
     public final FormError consentError;

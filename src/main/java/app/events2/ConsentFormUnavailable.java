@@ -5,6 +5,6 @@ import kc.AdLogger;
 /**
  * Stateless singleton; compare by identity.
  */
-public final class ConsentFormUnavailable extends AdLogger {
+public final class ConsentFormUnavailable extends ConsentFormEvent {
     public static final ConsentFormUnavailable INSTANCE = new ConsentFormUnavailable();
 }

@@ -1,14 +1,13 @@
 package app.events2;
 
-import app.aderrors.AdError;
-import app.ads.AdState;
+import com.google.android.gms.ads.AdError;
 
 import kc.AdLogger;
 
 /**
  * Ad load failure carrying its error. The toString label is "FailedToLoad".
  */
-public final class FailedToLoadAd extends AdState {
+public final class FailedToLoadAd extends InterstitialAdEvent {
     public final AdError adError;
 
     public FailedToLoadAd(AdError adError) {

@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import app.billing.BillingState;
 
 import kc.AdLogger;

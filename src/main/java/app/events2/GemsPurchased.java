@@ -1,18 +1,18 @@
 package app.events2;
 
-import app.offers.CoinsOffer;
-import app.ui.shop.ShopUiHelpers;
+import app.shop.screen.OfferProduct;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
 /**
- * Shop event for a gems purchase. It holds a CoinsOffer, and a null offer is rejected at
+ * Shop event for a gems purchase. It holds the gems product, and a null one is rejected at
  * construction.
  */
-public final class GemsPurchased extends ShopUiHelpers {
-    public final CoinsOffer gemsOffer;
+public final class GemsPurchased extends ShopEvent {
+    public final OfferProduct gemsOffer;
 
-    public GemsPurchased(CoinsOffer gemsOffer) {
+    public GemsPurchased(OfferProduct gemsOffer) {
         AdLogger.checkNotNullParameter(gemsOffer, "gemsOffer");
         this.gemsOffer = gemsOffer;
     }

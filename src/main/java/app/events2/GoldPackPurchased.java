@@ -1,7 +1,7 @@
 package app.events2;
 
 import xb.GoldPack;
-import app.ui.shop.ShopUiHelpers;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
@@ -9,7 +9,7 @@ import kc.AdLogger;
  * Shop event for a gold pack purchase. A null pack is rejected at construction, which keeps
  * hashCode free of null checks.
  */
-public final class GoldPackPurchased extends ShopUiHelpers {
+public final class GoldPackPurchased extends ShopEvent {
     public final GoldPack goldPack;
 
     public GoldPackPurchased(GoldPack goldPack) {

@@ -1,7 +1,7 @@
 package app.events2;
 
 import xb.NoAdsItem;
-import app.ui.shop.ShopUiHelpers;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
@@ -9,7 +9,7 @@ import kc.AdLogger;
  * Shop event for a no-ads purchase. A null item is rejected at construction, which keeps hashCode
  * free of null checks.
  */
-public final class NoAdsPurchased extends ShopUiHelpers {
+public final class NoAdsPurchased extends ShopEvent {
     public final NoAdsItem noAdsItem;
 
     public NoAdsPurchased(NoAdsItem noAdsItem) {

@@ -1,7 +1,7 @@
 package app.events2;
 
 import app.text.StringFormatter;
-import app.ui.shop.ShopUiHelpers;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Carries the product details list. Unlike the other shop events, null is not checked here.
  */
-public final class PurchasesReady extends ShopUiHelpers {
+public final class PurchasesReady extends ShopEvent {
     public final List productDetailsList;
 
     public PurchasesReady(List productDetailsList) {

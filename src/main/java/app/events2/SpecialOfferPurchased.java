@@ -1,7 +1,7 @@
 package app.events2;
 
-import app.offers.SpecialOffer;
-import app.ui.shop.ShopUiHelpers;
+import app.shop.screen.Offer;
+import app.ui.shop.ShopEvent;
 
 import kc.AdLogger;
 
@@ -9,10 +9,10 @@ import kc.AdLogger;
  * Shop event for a special offer purchase. A null offer is rejected at construction, so hashCode
  * is null-free.
  */
-public final class SpecialOfferPurchased extends ShopUiHelpers {
-    public final SpecialOffer offer;
+public final class SpecialOfferPurchased extends ShopEvent {
+    public final Offer offer;
 
-    public SpecialOfferPurchased(SpecialOffer offer) {
+    public SpecialOfferPurchased(Offer offer) {
         AdLogger.checkNotNullParameter(offer, "offer");
         this.offer = offer;
     }

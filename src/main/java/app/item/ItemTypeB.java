@@ -1,8 +1,7 @@
 package app.item;
 
-import kc.AdLogger;
 
-public final class ItemTypeB extends AdLogger {
+public final class ItemTypeB extends ItemType {
     /**
      * Shared singleton instance; callers pass this one object, so equality checks on item types
      * compare against it.

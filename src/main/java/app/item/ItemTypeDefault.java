@@ -1,8 +1,7 @@
 package app.item;
 
-import kc.AdLogger;
 
-public final class ItemTypeDefault extends AdLogger {
+public final class ItemTypeDefault extends ItemType {
     /**
      * Used by the masked PlaylistItem constructor when bit 0x2000 is set, replacing the supplied
      * type.

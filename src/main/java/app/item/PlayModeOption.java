@@ -9,4 +9,11 @@ public final class PlayModeOption extends PlayMode {
      */
     public static final PlayModeOption Sequential = new PlayModeOption();
 
+    /**
+     * The names SensoryItems uses for the two modes. Bubble wrap plays one sound five times and
+     * is Sequential in ItemCatalog, ALTERNATIVE in SensoryItems, so ALTERNATIVE is Sequential and
+     * STANDARD, the mode of all the other items, is Shuffle.
+     */
+    public static final PlayModeOption STANDARD = Shuffle;
+    public static final PlayModeOption ALTERNATIVE = Sequential;
 }

@@ -1,8 +1,7 @@
 package app.item;
 
-import app.ui.shop.ShopUiHelpers;
 
-public final class PlayOrderDefault extends ShopUiHelpers {
+public final class PlayOrderDefault extends PlayOrderOption {
     /**
      * Used by the masked PlaylistItem constructor when bit 0x20 is set, replacing the supplied
      * play order.

@@ -1,8 +1,7 @@
 package app.item;
 
-import app.ui.shop.ShopUiHelpers;
 
-public final class PlayOrderOptionH extends ShopUiHelpers {
+public final class PlayOrderOptionH extends PlayOrderOption {
     /**
      * Shared singleton instance used as one of the play order choices for PlaylistItem.
      */

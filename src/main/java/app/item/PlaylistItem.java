@@ -6,13 +6,13 @@ import kc.AdLogger;
 
 import app.flow2.ShopSection;
 
-import model.ItemTitle;
+import app.flow2.ItemName;
 
 import playback.PlayMode;
 
-import app.ui.shop.ShopUiHelpers;
 
 import app.helpers.SharedHelpers;
+import app.constants.LayoutUtils;
 
 /**
  * Immutable value object; equals, hashCode and toString cover every field, so two items with the
@@ -25,7 +25,7 @@ public final class PlaylistItem {
     public final int imageId;
     public final List listOfResIds;
     public final PlayMode playMode;
-    public final ShopUiHelpers playOrder;
+    public final PlayOrderOption playOrder;
     public final int sensitivity;
     public final float neededProgressToGetCoins;
     public final boolean isGuideItem;
@@ -33,21 +33,21 @@ public final class PlaylistItem {
     public final long coinsForItem;
     public final Double energyForItem;
     public final long price;
-    public final AdLogger type;
+    public final ItemType type;
 
     // Bits set in mask replace the corresponding arguments with their default values.
     public PlaylistItem(
             int id,
-            ItemTitle name,
+            ItemName name,
             int imageId,
             List listOfResIds,
             PlayMode playMode,
-            ShopUiHelpers playOrder,
+            PlayOrderOption playOrder,
             float neededProgressToGetCoins,
             long coinsForItem,
             Double energyForItem,
             long price,
-            AdLogger type,
+            ItemType type,
             int mask
     ) {
         // The sensitivity slot does not take a caller argument: it is 50 when bit 0x40 is set and
@@ -78,7 +78,7 @@ public final class PlaylistItem {
             int imageId,
             List listOfResIds,
             PlayMode playMode,
-            ShopUiHelpers playOrder,
+            PlayOrderOption playOrder,
             int sensitivity,
             float neededProgressToGetCoins,
             boolean isGuideItem,
@@ -86,7 +86,7 @@ public final class PlaylistItem {
             long coinsForItem,
             Double energyForItem,
             long price,
-            AdLogger type
+            ItemType type
     ) {
         // name, listOfResIds and energyForItem are not checked, so they may be null here; hashCode
         // dereferences name and listOfResIds, so a null in either fails there.
@@ -139,7 +139,7 @@ public final class PlaylistItem {
         // reordered, equals must change to match.
         int result = id * 31;
         result = ((name.hashCode() + result) * 31 + imageId) * 31;
-        result = com.applovin.impl.mediation.d.j_2.j(listOfResIds, result, 31);
+        result = LayoutUtils.hashObject(listOfResIds, result, 31);
         result = (playMode.hashCode() + result) * 31;
         result = ((playOrder.hashCode() + result) * 31 + sensitivity) * 31;
         // 1231 and 1237 are the hash values Boolean.hashCode gives for true and false.
@@ -164,7 +164,7 @@ public final class PlaylistItem {
             int imageId,
             boolean isGuideItem,
             boolean useAdIfNeeded,
-            AdLogger type,
+            ItemType type,
             int mask
     ) {
         // A clear bit does not keep the original's value. It takes the argument for imageId,
@@ -175,7 +175,7 @@ public final class PlaylistItem {
         int imageId2 = (mask & 4) != 0 ? original.imageId : imageId;
         List listOfResIds = (mask & 8) != 0 ? original.listOfResIds : null;
         PlayMode playMode = (mask & 16) != 0 ? original.playMode : null;
-        ShopUiHelpers playOrder = (mask & 32) != 0 ? original.playOrder : null;
+        PlayOrderOption playOrder = (mask & 32) != 0 ? original.playOrder : null;
         int sensitivity = (mask & 64) != 0 ? original.sensitivity : 0;
         float neededProgressToGetCoins = (mask & 128) != 0 ? original.neededProgressToGetCoins : 0.0f;
         boolean isGuideItem2 = (mask & 256) != 0 ? original.isGuideItem : isGuideItem;
@@ -183,7 +183,7 @@ public final class PlaylistItem {
         long coinsForItem = (mask & 1024) != 0 ? original.coinsForItem : 0L;
         Double energyForItem = (mask & 2048) != 0 ? original.energyForItem : null;
         long price = (mask & 4096) != 0 ? original.price : 0L;
-        AdLogger type2 = (mask & 8192) != 0 ? original.type : type;
+        ItemType type2 = (mask & 8192) != 0 ? original.type : type;
 
         // Throws if original is null. The field reads above have already dereferenced it.
         original.getClass();

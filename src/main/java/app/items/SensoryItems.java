@@ -1,12 +1,12 @@
 package app.items;
 
-import static app.util.CollectionUtils.listOf;
+import static app.ui.shop.ShopUiHelpers.listOf;
 
 import com.garretec.asmrmicrophonesimulator.R;
 
 import java.util.List;
 
-import app.flow2.ErrorResult;
+import app.flow2.ItemName;
 
 import app.item.PlayModeOption;
 import app.item.PlayOrderDefault;
@@ -77,7 +77,7 @@ public abstract class SensoryItems {
         bubbleWrap =
             new PlaylistItem(
                 1,
-                new ErrorResult(R.string.item_name_bubble_wrap),
+                new ItemName(R.string.item_name_bubble_wrap),
                 R.drawable.item_name_bubble_wrap,
                 listOf(new Integer[]{
                     R.raw.sound_1_6,
@@ -102,7 +102,7 @@ public abstract class SensoryItems {
         computerMouse =
             new PlaylistItem(
                 2,
-                new ErrorResult(R.string.item_name_computer_mouse),
+                new ItemName(R.string.item_name_computer_mouse),
                 R.drawable.item_name_computer_mouse,
                 listOf(new Integer[]{
                     R.raw.item_mouse_click_1,
@@ -127,7 +127,7 @@ public abstract class SensoryItems {
         woodenSpoons =
             new PlaylistItem(
                 3,
-                new ErrorResult(R.string.item_name_wooden_spoons),
+                new ItemName(R.string.item_name_wooden_spoons),
                 R.drawable.item_name_wooden_spoons,
                 listOf(new Integer[]{
                     R.raw.item_wooden_spoon_sound_2,
@@ -148,7 +148,7 @@ public abstract class SensoryItems {
         urethaneSponge =
             new PlaylistItem(
                 4,
-                new ErrorResult(R.string.item_name_urethane_sponge),
+                new ItemName(R.string.item_name_urethane_sponge),
                 R.drawable.item_name_urethane_sponge,
                 listOf(new Integer[]{
                     R.raw.item_urethane_sponge_sound_1,
@@ -172,7 +172,7 @@ public abstract class SensoryItems {
         waterShake =
             new PlaylistItem(
                 24,
-                new ErrorResult(R.string.item_name_water_shake),
+                new ItemName(R.string.item_name_water_shake),
                 R.drawable.item_name_water_shake,
                 listOf(new Integer[]{
                     R.raw.item_water_shake_2,
@@ -197,7 +197,7 @@ public abstract class SensoryItems {
         adhesiveTape =
             new PlaylistItem(
                 31,
-                new ErrorResult(R.string.item_name_adhesive_tape),
+                new ItemName(R.string.item_name_adhesive_tape),
                 R.drawable.item_name_adhesive_tape,
                 listOf(new Integer[]{
                     R.raw.item_adhesive_tape_3,
@@ -228,7 +228,7 @@ public abstract class SensoryItems {
         iceCubes =
             new PlaylistItem(
                 32,
-                new ErrorResult(R.string.item_name_ice_cubes),
+                new ItemName(R.string.item_name_ice_cubes),
                 R.drawable.item_name_ice_cubes,
                 listOf(new Integer[]{
                     R.raw.item_ice_cubes_1,
@@ -259,7 +259,7 @@ public abstract class SensoryItems {
         massageRoller =
             new PlaylistItem(
                 35,
-                new ErrorResult(R.string.item_name_massage_roller),
+                new ItemName(R.string.item_name_massage_roller),
                 R.drawable.item_name_massage_roller,
                 listOf(new Integer[]{
                     R.raw.item_massage_roller_1,
@@ -291,7 +291,7 @@ public abstract class SensoryItems {
         mouthTubule =
             new PlaylistItem(
                 37,
-                new ErrorResult(R.string.item_name_mouth_tubule),
+                new ItemName(R.string.item_name_mouth_tubule),
                 R.drawable.item_name_mouth_tubule,
                 listOf(new Integer[]{
                     R.raw.item_mouth_tubule_2,
@@ -316,7 +316,7 @@ public abstract class SensoryItems {
         siliconeCupLidTapping =
             new PlaylistItem(
                 38,
-                new ErrorResult(R.string.item_name_silicone_cup_lid_tapping),
+                new ItemName(R.string.item_name_silicone_cup_lid_tapping),
                 R.drawable.item_name_silicone_cup_lid_tapping,
                 listOf(new Integer[]{
                     R.raw.item_silicone_cup_lid_tapping_1,
@@ -340,7 +340,7 @@ public abstract class SensoryItems {
         siliconeEarpick =
             new PlaylistItem(
                 39,
-                new ErrorResult(R.string.item_name_silicone_earpick),
+                new ItemName(R.string.item_name_silicone_earpick),
                 R.drawable.item_name_silicone_earpick,
                 listOf(new Integer[]{
                     R.raw.item_silicone_earpick_2,
@@ -365,7 +365,7 @@ public abstract class SensoryItems {
         wavyWoodDumbbell =
             new PlaylistItem(
                 40,
-                new ErrorResult(R.string.item_name_wavy_wood_and_wooden_dumbbell),
+                new ItemName(R.string.item_name_wavy_wood_and_wooden_dumbbell),
                 R.drawable.item_name_wavy_wood_and_wooden_dumbbell_2,
                 listOf(new Integer[]{
                     R.raw.item_wavy_wood_and_wooden_dumbbell_6,
@@ -395,7 +395,7 @@ public abstract class SensoryItems {
         bananaAntistress =
             new PlaylistItem(
                 41,
-                new ErrorResult(R.string.item_name_banana_antistress),
+                new ItemName(R.string.item_name_banana_antistress),
                 R.drawable.item_name_banana_antistress,
                 listOf(new Integer[]{
                     R.raw.item_banana_antistress_1,
@@ -420,7 +420,7 @@ public abstract class SensoryItems {
         dolphinAntistress =
             new PlaylistItem(
                 42,
-                new ErrorResult(R.string.item_name_dolphin_antistress),
+                new ItemName(R.string.item_name_dolphin_antistress),
                 R.drawable.item_name_dolphin_antistress,
                 listOf(new Integer[]{
                     R.raw.item_dolphin_antistress_1,
@@ -447,7 +447,7 @@ public abstract class SensoryItems {
         waterHourglass =
             new PlaylistItem(
                 44,
-                new ErrorResult(R.string.item_name_water_hourglass),
+                new ItemName(R.string.item_name_water_hourglass),
                 R.drawable.item_name_water_hourglass,
                 listOf(new Integer[]{
                     R.raw.item_water_hourglass_1,
@@ -479,7 +479,7 @@ public abstract class SensoryItems {
         clickingTongue =
             new PlaylistItem(
                 45,
-                new ErrorResult(R.string.item_name_clicking_tongue),
+                new ItemName(R.string.item_name_clicking_tongue),
                 R.drawable.item_name_clicking_tongue,
                 listOf(new Integer[]{
                     R.raw.item_clicking_tongue_1,
@@ -507,7 +507,7 @@ public abstract class SensoryItems {
         tingleTubes =
             new PlaylistItem(
                 46,
-                new ErrorResult(R.string.item_name_tingle_tubes),
+                new ItemName(R.string.item_name_tingle_tubes),
                 R.drawable.item_name_tingle_tubes,
                 listOf(new Integer[]{
                     R.raw.item_tingle_tubes_9_part_2,
@@ -539,7 +539,7 @@ public abstract class SensoryItems {
         waterDrops =
             new PlaylistItem(
                 47,
-                new ErrorResult(R.string.item_name_water_drops),
+                new ItemName(R.string.item_name_water_drops),
                 R.drawable.item_name_water_drops,
                 listOf(new Integer[]{
                     R.raw.item_water_drops_1,
@@ -565,7 +565,7 @@ public abstract class SensoryItems {
         smallHarp =
             new PlaylistItem(
                 48,
-                new ErrorResult(R.string.item_name_small_harp),
+                new ItemName(R.string.item_name_small_harp),
                 R.drawable.item_name_small_harp,
                 listOf(new Integer[]{
                     R.raw.item_small_harp_1,
@@ -595,7 +595,7 @@ public abstract class SensoryItems {
         cat =
             new PlaylistItem(
                 50,
-                new ErrorResult(R.string.item_name_cat),
+                new ItemName(R.string.item_name_cat),
                 R.drawable.item_name_cat,
                 listOf(new Integer[]{
                     R.raw.item_cat_1,
@@ -618,7 +618,7 @@ public abstract class SensoryItems {
         boilingInTestTube =
             new PlaylistItem(
                 51,
-                new ErrorResult(R.string.item_name_boiling_in_test_tube),
+                new ItemName(R.string.item_name_boiling_in_test_tube),
                 R.drawable.item_name_boiling_in_test_tube,
                 listOf(new Integer[]{
                     R.raw.item_boiling_in_test_tube_1,
@@ -649,7 +649,7 @@ public abstract class SensoryItems {
         electricToothbrush =
             new PlaylistItem(
                 52,
-                new ErrorResult(R.string.item_name_electric_toothbrush),
+                new ItemName(R.string.item_name_electric_toothbrush),
                 R.drawable.item_name_electric_toothbrush,
                 listOf(new Integer[]{
                     R.raw.item_electric_toothbrush_1,
@@ -674,7 +674,7 @@ public abstract class SensoryItems {
         tingleTrigger =
             new PlaylistItem(
                 53,
-                new ErrorResult(R.string.item_name_tingle_trigger),
+                new ItemName(R.string.item_name_tingle_trigger),
                 R.drawable.item_name_tingle_trigger,
                 listOf(new Integer[]{
                     R.raw.item_tingle_trigger_1,
@@ -705,7 +705,7 @@ public abstract class SensoryItems {
         disposableSalt =
             new PlaylistItem(
                 57,
-                new ErrorResult(R.string.item_name_disposable_salt),
+                new ItemName(R.string.item_name_disposable_salt),
                 R.drawable.item_name_disposable_sugar,
                 listOf(new Integer[]{
                     R.raw.item_disposable_salt_1,
@@ -731,7 +731,7 @@ public abstract class SensoryItems {
         candle =
             new PlaylistItem(
                 58,
-                new ErrorResult(R.string.item_name_candle),
+                new ItemName(R.string.item_name_candle),
                 R.drawable.item_name_candle,
                 listOf(new Integer[]{
                     R.raw.item_candle_11_part_2,
@@ -755,7 +755,7 @@ public abstract class SensoryItems {
         feather =
             new PlaylistItem(
                 59,
-                new ErrorResult(R.string.item_name_feather),
+                new ItemName(R.string.item_name_feather),
                 R.drawable.item_name_feather,
                 listOf(new Integer[]{
                     R.raw.item_feather_1,
@@ -786,7 +786,7 @@ public abstract class SensoryItems {
         fire =
             new PlaylistItem(
                 60,
-                new ErrorResult(R.string.item_name_fire),
+                new ItemName(R.string.item_name_fire),
                 R.drawable.item_name_fire,
                 listOf(new Integer[]{
                     R.raw.item_fire_1_left,
@@ -824,7 +824,7 @@ public abstract class SensoryItems {
         bbq =
             new PlaylistItem(
                 61,
-                new ErrorResult(R.string.item_name_bbq),
+                new ItemName(R.string.item_name_bbq),
                 R.drawable.item_name_bbq,
                 listOf(new Integer[]{
                     R.raw.item_bbq_1_right,
@@ -853,7 +853,7 @@ public abstract class SensoryItems {
         chewTrigger =
             new PlaylistItem(
                 62,
-                new ErrorResult(R.string.item_name_chew_trigger),
+                new ItemName(R.string.item_name_chew_trigger),
                 R.drawable.item_name_chew_trigger,
                 listOf(new Integer[]{
                     R.raw.item_chew_trigger_2,
@@ -879,7 +879,7 @@ public abstract class SensoryItems {
         roundAntistressWithWetBalls =
             new PlaylistItem(
                 63,
-                new ErrorResult(R.string.item_name_round_antistress_with_wet_balls),
+                new ItemName(R.string.item_name_round_antistress_with_wet_balls),
                 R.drawable.item_name_round_antistress_with_wet_balls,
                 listOf(new Integer[]{
                     R.raw.item_round_antistress_with_wet_balls_2,
@@ -903,7 +903,7 @@ public abstract class SensoryItems {
         mouthSlurp =
             new PlaylistItem(
                 64,
-                new ErrorResult(R.string.item_name_mouth_slurp),
+                new ItemName(R.string.item_name_mouth_slurp),
                 R.drawable.item_name_mouth_slurp,
                 listOf(new Integer[]{
                     R.raw.item_mouth_slurp_1,
@@ -929,7 +929,7 @@ public abstract class SensoryItems {
         plasticNecklace =
             new PlaylistItem(
                 67,
-                new ErrorResult(R.string.item_name_plastic_necklace),
+                new ItemName(R.string.item_name_plastic_necklace),
                 R.drawable.item_name_plastic_necklace,
                 listOf(new Integer[]{
                     R.raw.item_plastic_necklace_2,
@@ -959,7 +959,7 @@ public abstract class SensoryItems {
         massagerDrone =
             new PlaylistItem(
                 70,
-                new ErrorResult(R.string.item_name_massager_drone),
+                new ItemName(R.string.item_name_massager_drone),
                 R.drawable.item_name_massager_drone,
                 listOf(new Integer[]{
                     R.raw.item_massager_drone_5,
@@ -990,7 +990,7 @@ public abstract class SensoryItems {
         fidgetToy =
             new PlaylistItem(
                 71,
-                new ErrorResult(R.string.item_name_fidget_toy),
+                new ItemName(R.string.item_name_fidget_toy),
                 R.drawable.item_name_fidget_toy,
                 listOf(new Integer[]{
                     R.raw.item_fidget_toy_1_left,
@@ -1020,7 +1020,7 @@ public abstract class SensoryItems {
         tubeWithWater =
             new PlaylistItem(
                 72,
-                new ErrorResult(R.string.item_name_tube_with_water),
+                new ItemName(R.string.item_name_tube_with_water),
                 R.drawable.item_name_tube_with_water,
                 listOf(new Integer[]{
                     R.raw.item_tube_with_water_2,
@@ -1049,7 +1049,7 @@ public abstract class SensoryItems {
         soapBubbleMachine =
             new PlaylistItem(
                 73,
-                new ErrorResult(R.string.item_name_soap_bubble_machine),
+                new ItemName(R.string.item_name_soap_bubble_machine),
                 R.drawable.item_name_soap_bubble_machine,
                 listOf(new Integer[]{
                     R.raw.item_soap_bubble_machine_1,
@@ -1078,7 +1078,7 @@ public abstract class SensoryItems {
         fan =
             new PlaylistItem(
                 74,
-                new ErrorResult(R.string.item_name_fan),
+                new ItemName(R.string.item_name_fan),
                 R.drawable.item_name_fan,
                 listOf(new Integer[]{
                     R.raw.item_neck_fan_1,
@@ -1114,7 +1114,7 @@ public abstract class SensoryItems {
         tingleDrone =
             new PlaylistItem(
                 76,
-                new ErrorResult(R.string.item_name_tingle_drone),
+                new ItemName(R.string.item_name_tingle_drone),
                 R.drawable.item_name_tingle_drone,
                 listOf(new Integer[]{
                     R.raw.item_tingle_drone_1,
@@ -1148,7 +1148,7 @@ public abstract class SensoryItems {
             urethaneSponge,
             new PlaylistItem(
                 5,
-                new ErrorResult(R.string.item_name_gloves_with_pimples),
+                new ItemName(R.string.item_name_gloves_with_pimples),
                 R.drawable.item_name_gloves_with_pimples,
                 listOf(new Integer[]{
                     R.raw.item_gloves_with_pimples_6,
@@ -1172,7 +1172,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 6,
-                new ErrorResult(R.string.item_name_keyboard),
+                new ItemName(R.string.item_name_keyboard),
                 R.drawable.item_name_keyboard,
                 listOf(new Integer[]{
                     R.raw.item_keyboard_sound_2,
@@ -1193,7 +1193,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 7,
-                new ErrorResult(R.string.item_name_light_switch),
+                new ItemName(R.string.item_name_light_switch),
                 R.drawable.item_name_light_switch,
                 listOf(new Integer[]{
                     R.raw.item_light_switch_3,
@@ -1214,7 +1214,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 8,
-                new ErrorResult(R.string.item_name_pop_it),
+                new ItemName(R.string.item_name_pop_it),
                 R.drawable.item_name_pop_it,
                 listOf(new Integer[]{
                     R.raw.item_pop_it_1,
@@ -1234,7 +1234,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 9,
-                new ErrorResult(R.string.item_name_small_scissors),
+                new ItemName(R.string.item_name_small_scissors),
                 R.drawable.item_name_small_scissors,
                 listOf(new Integer[]{
                     R.raw.item_small_scissors_1,
@@ -1257,7 +1257,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 10,
-                new ErrorResult(R.string.item_name_tinsel),
+                new ItemName(R.string.item_name_tinsel),
                 R.drawable.item_name_tinsel,
                 listOf(new Integer[]{
                     R.raw.item_tinsel_1,
@@ -1278,7 +1278,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 11,
-                new ErrorResult(R.string.item_name_plastic_bag),
+                new ItemName(R.string.item_name_plastic_bag),
                 R.drawable.item_name_plastic_bag,
                 listOf(new Integer[]{
                     R.raw.item_plastic_bag_1,
@@ -1303,7 +1303,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 12,
-                new ErrorResult(R.string.item_name_sequins),
+                new ItemName(R.string.item_name_sequins),
                 R.drawable.item_name_sequins,
                 listOf(new Integer[]{
                     R.raw.item_sequins_4,
@@ -1324,7 +1324,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 13,
-                new ErrorResult(R.string.item_name_wooden_cube),
+                new ItemName(R.string.item_name_wooden_cube),
                 R.drawable.item_name_wooden_cube,
                 listOf(new Integer[]{
                     R.raw.item_wooden_cube_1,
@@ -1344,7 +1344,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 14,
-                new ErrorResult(R.string.item_name_hologram_tape),
+                new ItemName(R.string.item_name_hologram_tape),
                 R.drawable.item_name_hologram_tape,
                 listOf(new Integer[]{
                     R.raw.item_hologram_tape_1,
@@ -1367,7 +1367,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 15,
-                new ErrorResult(R.string.item_name_bath_sponge),
+                new ItemName(R.string.item_name_bath_sponge),
                 R.drawable.item_name_bath_sponge_2,
                 listOf(new Integer[]{
                     R.raw.item_round_sponge_1_long,
@@ -1387,7 +1387,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 16,
-                new ErrorResult(R.string.item_name_checkers),
+                new ItemName(R.string.item_name_checkers),
                 R.drawable.item_name_checkers,
                 listOf(new Integer[]{
                     R.raw.item_checkers_1,
@@ -1410,7 +1410,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 17,
-                new ErrorResult(R.string.item_name_candy_wrap),
+                new ItemName(R.string.item_name_candy_wrap),
                 R.drawable.item_name_candy_wrap,
                 listOf(new Integer[]{
                     R.raw.item_candy_wrap_1,
@@ -1431,7 +1431,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 18,
-                new ErrorResult(R.string.item_name_humidifier),
+                new ItemName(R.string.item_name_humidifier),
                 R.drawable.item_name_humidifier,
                 listOf(new Integer[]{
                     R.raw.item_humidifier_2,
@@ -1452,7 +1452,7 @@ public abstract class SensoryItems {
                 null,
                 9152
             ),
-            new PlaylistItem(19, new ErrorResult(R.string.item_name_comb_and_glass_rod),
+            new PlaylistItem(19, new ItemName(R.string.item_name_comb_and_glass_rod),
                 R.drawable.item_name_comb_and_glass_rod_2,
                 listOf(new Integer[]{
                     R.raw.item_comb_and_glass_rod_18_part_2,
@@ -1477,7 +1477,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 20,
-                new ErrorResult(R.string.item_name_shaving_cream),
+                new ItemName(R.string.item_name_shaving_cream),
                 R.drawable.item_name_shaving_cream,
                 listOf(new Integer[]{
                     R.raw.item_applying_shaving_cream_5,
@@ -1498,7 +1498,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 21,
-                new ErrorResult(R.string.item_name_scissors),
+                new ItemName(R.string.item_name_scissors),
                 R.drawable.item_name_scissors,
                 listOf(new Integer[]{
                     R.raw.item_scissors_1,
@@ -1523,7 +1523,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 22,
-                new ErrorResult(R.string.item_name_computer),
+                new ItemName(R.string.item_name_computer),
                 R.drawable.item_name_computer,
                 listOf(new Integer[]{
                     R.raw.item_keyboard_sound_2,
@@ -1554,7 +1554,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 23,
-                new ErrorResult(R.string.item_name_toothpick),
+                new ItemName(R.string.item_name_toothpick),
                 R.drawable.item_name_toothpick,
                 listOf(new Integer[]{
                     R.raw.item_toothpick_2,
@@ -1578,7 +1578,7 @@ public abstract class SensoryItems {
                 9152
             ),
             waterShake,
-            new PlaylistItem(25, new ErrorResult(R.string.item_name_calculator),
+            new PlaylistItem(25, new ItemName(R.string.item_name_calculator),
                 R.drawable.item_name_calculator,
                 listOf(new Integer[]{
                     R.raw.item_calculator_2,
@@ -1599,7 +1599,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 26,
-                new ErrorResult(R.string.item_name_flip_a_page),
+                new ItemName(R.string.item_name_flip_a_page),
                 R.drawable.item_name_flip_a_page,
                 listOf(new Integer[]{
                     R.raw.item_flip_a_page_5_part_2,
@@ -1628,7 +1628,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 27,
-                new ErrorResult(R.string.item_name_hairbrush),
+                new ItemName(R.string.item_name_hairbrush),
                 R.drawable.item_name_hairbrush,
                 listOf(new Integer[]{
                     R.raw.item_hairbrush_1,
@@ -1655,7 +1655,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 28,
-                new ErrorResult(R.string.item_name_easter_beads),
+                new ItemName(R.string.item_name_easter_beads),
                 R.drawable.item_name_easter_beads,
                 listOf(new Integer[]{
                     R.raw.item_easter_beads_2,
@@ -1682,7 +1682,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 29,
-                new ErrorResult(R.string.item_name_pencil_writing),
+                new ItemName(R.string.item_name_pencil_writing),
                 R.drawable.item_name_pencil_writing,
                 listOf(new Integer[]{
                     R.raw.item_pencil_writing_1,
@@ -1704,7 +1704,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 30,
-                new ErrorResult(R.string.item_name_zipper),
+                new ItemName(R.string.item_name_zipper),
                 R.drawable.item_name_zipper,
                 listOf(new Integer[]{
                     R.raw.item_zipper_1,
@@ -1728,7 +1728,7 @@ public abstract class SensoryItems {
             iceCubes,
             new PlaylistItem(
                 33,
-                new ErrorResult(R.string.item_name_felt_and_scaler),
+                new ItemName(R.string.item_name_felt_and_scaler),
                 R.drawable.item_name_felt_and_scaler,
                 listOf(new Integer[]{
                     R.raw.item_felt_and_scaler_2,
@@ -1748,7 +1748,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 34,
-                new ErrorResult(R.string.item_name_hair_curlers),
+                new ItemName(R.string.item_name_hair_curlers),
                 R.drawable.item_name_hair_curlers,
                 listOf(new Integer[]{
                     R.raw.item_hair_curlers_2,
@@ -1772,7 +1772,7 @@ public abstract class SensoryItems {
             massageRoller,
             new PlaylistItem(
                 36,
-                new ErrorResult(R.string.item_name_pin_scratching),
+                new ItemName(R.string.item_name_pin_scratching),
                 R.drawable.item_name_pin_scratching,
                 listOf(new Integer[]{
                     R.raw.item_pin_scratching_2,
@@ -1805,7 +1805,7 @@ public abstract class SensoryItems {
             dolphinAntistress,
             new PlaylistItem(
                 43,
-                new ErrorResult(R.string.item_name_lather),
+                new ItemName(R.string.item_name_lather),
                 R.drawable.item_name_lather,
                 listOf(new Integer[]{
                     R.raw.item_lather_1,
@@ -1832,7 +1832,7 @@ public abstract class SensoryItems {
             smallHarp,
             new PlaylistItem(
                 49,
-                new ErrorResult(R.string.item_name_christmas_tree),
+                new ItemName(R.string.item_name_christmas_tree),
                 R.drawable.item_name_christmas_tree,
                 listOf(new Integer[]{
                     R.raw.item_christmas_tree_2,
@@ -1859,7 +1859,7 @@ public abstract class SensoryItems {
             tingleTrigger,
             new PlaylistItem(
                 54,
-                new ErrorResult(R.string.item_name_plastic_plant),
+                new ItemName(R.string.item_name_plastic_plant),
                 R.drawable.item_name_plastic_plant,
                 listOf(new Integer[]{
                     R.raw.item_plastic_plant_4,
@@ -1887,7 +1887,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 55,
-                new ErrorResult(R.string.item_name_slime_with_pimples),
+                new ItemName(R.string.item_name_slime_with_pimples),
                 R.drawable.item_name_slime_with_pimples_2,
                 listOf(new Integer[]{
                     R.raw.item_slime_with_pimples_1,
@@ -1913,7 +1913,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 56,
-                new ErrorResult(R.string.item_name_soft_toy),
+                new ItemName(R.string.item_name_soft_toy),
                 R.drawable.item_name_soft_toy,
                 listOf(new Integer[]{
                     R.raw.item_soft_toy_3,
@@ -1947,7 +1947,7 @@ public abstract class SensoryItems {
             roundAntistressWithWetBalls,
             mouthSlurp,
             new PlaylistItem(65,
-                new ErrorResult(R.string.item_name_rain_and_umbrella),
+                new ItemName(R.string.item_name_rain_and_umbrella),
                 R.drawable.item_name_rain_and_umbrella,
                 listOf(new Integer[]{
                     R.raw.item_rain_and_umbrella_2,
@@ -1969,7 +1969,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 66,
-                new ErrorResult(R.string.item_name_smacking_lips),
+                new ItemName(R.string.item_name_smacking_lips),
                 R.drawable.item_name_smacking_lips,
                 listOf(new Integer[]{
                     R.raw.item_smacking_lips_1,
@@ -1991,7 +1991,7 @@ public abstract class SensoryItems {
             plasticNecklace,
             new PlaylistItem(
                 68,
-                new ErrorResult(R.string.item_name_aquarium),
+                new ItemName(R.string.item_name_aquarium),
                 R.drawable.item_name_aquarium,
                 listOf(new Integer[]{
                     R.raw.item_boiling_in_glass_5,
@@ -2015,7 +2015,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 69,
-                new ErrorResult(R.string.item_name_metal_glass_tapping),
+                new ItemName(R.string.item_name_metal_glass_tapping),
                 R.drawable.item_name_metal_glass_tapping,
                 listOf(new Integer[]{
                     R.raw.item_metal_glass_tapping_2_left,
@@ -2047,7 +2047,7 @@ public abstract class SensoryItems {
             fan,
             new PlaylistItem(
                 75,
-                new ErrorResult(R.string.item_name_jelly),
+                new ItemName(R.string.item_name_jelly),
                 R.drawable.item_name_jelly,
                 listOf(new Integer[]{
                     R.raw.item_jelly_1,
@@ -2079,7 +2079,7 @@ public abstract class SensoryItems {
             tingleDrone,
             new PlaylistItem(
                 77,
-                new ErrorResult(R.string.item_name_rhinestone_and_glass_rod),
+                new ItemName(R.string.item_name_rhinestone_and_glass_rod),
                 R.drawable.item_name_rhinestone_and_glass_rod,
                 listOf(new Integer[]{
                     R.raw.item_rhinestone_and_glass_rod_1,
@@ -2101,7 +2101,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 78,
-                new ErrorResult(R.string.item_name_sparkling_water_with_ice),
+                new ItemName(R.string.item_name_sparkling_water_with_ice),
                 R.drawable.item_name_sparkling_water_with_ice,
                 listOf(new Integer[]{
                     R.raw.item_sparkling_water_with_ice_3,
@@ -2122,7 +2122,7 @@ public abstract class SensoryItems {
             ),
             new PlaylistItem(
                 79,
-                new ErrorResult(R.string.item_name_crystal_gems_and_glass_rod),
+                new ItemName(R.string.item_name_crystal_gems_and_glass_rod),
                 R.drawable.item_name_crystal_gems_and_glass_rod,
                 listOf(new Integer[]{
                     R.raw.item_crystal_gems_and_glass_rod_2,

@@ -28,6 +28,13 @@ object StringFormatter {
     fun addHash(value: String, result: Int, multiplier: Int): Int = hashString(value, result, multiplier)
 
     /**
+     * The same step for a list field: (list.hashCode() + result) * multiplier (also written
+     * com.applovin.impl.mediation.d.j_2.j).
+     */
+    @JvmStatic
+    fun hashList(value: List<*>, result: Int, multiplier: Int): Int = (value.hashCode() + result) * multiplier
+
+    /**
      * Appends a packed IntSize (width in the high 32 bits, height in the low 32 bits) as IntSize
      * prints itself, "width x height", then the text that names the next field.
      */

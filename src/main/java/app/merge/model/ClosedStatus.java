@@ -1,9 +1,10 @@
 package app.merge.model;
 
-import delegates.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import serial.ValueSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Stateless closed status singleton whose serializer is built lazily once.
@@ -13,13 +14,13 @@ public final class ClosedStatus extends app.merge.model.MergeItemStatus {
     /**
      * Publication mode allows several threads to race on first use, with one result kept.
      */
-    public static final LazyValue $cachedSerializer$delegate = Lazies.create(LazyMode.PUBLICATION, app.merge.model.ResultWrapper.INSTANCE);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, app.merge.model.ResultWrapper.INSTANCE);
 
     public ClosedStatus() {
         super(0);
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 }

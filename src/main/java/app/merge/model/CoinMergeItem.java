@@ -1,19 +1,19 @@
 package app.merge.model;
 
-import app.collections.EmptyList;
-import app.core.CommonSound;
-import app.core.Sound;
-import app.core.SoundEffect;
+import kotlin.collections.CollectionsKt;
+import app.core.Rarity;
+import app.core.GameEffect;
 import app.flow2.ItemName;
-import app.format.StringHelpers;
+import app.text.StringFormatter;
 import app.helpers.SharedHelpers;
-import app.price.Price;
+import pricing.Price;
 import app.flow2.ShopSection;
 import app.ui.shop.ShopUiHelpers;
 import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.constants.LayoutUtils;
 
 /**
  * Merge item that carries a coin amount. Every field takes part in equals and hashCode, so a new
@@ -33,7 +33,7 @@ public final class CoinMergeItem implements MergeItem {
 	public final MergeItemStatus initialStatus;
 
 	@NotNull
-	public final Sound soundOnMerge;
+	public final GameEffect soundOnMerge;
 
 	@NotNull
 	public final List<Integer> canProduceOrContainItemIds;
@@ -48,7 +48,7 @@ public final class CoinMergeItem implements MergeItem {
 	public final long coinCount;
 
 	@NotNull
-	public final List<SoundEffect> soundsOnConsume;
+	public final List<GameEffect> soundsOnConsume;
 
 	public CoinMergeItem(
 			final int id,
@@ -57,7 +57,7 @@ public final class CoinMergeItem implements MergeItem {
 			final int image,
 			@Nullable final Integer nextMergeItemId,
 			@Nullable List<Integer> generateItemsOnMerge,
-			SoundEffect soundOnMerge,
+			GameEffect soundOnMerge,
 			final int level,
 			final long coinCount,
 			final int mask
@@ -72,13 +72,13 @@ public final class CoinMergeItem implements MergeItem {
 		// Bit 128 replaces the caller's sound with the coin merge sound, so the passed value is
 		// kept only when this bit is clear.
 		if ((mask & 128) != 0) {
-			soundOnMerge = CommonSound.COIN_MERGE;
+			soundOnMerge = Rarity.COIN_MERGE;
 		}
 		List canProduceOrContainItemIds = null;
 		// Bit 256 gives an empty list. There is no other source for this list, so the bit must be
 		// set for the not-null check to get a value.
 		if ((mask & 256) != 0) {
-			canProduceOrContainItemIds = EmptyList.INSTANCE;
+			canProduceOrContainItemIds = CollectionsKt.emptyList();
 		}
 		Cost unpackPrice = null;
 		// Bits 12 and 13 give unpack and bubble prices of 100 coins each. When clear, the price
@@ -94,7 +94,7 @@ public final class CoinMergeItem implements MergeItem {
 		// Bit 262144 gives the two consume sounds in first-then-second order. Like bits 64 and
 		// 256, it is the only source of its value.
 		if ((mask & 262144) != 0) {
-			soundsOnConsume = ShopUiHelpers.listOf(new SoundEffect[] { CommonSound.COIN_CONSUME_FIRST, CommonSound.COIN_CONSUME_SECOND } );
+			soundsOnConsume = ShopUiHelpers.listOf(new GameEffect[] { Rarity.COIN_CONSUME_FIRST, Rarity.COIN_CONSUME_SECOND } );
 		}
 
 		// These three fields are declared not null, and this constructor takes no other value for
@@ -260,7 +260,7 @@ public final class CoinMergeItem implements MergeItem {
 		result = (result + (generateItemsOnMerge == null ? 0 : generateItemsOnMerge.hashCode())) * 31;
 		result = (initialStatus.hashCode() + result) * 31;
 		result = (soundOnMerge.hashCode() + result) * 31;
-		result = (com.applovin.impl.mediation.d.j_2.j(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
+		result = (LayoutUtils.hashObject(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
 		result = (result + (buyPrice == null ? 0 : buyPrice.hashCode())) * 31;
 		result = (result + (sellPrice == null ? 0 : sellPrice.hashCode())) * 31;
 		result = (result + (unpackPrice == null ? 0 : unpackPrice.hashCode())) * 31;
@@ -284,7 +284,7 @@ public final class CoinMergeItem implements MergeItem {
 
 	@NotNull
 	@Override
-	public final Sound getSoundOnMerge() {
+	public final GameEffect getSoundOnMerge() {
 		return soundOnMerge;
 	}
 
@@ -300,14 +300,14 @@ public final class CoinMergeItem implements MergeItem {
 	}
 
 	@Override
-	public final boolean isUnlocked() {
+	public final boolean getConsumeEnergy() {
 		// This reports consumeEnergy, which this class always sets to false.
 		return consumeEnergy;
 	}
 
 	@Override
 	public final String toString() {
-		return StringHelpers.appendObjectAndChar(new StringBuilder("CoinMergeItem(id=").append(id).append(", name=").append(name)
+		return StringFormatter.appendObjectAndChar(new StringBuilder("CoinMergeItem(id=").append(id).append(", name=").append(name)
 				.append(", description=").append(description).append(", image=").append(image).append(", nextMergeItemId=").append(nextMergeItemId)
 				.append(", generateItemsOnMerge=").append(generateItemsOnMerge).append(", initialStatus=").append(initialStatus)
 				.append(", soundOnMerge=").append(soundOnMerge).append(", canProduceOrContainItemIds=").append(canProduceOrContainItemIds)

@@ -1,19 +1,18 @@
 package app.merge.model;
 
-import app.core.CommonSound;
 import app.core.Rarity;
-import app.core.Sound;
-import app.core.SoundEffect;
+import app.core.GameEffect;
 import app.flow2.ItemName;
-import app.format.StringHelpers;
+import app.text.StringFormatter;
 import app.helpers.SharedHelpers;
-import app.price.Price;
+import pricing.Price;
 import app.flow2.ShopSection;
 import app.ui.shop.ShopUiHelpers;
 import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.constants.LayoutUtils;
 
 /**
  * Generator item with fixed defaults. It sits at level 7, has no next merge item, no buy price,
@@ -33,7 +32,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 	public final MergeItemStatus initialStatus;
 
 	@NotNull
-	public final Sound soundOnMerge;
+	public final GameEffect soundOnMerge;
 
 	@NotNull
 	public final List<Integer> canProduceOrContainItemIds;
@@ -50,7 +49,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 	public final Integer collapseToItemId;
 
 	@NotNull
-	public final List<SoundEffect> soundsOnGenerate;
+	public final List<GameEffect> soundsOnGenerate;
 
 	/**
 	 * This constructor takes no mask. Every default is applied unconditionally.
@@ -76,7 +75,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 		// Cost.equals, not on identity.
 		Cost unpackPriceDefault = new Cost(100L);
 		// The generate sound is the only sound played on generating.
-		List soundsOnGenerate = ShopUiHelpers.singletonListOf(CommonSound.GENERATE);
+		List soundsOnGenerate = ShopUiHelpers.singletonListOf(Rarity.GENERATE);
 		AdLogger.checkNotNullParameter(initialStatus, "initialStatus");
 
 		this.id = id;
@@ -236,7 +235,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 		result = (result + (generateItemsOnMerge == null ? 0 : generateItemsOnMerge.hashCode())) * 31;
 		result = (initialStatus.hashCode() + result) * 31;
 		result = (soundOnMerge.hashCode() + result) * 31;
-		result = (com.applovin.impl.mediation.d.j_2.j(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
+		result = (LayoutUtils.hashObject(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
 		result = (result + (buyPrice == null ? 0 : buyPrice.hashCode())) * 31;
 		result = (result + (sellPrice == null ? 0 : sellPrice.hashCode())) * 31;
 		result = (result + (unpackPrice == null ? 0 : unpackPrice.hashCode())) * 31;
@@ -244,7 +243,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 		result = ((SharedHelpers.addFloatHash(imageScale, result, 31) + (consumeEnergy ? 1231 : 1237)) * 31 + level) * 31;
 		// The generator-only fields are chained after level, so changing either side must keep the
 		// order.
-		result = (com.applovin.impl.mediation.d.j_2.j(generateItems, result, 31) + initialCountOfItemsInContainer) * 31;
+		result = (LayoutUtils.hashObject(generateItems, result, 31) + initialCountOfItemsInContainer) * 31;
 		result = (result + (collapseToItemId == null ? 0 : collapseToItemId.hashCode())) * 31;
 		return soundsOnGenerate.hashCode() + result;
 	}
@@ -262,7 +261,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 
 	@NotNull
 	@Override
-	public final Sound getSoundOnMerge() {
+	public final GameEffect getSoundOnMerge() {
 		return this.soundOnMerge;
 	}
 
@@ -281,13 +280,13 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 	 * This returns consumeEnergy, which is always true here.
 	 */
 	@Override
-	public final boolean isUnlocked() {
+	public final boolean getConsumeEnergy() {
 		return this.consumeEnergy;
 	}
 
 	@Override
 	public final String toString() {
-		return StringHelpers.appendObjectAndChar(new StringBuilder("CollapsableGeneratorMergeItem(id=").append(id).append(", name=").append(name)
+		return StringFormatter.appendObjectAndChar(new StringBuilder("CollapsableGeneratorMergeItem(id=").append(id).append(", name=").append(name)
 				.append(", description=").append(description).append(", image=").append(image).append(", nextMergeItemId=").append(nextMergeItemId)
 				.append(", generateItemsOnMerge=").append(generateItemsOnMerge).append(", initialStatus=").append(initialStatus)
 				.append(", soundOnMerge=").append(soundOnMerge).append(", canProduceOrContainItemIds=").append(canProduceOrContainItemIds)

@@ -1,13 +1,14 @@
 package app.merge.model;
 
 import app.core.Rarity;
-import app.core.Sound;
-import app.core.SoundEffect;
-import app.core.SoundEffects;
+import app.core.GameEffect;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
+import app.helpers.SharedHelpers;
+import kotlin.collections.CollectionsKt;
+import app.constants.LayoutUtils;
 
 /**
  * Immutable container item; nextMergeItemId and generateItemsOnMerge are always null.
@@ -20,7 +21,7 @@ public final class ContainerMergeItem implements MergeItem {
     public final Integer nextMergeItemId;
     public final List generateItemsOnMerge;
     public final MergeItemStatus initialStatus;
-    public final Sound soundOnMerge;
+    public final GameEffect soundOnMerge;
     public final List canProduceOrContainItemIds;
     public final int collectionId;
     public final Price buyPrice;
@@ -53,7 +54,7 @@ public final class ContainerMergeItem implements MergeItem {
         Rarity soundOnMerge = (($mask & 128) != 0) ? (Rarity.CONTAINER_MERGE) : null;
         // Bit 256 replaces the passed list with the shared default; when clear, the argument is
         // kept as given.
-        List canProduceOrContainItemIds2 = (($mask & 256) != 0) ? od.s_2.a : canProduceOrContainItemIds;
+        List canProduceOrContainItemIds2 = (($mask & 256) != 0) ? CollectionsKt.emptyList() : canProduceOrContainItemIds;
         Cost unpackPrice = (($mask & 4096) != 0) ? new Cost(100L) : null;
         Cost fromBubblePrice = (($mask & 8192) != 0) ? new Cost(100L) : null;
         // The level comes only from bit 65536: 1 when it is set, 0 when it is clear. There is no
@@ -63,7 +64,7 @@ public final class ContainerMergeItem implements MergeItem {
         // instead. When clear, the argument must be non-null because hashCode calls its hashCode()
         // directly.
         if (($mask & 524288) != 0) {
-            soundsOnProduce = mf.a_2.N(new SoundEffect[]{SoundEffects.PRODUCE_1, SoundEffects.PRODUCE_2});
+            soundsOnProduce = CollectionsKt.listOf(new GameEffect[]{Rarity.PRODUCE_1, Rarity.PRODUCE_2});
         }
         // Here the bits work the opposite way from most others: bits 1024 and 2048 null out the
         // passed buy and sell prices, and a clear bit keeps the argument.
@@ -131,7 +132,7 @@ public final class ContainerMergeItem implements MergeItem {
     }
 
     @Override
-    public Sound getSoundOnMerge() {
+    public GameEffect getSoundOnMerge() {
         return this.soundOnMerge;
     }
 
@@ -161,7 +162,7 @@ public final class ContainerMergeItem implements MergeItem {
     }
 
     @Override
-    public Price getFromBubblePrice() {
+    public Price getBubblePrice() {
         return this.fromBubblePrice;
     }
 
@@ -190,7 +191,7 @@ public final class ContainerMergeItem implements MergeItem {
             ContainerMergeItem item = (ContainerMergeItem) other;
             // Covers the shared fields first, then containItems, the initial count and the produce
             // sounds. Float.compare keeps NaN and signed-zero handling consistent with hashCode.
-            return this.id != item.id ? false : (!kc.b_2.i(this.name, item.name) ? false : (!kc.b_2.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.b_2.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.b_2.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.b_2.i(this.initialStatus, item.initialStatus) ? false : (!kc.b_2.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.b_2.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.b_2.i(this.buyPrice, item.buyPrice) ? false : (!kc.b_2.i(this.sellPrice, item.sellPrice) ? false : (!kc.b_2.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.b_2.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (!kc.b_2.i(this.containItems, item.containItems) ? false : (this.initialCountOfItemsInContainer != item.initialCountOfItemsInContainer ? false : (!kc.b_2.i(this.soundsOnProduce, item.soundsOnProduce) ? false : true)))))))))))))))))));
+            return this.id != item.id ? false : (!kc.AdLogger.i(this.name, item.name) ? false : (!kc.AdLogger.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.AdLogger.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.AdLogger.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.AdLogger.i(this.initialStatus, item.initialStatus) ? false : (!kc.AdLogger.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.AdLogger.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.AdLogger.i(this.buyPrice, item.buyPrice) ? false : (!kc.AdLogger.i(this.sellPrice, item.sellPrice) ? false : (!kc.AdLogger.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.AdLogger.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (!kc.AdLogger.i(this.containItems, item.containItems) ? false : (this.initialCountOfItemsInContainer != item.initialCountOfItemsInContainer ? false : (!kc.AdLogger.i(this.soundsOnProduce, item.soundsOnProduce) ? false : true)))))))))))))))))));
         }
     }
 
@@ -207,7 +208,7 @@ public final class ContainerMergeItem implements MergeItem {
         result = (result + (mid != null ? mid.hashCode() : 0)) * 31;
         result = (result + this.initialStatus.hashCode()) * 31;
         result = (result + this.soundOnMerge.hashCode()) * 31;
-        result = (com.applovin.impl.mediation.d.j_2.j(this.canProduceOrContainItemIds, result, 31)
+        result = (LayoutUtils.hashObject(this.canProduceOrContainItemIds, result, 31)
                 + this.collectionId) * 31;
         Price price = this.buyPrice;
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
@@ -219,8 +220,8 @@ public final class ContainerMergeItem implements MergeItem {
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
         // 1231 and 1237 match Boolean.hashCode for true and false.
         int xlnt = this.consumeEnergy ? 1231 : 1237;
-        result = ((n1.e_2.j(this.imageScale, result, 31) + xlnt) * 31 + this.level) * 31;
-        result = (com.applovin.impl.mediation.d.j_2.j(this.containItems, result, 31)
+        result = ((SharedHelpers.addFloatHash(this.imageScale, result, 31) + xlnt) * 31 + this.level) * 31;
+        result = (LayoutUtils.hashObject(this.containItems, result, 31)
                 + this.initialCountOfItemsInContainer) * 31;
         // The last field is added without a final multiplication by 31. This differs from the XP
         // and energy items, which multiply before adding their last field.

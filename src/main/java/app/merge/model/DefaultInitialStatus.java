@@ -1,9 +1,10 @@
 package app.merge.model;
 
-import app.compose.ComposeWidgets;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
-import app.serialization.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Shared singleton status with code 0.
@@ -15,8 +16,8 @@ public final class DefaultInitialStatus extends MergeItemStatus {
 	 * Publication mode lets several threads build the serializer, but all of them see the first
 	 * value that gets stored.
 	 */
-	public static final Lazy serializerLazy = ComposeWidgets.lazy
-		(LazyMode.PUBLICATION,
+	public static final Lazy serializerLazy = LazyKt.lazy
+		(LazyThreadSafetyMode.PUBLICATION,
 			DefaultInitialStatusSerializerProvider.INSTANCE
 		);
 
@@ -24,7 +25,7 @@ public final class DefaultInitialStatus extends MergeItemStatus {
 		super(0);
 	}
 
-	public final Serializer serializer() {
-		return (Serializer) serializerLazy.getValue();
+	public final KSerializer serializer() {
+		return (KSerializer) serializerLazy.getValue();
 	}
 }

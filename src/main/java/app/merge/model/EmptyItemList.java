@@ -1,10 +1,9 @@
 package app.merge.model;
 
-import app.ui.shop.ShopUiHelpers;
 
 /**
  * Shared singleton instance; no further members.
  */
-public final class EmptyItemList extends ShopUiHelpers {
+public final class EmptyItemList extends MaskDirection {
     public static final app.merge.model.EmptyItemList INSTANCE = new app.merge.model.EmptyItemList();
 }

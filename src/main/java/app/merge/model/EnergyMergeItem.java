@@ -1,12 +1,14 @@
 package app.merge.model;
 
-import app.core.Sound;
-import app.core.SoundEffect;
-import app.core.SoundEffects;
+import app.core.GameEffect;
+import app.core.Rarity;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
+import app.helpers.SharedHelpers;
+import kotlin.collections.CollectionsKt;
+import app.constants.LayoutUtils;
 
 /**
  * Immutable energy item with collection id fixed at 14; buyPrice and sellPrice are always null and
@@ -20,7 +22,7 @@ public final class EnergyMergeItem implements MergeItem {
     public final Integer nextMergeItemId;
     public final List generateItemsOnMerge;
     public final MergeItemStatus initialStatus;
-    public final Sound soundOnMerge;
+    public final GameEffect soundOnMerge;
     public final List canProduceOrContainItemIds;
     public final int collectionId;
     public final Price buyPrice;
@@ -39,7 +41,7 @@ public final class EnergyMergeItem implements MergeItem {
                            int image,
                            Integer nextMergeItemId,
                            List generateItemsOnMerge,
-                           SoundEffect soundOnMerge,
+                           GameEffect soundOnMerge,
                            float imageScale,
                            int level,
                            double energyCount,
@@ -47,13 +49,13 @@ public final class EnergyMergeItem implements MergeItem {
 
         // Each set bit of $mask selects the default value of the matching property.
         MergeItemStatus initialStatus = ($mask & 64) != 0 ? IdleStatus.INSTANCE : null;
-        // Bit 128 replaces the passed sound with SoundEffects.ENERGY_MERGE.
-        SoundEffect soundOnMerge2 = ($mask & 128) != 0 ?
-                (SoundEffects.ENERGY_MERGE) : soundOnMerge;
+        // Bit 128 replaces the passed sound with Rarity.ENERGY_MERGE.
+        GameEffect soundOnMerge2 = ($mask & 128) != 0 ?
+                (Rarity.ENERGY_MERGE) : soundOnMerge;
         // With bit 256 clear the list stays null, and this field goes unguarded into the hash
         // helper.
         List canProduceOrContainItemIds = ($mask & 256) != 0 ?
-                od.s_2.a : null;
+                CollectionsKt.emptyList() : null;
         Price buyPrice = null;
         Price sellPrice = null;
         // Each set bit creates a separate Cost of 100; a clear bit leaves the price null.
@@ -63,7 +65,7 @@ public final class EnergyMergeItem implements MergeItem {
         // With bit 262144 clear the list is null, and hashCode would then throw because it
         // dereferences it directly.
         List soundsOnConsume = ($mask & 262144) != 0 ?
-                mf.a_2.N(new SoundEffect[]{SoundEffects.CONSUME_1, SoundEffects.CONSUME_2}) : null;
+                CollectionsKt.listOf(new GameEffect[]{Rarity.CONSUME_1, Rarity.CONSUME_2}) : null;
 
         // Bit 32 drops the generateItemsOnMerge argument and stores null; a clear bit keeps the
         // argument.
@@ -131,7 +133,7 @@ public final class EnergyMergeItem implements MergeItem {
     }
 
     @Override
-    public Sound getSoundOnMerge() {
+    public GameEffect getSoundOnMerge() {
         return this.soundOnMerge;
     }
 
@@ -161,7 +163,7 @@ public final class EnergyMergeItem implements MergeItem {
     }
 
     @Override
-    public Price getFromBubblePrice() {
+    public Price getBubblePrice() {
         return this.fromBubblePrice;
     }
 
@@ -190,7 +192,7 @@ public final class EnergyMergeItem implements MergeItem {
             EnergyMergeItem item = (EnergyMergeItem) other;
             // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
             // keeps equals consistent with the doubleToLongBits hash.
-            return this.id != item.id ? false : (!kc.b_2.i(this.name, item.name) ? false : (!kc.b_2.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.b_2.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.b_2.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.b_2.i(this.initialStatus, item.initialStatus) ? false : (!kc.b_2.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.b_2.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.b_2.i(this.buyPrice, item.buyPrice) ? false : (!kc.b_2.i(this.sellPrice, item.sellPrice) ? false : (!kc.b_2.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.b_2.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (Double.compare(this.energyCount, item.energyCount) != 0 ? false : (!kc.b_2.i(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
+            return this.id != item.id ? false : (!kc.AdLogger.i(this.name, item.name) ? false : (!kc.AdLogger.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.AdLogger.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.AdLogger.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.AdLogger.i(this.initialStatus, item.initialStatus) ? false : (!kc.AdLogger.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.AdLogger.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.AdLogger.i(this.buyPrice, item.buyPrice) ? false : (!kc.AdLogger.i(this.sellPrice, item.sellPrice) ? false : (!kc.AdLogger.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.AdLogger.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (Double.compare(this.energyCount, item.energyCount) != 0 ? false : (!kc.AdLogger.i(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
         }
     }
 
@@ -207,7 +209,7 @@ public final class EnergyMergeItem implements MergeItem {
         result = (result + (mid != null ? mid.hashCode() : 0)) * 31;
         result = (result + this.initialStatus.hashCode()) * 31;
         result = (result + this.soundOnMerge.hashCode()) * 31;
-        result = (com.applovin.impl.mediation.d.j_2.j(this.canProduceOrContainItemIds, result, 31)
+        result = (LayoutUtils.hashObject(this.canProduceOrContainItemIds, result, 31)
                 + this.collectionId) * 31;
         Price price = this.buyPrice;
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
@@ -219,7 +221,7 @@ public final class EnergyMergeItem implements MergeItem {
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
         // These are the Boolean.hashCode values.
         int lft = this.consumeEnergy ? 1231 : 1237;
-        result = ((n1.e_2.j(this.imageScale, result, 31) + lft) * 31 + this.level) * 31;
+        result = ((SharedHelpers.addFloatHash(this.imageScale, result, 31) + lft) * 31 + this.level) * 31;
         // Uses the same folding as Double.hashCode: take the raw bits, then XOR the high half with
         // the low half.
         long bits = Double.doubleToLongBits(this.energyCount);

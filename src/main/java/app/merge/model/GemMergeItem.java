@@ -1,24 +1,24 @@
 package app.merge.model;
 
-import app.core.Sound;
-import app.core.SoundSource;
-import app.core.Sounds;
+import app.core.GameEffect;
+import app.core.Rarity;
 import app.helpers.SharedHelpers;
 import app.ui.shop.ShopUiHelpers;
 import kc.AdLogger;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.text.StringFormatter;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
-import texts.ResourceText;
+import app.flow2.ItemName;
+import app.constants.LayoutUtils;
 
 /**
  * Merge item fixed as a gem: the constructor hard-codes the collection, prices, idle status and
  * consume sounds, so only identity, texts, image, next item, merge sound, scale, level and gem
  * count vary.
  */
-public final class GemMergeItem implements ResumeState {
+public final class GemMergeItem implements MergeItem {
     public final int id;
     public final ShopSection name;
     public final ShopSection description;
@@ -26,7 +26,7 @@ public final class GemMergeItem implements ResumeState {
     public final Integer nextMergeItemId;
     public final List generateItemsOnMerge;
     public final MergeItemStatus initialStatus;
-    public final SoundSource soundOnMerge;
+    public final GameEffect soundOnMerge;
     public final List canProduceOrContainItemIds;
     public final int collectionId;
     public final Price buyPrice;
@@ -39,16 +39,16 @@ public final class GemMergeItem implements ResumeState {
     public final long gemCount;
     public final List soundsOnConsume;
 
-    public GemMergeItem(int id, ResourceText name, ResourceText description, int image, Integer nextMergeItemId, Sound soundOnMerge, float imageScale, int level, long gemCount) {
+    public GemMergeItem(int id, ItemName name, ItemName description, int image, Integer nextMergeItemId, GameEffect soundOnMerge, float imageScale, int level, long gemCount) {
         // Every gem starts idle; the null check below can never fail, since this value is a
         // singleton.
         MergeItemStatus status = IdleStatus.INSTANCE;
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Unpacking and releasing from a bubble each cost 100, in two separate Cost objects.
         Cost unpackCost = new Cost((long) 100);
         Cost fromBubbleCost = new Cost((long) 100);
         // Two consume sounds are kept, in this order.
-        List consumeSounds = ShopUiHelpers.listOf(new Sound[]{Sounds.gemConsume, Sounds.gemConsumeAlt});
+        List consumeSounds = ShopUiHelpers.listOf(new GameEffect[]{Rarity.gemConsume, Rarity.gemConsumeAlt});
         AdLogger.checkParameterNotNull(status, "initialStatus");
         this.id = id;
         this.name = name;
@@ -87,7 +87,7 @@ public final class GemMergeItem implements ResumeState {
     }
 
     @Override
-    public SoundSource getSoundOnMerge() {
+    public GameEffect getSoundOnMerge() {
         return this.soundOnMerge;
     }
 
@@ -102,7 +102,7 @@ public final class GemMergeItem implements ResumeState {
     }
 
     @Override
-    public Price getFromBubblePrice() {
+    public Price getBubblePrice() {
         return this.fromBubblePrice;
     }
 
@@ -192,7 +192,7 @@ public final class GemMergeItem implements ResumeState {
         hashCode = (hashCode + (generateItemsOnMerge == null ? 0 : generateItemsOnMerge.hashCode())) * 31;
         hashCode = (this.initialStatus.hashCode() + hashCode) * 31;
         hashCode = (this.soundOnMerge.hashCode() + hashCode) * 31;
-        hashCode = (com.applovin.impl.mediation.d.j_2.j(this.canProduceOrContainItemIds, hashCode, 31) + this.collectionId) * 31;
+        hashCode = (LayoutUtils.hashObject(this.canProduceOrContainItemIds, hashCode, 31) + this.collectionId) * 31;
         Price buyPrice = this.buyPrice;
         hashCode = (hashCode + (buyPrice == null ? 0 : buyPrice.hashCode())) * 31;
         Price sellPrice = this.sellPrice;

@@ -1,24 +1,23 @@
 package app.merge.model;
 
 import app.core.Rarity;
-import app.core.Sound;
-import app.core.SoundSource;
-import app.core.Sounds;
+import app.core.GameEffect;
 import app.helpers.SharedHelpers;
 import app.ui.shop.ShopUiHelpers;
 import kc.AdLogger;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.text.StringFormatter;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
-import texts.ResourceText;
+import app.flow2.ItemName;
+import app.constants.LayoutUtils;
 
 /**
  * Generator merge item; several optional values are resolved from the defaults bit set in the
  * constructor.
  */
-public final class GeneratorMergeItem implements ResumeState {
+public final class GeneratorMergeItem implements MergeItem {
     public final int id;
     public final ShopSection name;
     public final ShopSection description;
@@ -26,7 +25,7 @@ public final class GeneratorMergeItem implements ResumeState {
     public final Integer nextMergeItemId;
     public final List generateItemsOnMerge;
     public final MergeItemStatus initialStatus;
-    public final SoundSource soundOnMerge;
+    public final GameEffect soundOnMerge;
     public final List canProduceOrContainItemIds;
     public final int collectionId;
     public final Price buyPrice;
@@ -43,18 +42,18 @@ public final class GeneratorMergeItem implements ResumeState {
     public final int initialCountOfItemsInContainer;
     public final List soundsOnGenerate;
 
-    public GeneratorMergeItem(int id, ResourceText name, ResourceText description, int image, Integer nextMergeItemId, List generateItemsOnMerge, Sound soundOnMerge, List canProduceOrContainItemIds, int collectionId, PriceInCoins sellPrice, int level, Integer rating, long timeToFullyRecharge, Cost priceToFullyRecharge, List generateItems, int initialCountOfItemsInContainer, int defaults) {
+    public GeneratorMergeItem(int id, ItemName name, ItemName description, int image, Integer nextMergeItemId, List generateItemsOnMerge, GameEffect soundOnMerge, List canProduceOrContainItemIds, int collectionId, PriceInCoins sellPrice, int level, Integer rating, long timeToFullyRecharge, Cost priceToFullyRecharge, List generateItems, int initialCountOfItemsInContainer, int defaults) {
         // each bit of defaults selects how one of the optional values is filled
         MergeItemStatus status = (defaults & 64) != 0 ? IdleStatus.INSTANCE : null;
         // Bit 128 replaces the passed merge sound with the default merge sound.
-        Sound mergeSound = (defaults & 128) != 0 ? Rarity.defaultMerge : soundOnMerge;
-        List producibleIds = (defaults & 256) != 0 ? EmptyLists.INSTANCE : canProduceOrContainItemIds;
+        GameEffect mergeSound = (defaults & 128) != 0 ? Rarity.defaultMerge : soundOnMerge;
+        List producibleIds = (defaults & 256) != 0 ? CollectionsKt.emptyList() : canProduceOrContainItemIds;
         // Bits 4096 and 8192 give unpack and bubble costs of 120; when clear, the price is null,
         // not taken from an argument.
         Cost unpackCost = (defaults & 4096) != 0 ? new Cost((long) 120) : null;
         Cost fromBubbleCost = (defaults & 8192) != 0 ? new Cost((long) 120) : null;
         // When bit 4194304 is clear this stays null and the check below throws.
-        List generateSounds = (defaults & 4194304) != 0 ? ShopUiHelpers.singletonListOf(Sounds.generate) : null;
+        List generateSounds = (defaults & 4194304) != 0 ? ShopUiHelpers.singletonListOf(Rarity.GENERATE) : null;
         // When bit 64 is clear status is null, so this check throws; callers must set that bit.
         AdLogger.checkParameterNotNull(status, "initialStatus");
         AdLogger.checkParameterNotNull(generateSounds, "soundsOnGenerate");
@@ -101,7 +100,7 @@ public final class GeneratorMergeItem implements ResumeState {
     }
 
     @Override
-    public SoundSource getSoundOnMerge() {
+    public GameEffect getSoundOnMerge() {
         return this.soundOnMerge;
     }
 
@@ -116,7 +115,7 @@ public final class GeneratorMergeItem implements ResumeState {
     }
 
     @Override
-    public Price getFromBubblePrice() {
+    public Price getBubblePrice() {
         return this.fromBubblePrice;
     }
 
@@ -202,7 +201,7 @@ public final class GeneratorMergeItem implements ResumeState {
         hashCode = (hashCode + (generateItemsOnMerge == null ? 0 : generateItemsOnMerge.hashCode())) * 31;
         hashCode = (this.initialStatus.hashCode() + hashCode) * 31;
         hashCode = (this.soundOnMerge.hashCode() + hashCode) * 31;
-        hashCode = (com.applovin.impl.mediation.d.j_2.j(this.canProduceOrContainItemIds, hashCode, 31) + this.collectionId) * 31;
+        hashCode = (LayoutUtils.hashObject(this.canProduceOrContainItemIds, hashCode, 31) + this.collectionId) * 31;
         Price buyPrice = this.buyPrice;
         hashCode = (hashCode + (buyPrice == null ? 0 : buyPrice.hashCode())) * 31;
         Price sellPrice = this.sellPrice;
@@ -218,7 +217,7 @@ public final class GeneratorMergeItem implements ResumeState {
         // priceToFullyRecharge is hashed without a null check, so it must be non-null;
         // timeToFullyRecharge is folded as Long.hashCode does.
         hashCode = (this.priceToFullyRecharge.hashCode() + (hashCode + (int) (recharge ^ (recharge >>> 32))) * 31) * 31;
-        hashCode = (com.applovin.impl.mediation.d.j_2.j(this.generateItems, hashCode, 31) + this.initialCountOfItemsInContainer) * 31;
+        hashCode = (LayoutUtils.hashObject(this.generateItems, hashCode, 31) + this.initialCountOfItemsInContainer) * 31;
         // soundsOnGenerate must be non-null, which the constructor checks.
         return this.soundsOnGenerate.hashCode() + hashCode;
     }

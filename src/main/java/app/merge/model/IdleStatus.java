@@ -1,9 +1,10 @@
 package app.merge.model;
 
-import delegates.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import serial.ValueSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Stateless status singleton; the serializer is created once on first use.
@@ -14,13 +15,13 @@ public final class IdleStatus extends app.merge.model.MergeItemStatus {
      * Publication mode allows concurrent first calls to build the serializer, with one result
      * kept.
      */
-    public static final LazyValue $cachedSerializer$delegate = Lazies.create(LazyMode.PUBLICATION, IdleStatusSerializerFactory.INSTANCE);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, IdleStatusSerializerFactory.INSTANCE);
 
     public IdleStatus() {
         super(0);
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import app.ui.AdComposables;
 import kc.AdLogger;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Status for an item inside a bubble, holding when its timer started and which item it collapses
@@ -19,7 +19,7 @@ public final class InBubble extends app.merge.model.MergeItemStatus {
         // A missing timerStart is an error; the helper throws, and the throw after it only ends
         // this path.
         if ((seen0 & 1) == 0) {
-            AdComposables.throwMissingFields(seen0, 1, InBubbleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, InBubbleSerializer.descriptor);
             throw null;
         }
         this.timerStart = timerStart;

@@ -1,12 +1,13 @@
 package app.merge.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Returns the one shared InBubble serializer.
  */
 public final class InBubbleCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return app.merge.model.InBubbleSerializer.INSTANCE;
     }
 }

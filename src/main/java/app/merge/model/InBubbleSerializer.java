@@ -1,30 +1,29 @@
 package app.merge.model;
 
-import app.ui.AdComposables;
 import kc.AdLogger;
-import encoding.StreamingStructureEncoder;
-import serial.UnexpectedFieldException;
-import serial.ValueSerializer;
-import serialdesc.StructureDescriptor;
-import serialgen.GeneratedDescriptor;
-import serialgen.IntValueSerializer;
-import serialgen.LongValueSerializer;
-import serialgen.PluginSerializer;
-import serialio.StructureDecoder;
-import serialio.StructureEncoder;
-import serialio.ValueDecoder;
-import serialio.ValueEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for InBubble with two elements: a required timerStart and an optional
  * collapseToItemId.
  */
-public final class InBubbleSerializer implements PluginSerializer {
+public final class InBubbleSerializer implements GeneratedSerializer {
     public static final app.merge.model.InBubbleSerializer INSTANCE = new app.merge.model.InBubbleSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garretec.asmrmicrophonesimulator.merge.domain.model.MergeItemStatus.InBubble", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garretec.asmrmicrophonesimulator.merge.domain.model.MergeItemStatus.InBubble", INSTANCE, 2);
         generatedDescriptor.addElement("timerStart", false);
         // Marked optional, so it may be absent when decoding and gets the constructor default.
         generatedDescriptor.addElement("collapseToItemId", true);
@@ -32,14 +31,10 @@ public final class InBubbleSerializer implements PluginSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
-
-    @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         AdLogger.checkParameterNotNull(decoder, "decoder");
-        GeneratedDescriptor descriptor = InBubbleSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = InBubbleSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The result of this call is ignored; the loop below reads elements by index either way.
         structure.decodeSequentially();
         Integer collapseToItemId = null;
@@ -53,10 +48,10 @@ public final class InBubbleSerializer implements PluginSerializer {
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new UnexpectedFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                    collapseToItemId = (Integer) structure.decodeNullableElement(descriptor, 1, collapseToItemId);
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
+                    collapseToItemId = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, intSerializer, collapseToItemId);
                     // Bit 2 tells the InBubble constructor that collapseToItemId was present, even
                     // when decoded as null.
                     seenFields |= 2;
@@ -75,38 +70,38 @@ public final class InBubbleSerializer implements PluginSerializer {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = new ValueSerializer[2];
-        serializers[0] = LongValueSerializer.INSTANCE;
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
+        serializers[0] = LongSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Element 1 is nullable, matching the Integer field.
-        serializers[1] = AdComposables.nullableIntSerializer();
+        serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
         return serializers;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         app.merge.model.InBubble inBubble = (app.merge.model.InBubble) value;
         AdLogger.checkParameterNotNull(encoder, "encoder");
         AdLogger.checkParameterNotNull(inBubble, "value");
-        GeneratedDescriptor descriptor = InBubbleSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        StreamingStructureEncoder streaming = (StreamingStructureEncoder) structure;
+        PluginGeneratedSerialDescriptor descriptor = InBubbleSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder streaming = structure;
         streaming.encodeLongElement(descriptor, 0, inBubble.timerStart);
         // When the format asks for defaults, collapseToItemId is written even if it equals the
         // default.
-        boolean encodeDefaults = streaming.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = streaming.shouldEncodeElementDefault(descriptor, 1);
         Integer collapseToItemId = inBubble.collapseToItemId;
         // the item id is written only when it differs from its default of 100
         if (encodeDefaults || collapseToItemId == null || collapseToItemId.intValue() != 100) {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            streaming.encodeNullableElement(descriptor, 1, collapseToItemId);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            streaming.encodeNullableSerializableElement(descriptor, 1, intSerializer, collapseToItemId);
         }
         structure.endStructure(descriptor);
     }
 
     @Override
-    public StructureDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,9 @@
 package app.merge.model;
 
-import app.ui.shop.ShopUiHelpers;
 import kc.AdLogger;
-import collections.EmptyList;
 import java.util.List;
 import app.text.StringFormatter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type describing one microphone level: current and previous microphone, mask directions, XP
@@ -15,16 +14,16 @@ public final class MergeASMRMicrophoneLevel {
     public final boolean isCompleted;
     public final Microphone microphone;
     public final Microphone previousMicrophone;
-    public final ShopUiHelpers microphoneMaskDirection;
-    public final ShopUiHelpers previousMicrophoneMaskDirection;
+    public final MaskDirection microphoneMaskDirection;
+    public final MaskDirection previousMicrophoneMaskDirection;
     public final Long microphoneXPToUpgrade;
     public final List rewardsForUpgrade;
 
     // Each set bit in defaults selects the default value of the matching parameter.
     public MergeASMRMicrophoneLevel(int level, boolean isCompleted, Microphone microphone, Microphone previousMicrophone, EmptyItemList emptyItemList, EmptyRewardList emptyRewardList, Long microphoneXPToUpgrade, int defaults) {
-        ShopUiHelpers maskDirection;
+        MaskDirection maskDirection;
         List rewards;
-        ShopUiHelpers previousMaskDirection;
+        MaskDirection previousMaskDirection;
         int completedBit = defaults & 2;
         boolean completed = false;
         // With bit 2 set, the isCompleted argument is ignored.
@@ -49,7 +48,7 @@ public final class MergeASMRMicrophoneLevel {
         }
         // Only the default branch supplies a rewards list; the list parameter is not read here.
         if ((defaults & 128) != 0) {
-            rewards = EmptyList.INSTANCE;
+            rewards = CollectionsKt.emptyList();
         } else {
             rewards = null;
         }

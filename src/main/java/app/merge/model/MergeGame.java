@@ -3,6 +3,7 @@ package app.merge.model;
 import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
+import app.constants.LayoutUtils;
 
 /**
  * Aggregate of all merge game data lists, each of which must be non-null. The lists are stored as
@@ -68,7 +69,7 @@ public final class MergeGame {
     public final int hashCode() {
         // Combines the list hashes in the same field order as equals, multiplying by 31 at each
         // step.
-        return this.mergeASMRMicrophoneLevels.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeASMRItemsRewards, com.applovin.impl.mediation.d.j_2.j(this.mergeCollections, com.applovin.impl.mediation.d.j_2.j(this.mergeReputationLevels, com.applovin.impl.mediation.d.j_2.j(this.mergeLevels, this.allMergeItems.hashCode() * 31, 31), 31), 31), 31);
+        return this.mergeASMRMicrophoneLevels.hashCode() + LayoutUtils.hashObject(this.mergeASMRItemsRewards, LayoutUtils.hashObject(this.mergeCollections, LayoutUtils.hashObject(this.mergeReputationLevels, LayoutUtils.hashObject(this.mergeLevels, this.allMergeItems.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

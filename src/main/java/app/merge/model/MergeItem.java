@@ -1,46 +1,46 @@
 package app.merge.model;
 
-import app.core.Rarity;
+import app.core.GameEffect;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
 
 /**
- * Read-only view of a merge item. getLevel may return null because it is boxed; the other numeric
- * getters are primitives.
+ * Read-only view of a merge item: the fields the item kinds (OrdinaryMergeItem, CoinMergeItem,
+ * GeneratorMergeItem, ...) share.
  */
 public interface MergeItem {
-    Price getBackground();
-
     ShopSection getDescription();
-
-    Price getIcon();
-
-    Price getIconOverlay();
 
     int getId();
 
-    int getIndex();
-
-    Integer getLevel();
-
-    int getMaxCount();
-
-    Price getPrice();
-
-    List getOrders();
-
-    int getPriority();
+    int getLevel();
 
     ShopSection getName();
 
-    Rarity getRarity();
+    int getImage();
 
-    List getRewards();
+    Integer getNextMergeItemId();
 
-    MergeItemStatus getStatus();
+    List getGenerateItemsOnMerge();
 
-    float getProgress();
+    MergeItemStatus getInitialStatus();
 
-    boolean isUnlocked();
+    GameEffect getSoundOnMerge();
+
+    List getCanProduceOrContainItemIds();
+
+    int getCollectionId();
+
+    Price getBuyPrice();
+
+    Price getSellPrice();
+
+    Price getUnpackPrice();
+
+    Price getBubblePrice();
+
+    float getImageScale();
+
+    boolean getConsumeEnergy();
 }

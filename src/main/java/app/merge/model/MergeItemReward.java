@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Reward of one merge item. The count is always 1.
  */
-public final class MergeItemReward extends Reward {
+public final class MergeItemReward extends MergeReward {
 	@NotNull
 	public final MergeItem mergeItem;
 

@@ -1,13 +1,15 @@
 package app.merge.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Holds the serializer accessor for MergeItemStatus.
  */
 public final class MergeItemSerializers {
 
-    public final re.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the lazily held MergeItemStatus serializer rather than building a new one.
-        return (re.b_2) MergeItemStatus.cachedSerializer.getValue();
+        return (KSerializer) MergeItemStatus.cachedSerializer.getValue();
     }
 
 }

@@ -1,16 +1,17 @@
 package app.merge.model;
 
-import compose.ComposeWidgets;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 
 /**
  * Base type of the item statuses Opening, Recharging and OpeningCompanion2. Its serializer is
  * cached lazily.
  */
 public abstract class MergeItemStatus {
-    public static final UiEvent Companion = new UiEvent();
-    public static final Lazy cachedSerializer = ComposeWidgets.lazyOf(LazyThreadSafetyMode.PUBLICATION, MergeItemStatusSerializerFactory.INSTANCE);
+    public static final MergeItemSerializers Companion = new MergeItemSerializers();
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MergeItemStatusSerializerFactory.INSTANCE);
 
     public MergeItemStatus() {
     }

@@ -3,6 +3,7 @@ package app.merge.model;
 import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
+import app.constants.LayoutUtils;
 
 /**
  * Value type for one game level with its orders and rewards.
@@ -46,7 +47,7 @@ public final class MergeLevel {
     @Override
     public final int hashCode() {
         // Hash combines level, then orders, then rewards, matching the order used by equals.
-        return this.rewards.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.orders, this.level * 31, 31);
+        return this.rewards.hashCode() + LayoutUtils.hashObject(this.orders, this.level * 31, 31);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.merge.model;
 import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
+import app.constants.LayoutUtils;
 
 /**
  * Value type for an order: id, customer, the items requested and the rewards.
@@ -53,7 +54,7 @@ public final class MergeOrder {
     public final int hashCode() {
         // Starts from customer hash + id*31, then folds in mergeItems and rewards with 31
         // multipliers, in the same order as equals.
-        return this.rewards.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeItems, (this.customer.hashCode() + (this.id * 31)) * 31, 31);
+        return this.rewards.hashCode() + LayoutUtils.hashObject(this.mergeItems, (this.customer.hashCode() + (this.id * 31)) * 31, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Has no state, so all instances are equal to each other.
  */
-public final class MicrophoneXpReward extends Reward {
+public final class MicrophoneXpReward extends MergeReward {
 	@Override
 	public final boolean equals(@Nullable Object object) {
 		boolean result;

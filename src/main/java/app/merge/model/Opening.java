@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import app.ui.AdComposables;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Item status that records when opening started.
@@ -49,7 +49,7 @@ public final class Opening extends MergeItemStatus {
         // If the start time was absent from the input, this reports the missing field against the
         // descriptor and never reaches the assignment.
         if (1 != (seen & 1)) {
-            AdComposables.throwMissingFields(seen, 1, OpeningSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpeningSerializer.descriptor);
             throw null;
         }
         this.timeOfOpenStart = timeOfOpenStart;

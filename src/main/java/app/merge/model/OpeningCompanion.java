@@ -1,12 +1,13 @@
 package app.merge.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Returns the one shared Opening serializer.
  */
 public final class OpeningCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return app.merge.model.OpeningSerializer.INSTANCE;
     }
 }

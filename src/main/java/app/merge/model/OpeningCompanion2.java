@@ -1,9 +1,9 @@
 package app.merge.model;
 
-import compose.ComposeWidgets;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class OpeningCompanion2 extends MergeItemStatus {
     public static final OpeningCompanion2 INSTANCE = new OpeningCompanion2();
@@ -11,7 +11,7 @@ public final class OpeningCompanion2 extends MergeItemStatus {
      * The serializer is built on first use, and only once per published value under PUBLICATION
      * mode.
      */
-    public static final Lazy cachedSerializer = ComposeWidgets.lazyOf(LazyThreadSafetyMode.PUBLICATION, OpeningCompanion2SerializerFactory.INSTANCE);
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OpeningCompanion2SerializerFactory.INSTANCE);
 
     /**
      * Always returns the same cached serializer.

@@ -1,42 +1,37 @@
 package app.merge.model;
 
 import kc.AdLogger;
-import encoding.StreamingStructureEncoder;
-import serial.UnexpectedFieldException;
-import serial.ValueSerializer;
-import serialdesc.StructureDescriptor;
-import serialgen.GeneratedDescriptor;
-import serialgen.LongValueSerializer;
-import serialgen.PluginSerializer;
-import serialio.StructureDecoder;
-import serialio.StructureEncoder;
-import serialio.ValueDecoder;
-import serialio.ValueEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Opening with one required element, timeOfOpenStart.
  */
-public final class OpeningSerializer implements PluginSerializer {
+public final class OpeningSerializer implements GeneratedSerializer {
     public static final app.merge.model.OpeningSerializer INSTANCE = new app.merge.model.OpeningSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The serial name and element count must match saved data, or older states cannot be
         // decoded.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garretec.asmrmicrophonesimulator.merge.domain.model.MergeItemStatus.Opening", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garretec.asmrmicrophonesimulator.merge.domain.model.MergeItemStatus.Opening", INSTANCE, 1);
         generatedDescriptor.addElement("timeOfOpenStart", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
-
-    @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         AdLogger.checkParameterNotNull(decoder, "decoder");
-        GeneratedDescriptor descriptor = OpeningSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = OpeningSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The result of this call is ignored; elements are still read by index.
         structure.decodeSequentially();
         int reading = 1;
@@ -47,7 +42,7 @@ public final class OpeningSerializer implements PluginSerializer {
             int decodeElementIndex = structure.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new UnexpectedFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 timeOfOpenStart = structure.decodeLongElement(descriptor, 0);
                 // Bit 1 tells the Opening constructor that timeOfOpenStart was present.
@@ -63,23 +58,23 @@ public final class OpeningSerializer implements PluginSerializer {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{LongValueSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Opening opening = (Opening) value;
         AdLogger.checkParameterNotNull(encoder, "encoder");
         AdLogger.checkParameterNotNull(opening, "value");
-        GeneratedDescriptor descriptor = OpeningSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        ((StreamingStructureEncoder) structure).encodeLongElement(descriptor, 0, opening.timeOfOpenStart);
+        PluginGeneratedSerialDescriptor descriptor = OpeningSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeLongElement(descriptor, 0, opening.timeOfOpenStart);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public StructureDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,18 +1,18 @@
 package app.merge.model;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.core.Rarity;
-import app.core.Sound;
-import app.core.SoundEffect;
+import app.core.GameEffect;
 import app.flow2.ItemName;
-import app.format.StringHelpers;
+import app.text.StringFormatter;
 import app.helpers.SharedHelpers;
-import app.price.Price;
+import pricing.Price;
 import app.flow2.ShopSection;
 import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.constants.LayoutUtils;
 
 /**
  * General merge item. Unlike the coin item, it takes its collection, prices and scale from the
@@ -39,7 +39,7 @@ public final class OrdinaryMergeItem implements MergeItem {
 	public final MergeItemStatus initialStatus;
 
 	@NotNull
-	public final Sound soundOnMerge;
+	public final GameEffect soundOnMerge;
 
 	@NotNull
 	public final List<Integer> canProduceOrContainItemIds;
@@ -70,7 +70,7 @@ public final class OrdinaryMergeItem implements MergeItem {
 		final Integer nextMergeItemId,
 		@Nullable
 		List<Integer> generateItemsOnMerge,
-		SoundEffect soundOnMerge,
+		GameEffect soundOnMerge,
 		final int collectionId,
 		@Nullable Price buyPrice,
 		final PriceInCoins sellPrice,
@@ -95,7 +95,7 @@ public final class OrdinaryMergeItem implements MergeItem {
 		List canProduceOrContainItemIds = null;
 		// Bit 256 is the only source of this list. It must be set to pass the not-null check.
 		if ((mask & 256) != 0) {
-			canProduceOrContainItemIds = EmptyList.INSTANCE;
+			canProduceOrContainItemIds = CollectionsKt.emptyList();
 		}
 
 		Cost unpackPrice = null;
@@ -281,7 +281,7 @@ public final class OrdinaryMergeItem implements MergeItem {
 		result = (result + (generateItemsOnMerge == null ? 0 : generateItemsOnMerge.hashCode())) * 31;
 		result = (initialStatus.hashCode() + result) * 31;
 		result = (soundOnMerge.hashCode() + result) * 31;
-		result = (com.applovin.impl.mediation.d.j_2.j(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
+		result = (LayoutUtils.hashObject(canProduceOrContainItemIds, result, 31) + collectionId) * 31;
 		result = (result + (buyPrice == null ? 0 : buyPrice.hashCode())) * 31;
 		result = (result + (sellPrice == null ? 0 : sellPrice.hashCode())) * 31;
 		result = (result + (unpackPrice == null ? 0 : unpackPrice.hashCode())) * 31;
@@ -304,7 +304,7 @@ public final class OrdinaryMergeItem implements MergeItem {
 
 	@NotNull
 	@Override
-	public final Sound getSoundOnMerge() {
+	public final GameEffect getSoundOnMerge() {
 		return this.soundOnMerge;
 	}
 
@@ -320,13 +320,13 @@ public final class OrdinaryMergeItem implements MergeItem {
 	}
 
 	@Override
-	public final boolean isUnlocked() {
+	public final boolean getConsumeEnergy() {
 		return this.consumeEnergy;
 	}
 
 	@Override
 	public final String toString() {
-		return StringHelpers.appendIntAndChar(new StringBuilder("OrdinaryMergeItem(id=").append(id).append(", name=").append(name)
+		return StringFormatter.appendIntChar(new StringBuilder("OrdinaryMergeItem(id=").append(id).append(", name=").append(name)
 				.append(", description=").append(description).append(", image=").append(image).append(", nextMergeItemId=").append(nextMergeItemId)
 				.append(", generateItemsOnMerge=").append(generateItemsOnMerge).append(", initialStatus=").append(initialStatus)
 				.append(", soundOnMerge=").append(soundOnMerge).append(", canProduceOrContainItemIds=").append(canProduceOrContainItemIds)

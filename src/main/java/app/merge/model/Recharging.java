@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import app.ui.AdComposables;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Item status that records when recharging started.
@@ -48,7 +48,7 @@ public final class Recharging extends MergeItemStatus {
         // Required field check. When bit 0 is clear, the missing field is reported using the
         // serializer descriptor.
         if (1 != (seen & 1)) {
-            AdComposables.throwMissingFields(seen, 1, RechargingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RechargingSerializer.descriptor);
             throw null;
         }
         this.timeOfRechargeStart = timeOfRechargeStart;

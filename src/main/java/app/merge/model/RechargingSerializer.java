@@ -2,7 +2,6 @@ package app.merge.model;
 
 import kc.AdLogger;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +32,6 @@ public final class RechargingSerializer implements GeneratedSerializer {
         descriptor = desc;
     }
 
-    @Override
     public final void prepare() {
     }
 
@@ -82,7 +80,7 @@ public final class RechargingSerializer implements GeneratedSerializer {
         AdLogger.checkNotNull(recharging, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ((ElementEncoder) output).encodeLongElement(desc, 0, recharging.timeOfRechargeStart);
+        output.encodeLongElement(desc, 0, recharging.timeOfRechargeStart);
         output.endStructure(desc);
     }
 

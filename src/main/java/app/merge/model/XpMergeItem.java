@@ -1,13 +1,14 @@
 package app.merge.model;
 
 import app.core.Rarity;
-import app.core.Sound;
-import app.core.SoundEffect;
-import app.core.SoundEffects;
+import app.core.GameEffect;
 import app.flow2.ItemName;
 import java.util.List;
 import pricing.Price;
 import app.flow2.ShopSection;
+import app.helpers.SharedHelpers;
+import kotlin.collections.CollectionsKt;
+import app.constants.LayoutUtils;
 
 /**
  * Immutable merge item with collection id fixed at 13; generateItemsOnMerge is always null,
@@ -21,7 +22,7 @@ public final class XpMergeItem implements MergeItem {
     public final Integer nextMergeItemId;
     public final List generateItemsOnMerge;
     public final MergeItemStatus initialStatus;
-    public final Sound soundOnMerge;
+    public final GameEffect soundOnMerge;
     public final List canProduceOrContainItemIds;
     public final int collectionId;
     public final Price buyPrice;
@@ -39,7 +40,7 @@ public final class XpMergeItem implements MergeItem {
                        ItemName description,
                        int image,
                        Integer nextMergeItemId,
-                       SoundEffect soundOnMerge,
+                       GameEffect soundOnMerge,
                        float imageScale,
                        int level,
                        long xpForStar,
@@ -49,10 +50,10 @@ public final class XpMergeItem implements MergeItem {
         MergeItemStatus initialStatus = (($mask & 64) != 0) ? IdleStatus.INSTANCE : null;
         // Bit 128 swaps the passed sound for Rarity.XP_MERGE, so the soundOnMerge argument only
         // counts when that bit is clear.
-        SoundEffect soundOnMerge2 = (($mask & 128) != 0) ? (Rarity.XP_MERGE) : soundOnMerge;
+        GameEffect soundOnMerge2 = (($mask & 128) != 0) ? (Rarity.XP_MERGE) : soundOnMerge;
         // With bit 256 clear the list stays null, and hashCode passes it to a helper without a
         // null check.
-        List canProduceOrContainItemIds = (($mask & 256) != 0) ? od.s_2.a : null;
+        List canProduceOrContainItemIds = (($mask & 256) != 0) ? CollectionsKt.emptyList() : null;
         Price buyPrice = null;
         Price sellPrice = null;
         // Bits 4096 and 8192 each create their own Cost of 100; when clear, the price stays null.
@@ -63,8 +64,8 @@ public final class XpMergeItem implements MergeItem {
         boolean consumeEnergy = false;
         // With bit 262144 clear, soundsOnConsume stays null, and hashCode then throws because it
         // calls soundsOnConsume.hashCode() directly.
-        List soundsOnConsume = (($mask & 262144) != 0) ? mf.a_2.N(new SoundEffect[]{SoundEffects.CONSUME_1,
-                SoundEffects.CONSUME_2}) : null;
+        List soundsOnConsume = (($mask & 262144) != 0) ? CollectionsKt.listOf(new GameEffect[]{Rarity.CONSUME_1,
+                Rarity.CONSUME_2}) : null;
 
 
         this.id = id;
@@ -125,7 +126,7 @@ public final class XpMergeItem implements MergeItem {
     }
 
     @Override
-    public Sound getSoundOnMerge() {
+    public GameEffect getSoundOnMerge() {
         return this.soundOnMerge;
     }
 
@@ -155,7 +156,7 @@ public final class XpMergeItem implements MergeItem {
     }
 
     @Override
-    public Price getFromBubblePrice() {
+    public Price getBubblePrice() {
         return this.fromBubblePrice;
     }
 
@@ -185,7 +186,7 @@ public final class XpMergeItem implements MergeItem {
             // Compares every field in declaration order and stops at the first mismatch. The float
             // is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0, which
             // matches the bit-based hash.
-            return this.id != item.id ? false : (!kc.b_2.i(this.name, item.name) ? false : (!kc.b_2.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.b_2.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.b_2.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.b_2.i(this.initialStatus, item.initialStatus) ? false : (!kc.b_2.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.b_2.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.b_2.i(this.buyPrice, item.buyPrice) ? false : (!kc.b_2.i(this.sellPrice, item.sellPrice) ? false : (!kc.b_2.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.b_2.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (this.xpForStar != item.xpForStar ? false : (!kc.b_2.i(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
+            return this.id != item.id ? false : (!kc.AdLogger.i(this.name, item.name) ? false : (!kc.AdLogger.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.AdLogger.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.AdLogger.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.AdLogger.i(this.initialStatus, item.initialStatus) ? false : (!kc.AdLogger.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.AdLogger.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.AdLogger.i(this.buyPrice, item.buyPrice) ? false : (!kc.AdLogger.i(this.sellPrice, item.sellPrice) ? false : (!kc.AdLogger.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.AdLogger.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (this.xpForStar != item.xpForStar ? false : (!kc.AdLogger.i(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
         }
     }
 
@@ -203,7 +204,7 @@ public final class XpMergeItem implements MergeItem {
         result = (result + (mid != null ? mid.hashCode() : 0)) * 31;
         result = (result + this.initialStatus.hashCode()) * 31;
         result = (result + this.soundOnMerge.hashCode()) * 31;
-        result = (com.applovin.impl.mediation.d.j_2.j(this.canProduceOrContainItemIds, result, 31)
+        result = (LayoutUtils.hashObject(this.canProduceOrContainItemIds, result, 31)
                 + this.collectionId) * 31;
         Price price = this.buyPrice;
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
@@ -215,7 +216,7 @@ public final class XpMergeItem implements MergeItem {
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int xprt = this.consumeEnergy ? 1231 : 1237;
-        result = ((n1.e_2.j(this.imageScale, result, 31) + xprt) * 31 + this.level) * 31;
+        result = ((SharedHelpers.addFloatHash(this.imageScale, result, 31) + xprt) * 31 + this.level) * 31;
         long xft = this.xpForStar;
         // The long is folded to an int by XOR-ing its high and low halves, as Long.hashCode does.
         // For example, 5 gives 5 and 2^32 gives 1.

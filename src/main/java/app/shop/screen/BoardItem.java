@@ -2,7 +2,7 @@ package app.shop.screen;
 
 import app.helpers.SharedHelpers;
 import app.merge.model.MergeItem;
-import geometry.Progress;
+import androidx.compose.ui.geometry.Offset;
 import kc.AdLogger;
 
 /**
@@ -21,7 +21,7 @@ public final class BoardItem {
 
     public final float scale;
 
-    public final Progress position;
+    public final Offset position;
 
     public final boolean isVisibleOnBoard;
     public final boolean isDragging;
@@ -36,7 +36,7 @@ public final class BoardItem {
             MergeItem mergeItem,
             int sizePx,
             float scale,
-            Progress position,
+            Offset position,
             boolean isVisibleOnBoard,
             boolean isDragging,
             boolean isInteractive,
@@ -70,7 +70,7 @@ public final class BoardItem {
             MergeItem mergeItem,
             int sizePx,
             float scale,
-            Progress position,
+            Offset position,
             boolean isVisibleOnBoard,
             boolean isDragging,
             boolean isInteractive,
@@ -206,7 +206,7 @@ public final class BoardItem {
         result = result * 31 + (this.mergeItem == null ? 0 : this.mergeItem.hashCode());
         result = result * 31 + this.sizePx;
         result = SharedHelpers.floatHash(this.scale, result * 31, 31);
-        result = result + (this.position == null ? 0 : Progress.hashOf(this.position.value));
+        result = result + (this.position == null ? 0 : this.position.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         result = result * 31 + (this.isVisibleOnBoard ? 1231 : 1237);
         result = result * 31 + (this.isDragging ? 1231 : 1237);

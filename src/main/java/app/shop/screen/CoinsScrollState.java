@@ -2,12 +2,10 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import app.format.ItemFormatter;
-import g2.LongHelper;
-import y0.Progress;
 
 /**
- * Immutable pair of size and position. equals and hashCode must both use the LongHelper and
- * Progress helpers, so that equal states always hash alike.
+ * Immutable pair of size and position: a packed IntSize and a packed Offset, compared and hashed
+ * as those value classes do (by the packed long), so that equal states always hash alike.
  */
 public final class CoinsScrollState {
     public final long size;
@@ -27,13 +25,13 @@ public final class CoinsScrollState {
             return false;
         }
         CoinsScrollState coinsscrollstate = (CoinsScrollState) object;
-        return LongHelper.equal(size, coinsscrollstate.size) && Progress.equal(position, coinsscrollstate.position);
+        return size == coinsscrollstate.size && position == coinsscrollstate.position;
     }
 
     @Override
     public final int hashCode() {
         // The size hash is multiplied by 31 and the position hash is added.
-        return Progress.hash(position) + LongHelper.hash(size) * 31;
+        return Long.hashCode(position) + Long.hashCode(size) * 31;
     }
 
     @Override

@@ -2,12 +2,11 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import app.format.ItemFormatter;
-import g2.LongHelper;
-import y0.Progress;
 
 /**
- * Immutable pair of size and position. Equality and hashing both go through LongHelper and
- * Progress, and changing one without the other breaks the hash contract.
+ * Immutable pair of size and position: a packed IntSize and a packed Offset. Equality and hashing
+ * both go by the packed longs, as those value classes do, and changing one without the other
+ * breaks the hash contract.
  */
 public final class GemsScrollState {
     public final long size;
@@ -27,13 +26,13 @@ public final class GemsScrollState {
             return false;
         }
         GemsScrollState gemsscrollstate = (GemsScrollState) object;
-        return LongHelper.equal(size, gemsscrollstate.size) && Progress.equal(position, gemsscrollstate.position);
+        return size == gemsscrollstate.size && position == gemsscrollstate.position;
     }
 
     @Override
     public final int hashCode() {
         // The size hash times 31, plus the position hash.
-        return Progress.hash(position) + LongHelper.hash(size) * 31;
+        return Long.hashCode(position) + Long.hashCode(size) * 31;
     }
 
     @Override

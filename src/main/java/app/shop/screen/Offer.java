@@ -3,10 +3,10 @@ package app.shop.screen;
 import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
-import app.flow2.ShopLabel;
-import r5.FailureResult;
+import com.android.billingclient.api.ProductDetails;
 import app.flow2.ShopSection;
-import yd.CoroutineAction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shop offer. productDetails and onBuyClick can be reassigned but are part of equals and
@@ -21,10 +21,10 @@ public final class Offer {
     public final List offerItems;
     public final String productId;
     public final boolean showOnlyImage;
-    public FailureResult productDetails;
-    public CoroutineAction0 onBuyClick;
+    public ProductDetails productDetails;
+    public Function0<Unit> onBuyClick;
 
-    public Offer(ShopLabel shopLabel, ShopLabel shopLabel2, int i, Integer num, long j, List list, String str, int i2) {
+    public Offer(ShopSection shopLabel, ShopSection shopLabel2, int i, Integer num, long j, List list, String str, int i2) {
         // Bit 8 of i2 discards the passed image and leaves imageForOfferItems null.
         if ((i2 & 8) != 0) {
             num = null;
@@ -65,11 +65,11 @@ public final class Offer {
         // folded in the way Long.hashCode does it.
         int hashCode = (((((i + (shopsection == null ? 0 : shopsection.hashCode())) * 31) + image) * 31) + (imageForOfferItems == null ? 0 : imageForOfferItems.hashCode())) * 31;
         long j = countOfGems;
-        int j2 = com.applovin.impl.mediation.d.j_2.j(offerItems, (hashCode + ((int) (j ^ (j >>> 32)))) * 31, 31);
+        int j2 = StringFormatter.hashList(offerItems, (hashCode + ((int) (j ^ (j >>> 32)))) * 31, 31);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int hashStringWithSeed = (StringFormatter.hashStringWithSeed(productId, j2, 31) + (showOnlyImage ? 1231 : 1237)) * 31;
-        FailureResult failureResult = productDetails;
-        return onBuyClick.hashCode() + ((hashStringWithSeed + (failureResult != null ? failureResult.value.hashCode() : 0)) * 31);
+        ProductDetails failureResult = productDetails;
+        return onBuyClick.hashCode() + ((hashStringWithSeed + (failureResult != null ? failureResult.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.shop.screen;
 
-import actions.CoroutineAction0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.merge.model.MergeItem;
 import kc.AdLogger;
 
@@ -11,10 +12,10 @@ import kc.AdLogger;
 public final class OfferItem {
     public final MergeItem mergeItem;
     public final Integer countLeft;
-    public final CoroutineAction0 onInfoClick;
-    public final CoroutineAction0 onBuyClick;
+    public final Function0<Unit> onInfoClick;
+    public final Function0<Unit> onBuyClick;
 
-    public OfferItem(MergeItem mergeItem, Integer num, CoroutineAction0 onInfoClick, CoroutineAction0 onBuyClick) {
+    public OfferItem(MergeItem mergeItem, Integer num, Function0<Unit> onInfoClick, Function0<Unit> onBuyClick) {
         this.mergeItem = mergeItem;
         this.countLeft = num;
         this.onInfoClick = onInfoClick;
@@ -27,9 +28,9 @@ public final class OfferItem {
     public static OfferItem copy(OfferItem offerItem, Integer num) {
         MergeItem mergeItem = offerItem.mergeItem;
         AdLogger.checkNotNull(mergeItem, "mergeItem");
-        CoroutineAction0 onInfoClick = offerItem.onInfoClick;
+        Function0<Unit> onInfoClick = offerItem.onInfoClick;
         AdLogger.checkNotNull(onInfoClick, "onInfoClick");
-        CoroutineAction0 onBuyClick = offerItem.onBuyClick;
+        Function0<Unit> onBuyClick = offerItem.onBuyClick;
         AdLogger.checkNotNull(onBuyClick, "onBuyClick");
         return new OfferItem(mergeItem, num, onInfoClick, onBuyClick);
     }

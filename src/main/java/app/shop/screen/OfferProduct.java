@@ -1,7 +1,8 @@
 package app.shop.screen;
 
-import actions.CoroutineAction0;
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kc.AdLogger;
 import app.text.StringFormatter;
 
@@ -14,8 +15,8 @@ public final class OfferProduct {
     public final long count;
     public final boolean showLabel;
     public final String productId;
-    public ProductInfo productDetails;
-    public CoroutineAction0 onBuyClick;
+    public ProductDetails productDetails;
+    public Function0<Unit> onBuyClick;
 
     public OfferProduct(int image, long count, boolean showLabel, String productId) {
         // onBuyClick starts as ScreenEffect.DEFAULT, so hashCode never meets a null callback
@@ -46,8 +47,8 @@ public final class OfferProduct {
         // (int) (count ^ (count >>> 32)) folds the long the way Long.hashCode does. For 2500 the
         // high half is 0, so it contributes 2500.
         int hash = StringFormatter.stringHash(this.productId, (((imageHash + ((int) (count ^ (count >>> 32)))) * 31) + (this.showLabel ? 1231 : 1237)) * 31, 31);
-        ProductInfo details = this.productDetails;
-        return this.onBuyClick.hashCode() + ((hash + (details == null ? 0 : details.data.hashCode())) * 31);
+        ProductDetails details = this.productDetails;
+        return this.onBuyClick.hashCode() + ((hash + (details == null ? 0 : details.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -65,7 +65,7 @@ public final class OffersSection {
     public final int hashCode() {
         // Folds the fields with 31 in declaration order. showAllOffers contributes Boolean's 1231
         // or 1237.
-        return asmrAndMergeOffers.hashCode() + com.applovin.impl.mediation.d.j_2.j(offers, ((((title.hashCode() * 31) + (showAllOffers ? 1231 : 1237)) * 31) + defaultVisibleOffersCount) * 31, 31);
+        return asmrAndMergeOffers.hashCode() + StringFormatter.hashList(offers, ((((title.hashCode() * 31) + (showAllOffers ? 1231 : 1237)) * 31) + defaultVisibleOffersCount) * 31, 31);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package app.item;
+
+/**
+ * The order in which a PlaylistItem's tracks follow one another; the orders are the singletons of
+ * its subclasses (PlayOrderDefault, PlayOrderOptionH, PlayOrderOptionI).
+ */
+public abstract class PlayOrderOption {
+    /** The default order, PlayOrderOption.Default as ItemCatalog writes it. */
+    public static final PlayOrderDefault Default = PlayOrderDefault.INSTANCE;
+}
