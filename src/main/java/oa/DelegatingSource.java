@@ -1,15 +1,22 @@
 package oa;
 
-import app.items.b_2;
+import app.items.ItemsDataSource;
+import app.item.PlaylistItem;
+import java.util.List;
 
 /**
- * Only wraps the given source; it declares no members beyond that field.
+ * Wraps the given source and hands on its items.
  */
-public final class DelegatingSource implements qa.a_2 {
-   public final b_2 source;
+public final class DelegatingSource implements qa.Source {
+   public final ItemsDataSource source;
 
-   public DelegatingSource(b_2 source) {
+   public DelegatingSource(ItemsDataSource source) {
       this.source = source;
 
+   }
+
+   @Override
+   public List<PlaylistItem> loadItems() {
+      return this.source.loadItems();
    }
 }

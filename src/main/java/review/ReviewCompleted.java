@@ -1,14 +1,12 @@
 package review;
 
-import com.google.android.gms.internal.play_billing.m0_2;
-
-import common.Strings;
+import app.helpers.SharedHelpers;
 
 /**
  * Event recording whether the review flow was launched. Equality and hashing depend only on that
  * flag.
  */
-public final class ReviewCompleted extends m0_2 {
+public final class ReviewCompleted {
 
     public final boolean wasLaunched;
 
@@ -37,6 +35,6 @@ public final class ReviewCompleted extends m0_2 {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("ReviewCompleted(wasLaunched="), wasLaunched, ')');
+        return SharedHelpers.toString(new StringBuilder("ReviewCompleted(wasLaunched="), wasLaunched, ')');
     }
 }

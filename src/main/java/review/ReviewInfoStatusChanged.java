@@ -1,16 +1,14 @@
 package review;
 
-import com.google.android.gms.internal.play_billing.m0_2;
-
 /**
  * Event wrapping a new status value. Two instances are equal when their statuses compare equal
  * through AdLogger.areEqual.
  */
-public final class ReviewInfoStatusChanged extends m0_2 {
+public final class ReviewInfoStatusChanged {
 
-    public final app.ui.AdComposables status;
+    public final app.coins.ReviewStatusKind status;
 
-    public ReviewInfoStatusChanged(final app.ui.AdComposables status) {
+    public ReviewInfoStatusChanged(final app.coins.ReviewStatusKind status) {
         this.status = status;
     }
 
@@ -23,7 +21,7 @@ public final class ReviewInfoStatusChanged extends m0_2 {
             return false;
         }
         final ReviewInfoStatusChanged that = (ReviewInfoStatusChanged) o;
-        if (!util.AdLogger.areEqual(status, that.status)) {
+        if (!kc.AdLogger.areEqual(status, that.status)) {
             return false;
         }
         return true;

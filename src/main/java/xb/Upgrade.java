@@ -29,6 +29,10 @@ public final class Upgrade {
         this.type = type;
     }
 
+    public final ShopSection getName() {
+        return this.name;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

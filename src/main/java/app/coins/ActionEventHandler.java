@@ -13,17 +13,19 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import main.MainViewModel;
 
 /**
  * Turns each action event into a state update: a loaded list, an error message or a processing
  * flag.
  */
-public final class ActionEventHandler extends SuspendLambda implements Function2 {
+public final class ActionEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
-    public final GameViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ActionEventHandler(GameViewModel gameViewModel, Continuation continuation) {
+    public ActionEventHandler(MainViewModel gameViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
     }
@@ -45,13 +47,13 @@ public final class ActionEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         ActionEvent event = (ActionEvent) this.event;
         // Event types not listed here fall through and leave the state as it is.
         boolean z = event instanceof ItemsLoadedEvent;
-        GameViewModel gameViewModel = this.viewModel;
+        MainViewModel gameViewModel = this.viewModel;
         if (z) {
-            le.p1_2 stateFlowImpl = gameViewModel.state;
+            MutableStateFlow stateFlowImpl = gameViewModel.state;
             Object value;
             SimulatorState simulatorState;
             List items;
@@ -63,11 +65,11 @@ public final class ActionEventHandler extends SuspendLambda implements Function2
                 if (items == null) {
                     items = EmptyList.INSTANCE;
                 }
-            } while (!stateFlowImpl.i(value, SimulatorState.copy$default(simulatorState, items, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            } while (!stateFlowImpl.compareAndSet(value, SimulatorState.copy$default(simulatorState, items, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, false, null, -2, 6)));
         } else if (event instanceof ErrorEvent) {
-            le.p1_2 stateFlowImpl2 = gameViewModel.state;
+            MutableStateFlow stateFlowImpl2 = gameViewModel.state;
             Object value;
             SimulatorState simulatorState2;
             String message;
@@ -81,16 +83,16 @@ public final class ActionEventHandler extends SuspendLambda implements Function2
                 if (message == null) {
                     message = "An unexpected error occured";
                 }
-            } while (!stateFlowImpl2.i(value, SimulatorState.copy$default(simulatorState2, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            } while (!stateFlowImpl2.compareAndSet(value, SimulatorState.copy$default(simulatorState2, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, false, false,
                     new ErrorState(message), -1, 6)));
         } else if (event instanceof ProcessingEvent) {
-            le.p1_2 stateFlowImpl3 = gameViewModel.state;
+            MutableStateFlow stateFlowImpl3 = gameViewModel.state;
             Object value;
             do {
                 value = stateFlowImpl3.getValue();
-            } while (!stateFlowImpl3.i(value, SimulatorState.copy$default((SimulatorState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            } while (!stateFlowImpl3.compareAndSet(value, SimulatorState.copy$default((SimulatorState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, true, false, null, -1, 6)));
         }

@@ -2,23 +2,23 @@ package app.coins;
 
 import app.core.GameState;
 import app.core.UserData;
-import base.UnitValue;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuation.Completion;
-import functions.ComposableFunction2;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xb.Upgrade;
 
 /**
  * State reducer: it returns a copied GameState and never changes the one it is given.
  */
-public final class AddCoinsLambda extends SuspendBlock implements ComposableFunction2 {
+public final class AddCoinsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final boolean addingEnergy;
     public final Upgrade energyCost;
     public final int coinsToAdd;
 
-    public AddCoinsLambda(final boolean z, final Upgrade upgrade, final int i, Completion $completion) {
+    public AddCoinsLambda(final boolean z, final Upgrade upgrade, final int i, Continuation $completion) {
         super(2, $completion);
         this.addingEnergy = z;
         this.energyCost = upgrade;
@@ -26,7 +26,7 @@ public final class AddCoinsLambda extends SuspendBlock implements ComposableFunc
     }
 
     @Override
-    public final Completion create(final Object value, final Completion $completion) {
+    public final Continuation create(final Object value, final Continuation $completion) {
         AddCoinsLambda this$0 = new AddCoinsLambda(addingEnergy, energyCost, coinsToAdd, $completion);
         this$0.state = value;
         return this$0;
@@ -34,8 +34,8 @@ public final class AddCoinsLambda extends SuspendBlock implements ComposableFunc
 
     @Override
     public final Object invoke(final Object gameState, final Object $completion) {
-        return ((AddCoinsLambda) create((GameState) gameState, (Completion) $completion)).invokeSuspend(
-                UnitValue.INSTANCE);
+        return ((AddCoinsLambda) create((GameState) gameState, (Continuation) $completion)).invokeSuspend(
+                Unit.INSTANCE);
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class AddCoinsLambda extends SuspendBlock implements ComposableFunc
         // The price is taken off only when addingEnergy is false. When it is true, coins stay as
         // they are.
         long newCoins = (addingEnergy)
-                ? gameState.userData.coins
-                : gameState.userData.coins - energyCost.price;
+                ? gameState.user.coins
+                : gameState.user.coins - energyCost.price;
         // coinsToAdd is added to speedLevel, not to coins. Mask 493 keeps every UserData field
         // except speedLevel and coins. Mask 29 keeps every GameState field except userData.
-        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0,
-                gameState.userData.speedLevel + coinsToAdd, 0,
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, 0,
+                gameState.user.speedLevel + coinsToAdd, 0,
                 0.0f, newCoins, null, 0, 0,
                 null, 493), null, null, null, 29);
     }

@@ -3,7 +3,7 @@ package app.coins;
 /**
  * Animation carrying the merge energy to add.
  */
-public final class AddMergeEnergy extends ItemAnimation {
+public final class AddMergeEnergy extends ScreenAction {
 
     public final double energy;
 

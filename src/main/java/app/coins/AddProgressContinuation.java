@@ -1,22 +1,26 @@
 package app.coins;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.UserData;
 
 /**
  * Two-argument state transform that adds amount to the user's coins.
  */
-public final class AddProgressContinuation extends td.i_2 implements yd.e_2 {
+public final class AddProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long amount;
 
-    public AddProgressContinuation(long amount, rd.e_2 continuation) {
+    public AddProgressContinuation(long amount, Continuation continuation) {
         super(2, continuation);
         this.amount = amount;
     }
 
     @Override
-    public final rd.e_2 create(Object obj, rd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddProgressContinuation addProgressContinuation = new AddProgressContinuation(this.amount,
         continuation);
         addProgressContinuation.scope = obj;
@@ -26,16 +30,16 @@ public final class AddProgressContinuation extends td.i_2 implements yd.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         AddProgressContinuation addProgressContinuation = (AddProgressContinuation)
-        create((GameState) obj, (rd.e_2) continuation);
-        return addProgressContinuation.invokeSuspend(nd.v_2.a);
+        create((GameState) obj, (Continuation) continuation);
+        return addProgressContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        kc.AdLogger.F(result);
         GameState gameState = (GameState) this.scope;
         // Mask 495 replaces only the coins argument; e.g. 100 coins plus amount 25 gives 125. Mask
         // 29 keeps every part but userData.
-        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0, 0, 0, 0.0f, gameState.userData.coins + this.amount, null, 0L, 0, null, 495), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, 0, 0, 0, 0.0f, gameState.user.coins + this.amount, null, 0L, 0, null, 495), null, null, null, 29);
     }
 }

@@ -1,6 +1,5 @@
 package app.coins;
 
-import ads.InterstitialAdStatus;
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
 
@@ -13,15 +12,15 @@ public final class AdsState {
 
     public final ConsentStatus consentStatus;
 
-    public final InterstitialAdStatus interstitialAdStatus;
+    public final ScreenPhase interstitialAdStatus;
     public final long lastTimeInterstitialAdWasShown;
 
     public AdsState() {
         // A last-shown time of -1 means an interstitial has not been shown yet.
-        this(false, new ConsentStatus(false, false, null), InterstitialAdStates.initial, -1L);
+        this(false, new ConsentStatus(false, false, null), ScreenPhase.idle, -1L);
     }
 
-    public AdsState(boolean isInitialized, ConsentStatus consentStatus, InterstitialAdStatus interstitialAdStatus, long lastTimeInterstitialAdWasShown) {
+    public AdsState(boolean isInitialized, ConsentStatus consentStatus, ScreenPhase interstitialAdStatus, long lastTimeInterstitialAdWasShown) {
         AdLogger.checkNotNullParameter(consentStatus, "consentStatus");
         AdLogger.checkNotNullParameter(interstitialAdStatus, "interstitialAdStatus");
         this.isInitialized = isInitialized;
@@ -34,7 +33,7 @@ public final class AdsState {
      * Mask bits keep the old field: 1 initialized, 2 consent, 4 interstitial status, 8 last-shown
      * time. Example: mask 14 changes only isInitialized.
      */
-    public static AdsState copy$default(AdsState adsState, boolean isInitialized, ConsentStatus consentStatus, InterstitialAdStatus interstitialAdStatus, long lastTimeInterstitialAdWasShown, int mask) {
+    public static AdsState copy$default(AdsState adsState, boolean isInitialized, ConsentStatus consentStatus, ScreenPhase interstitialAdStatus, long lastTimeInterstitialAdWasShown, int mask) {
         if ((mask & 1) != 0) {
             isInitialized = adsState.isInitialized;
         }
@@ -46,7 +45,7 @@ public final class AdsState {
         if ((mask & 4) != 0) {
             interstitialAdStatus = adsState.interstitialAdStatus;
         }
-        InterstitialAdStatus newInterstitialAdStatus = interstitialAdStatus;
+        ScreenPhase newInterstitialAdStatus = interstitialAdStatus;
         if ((mask & 8) != 0) {
             lastTimeInterstitialAdWasShown = adsState.lastTimeInterstitialAdWasShown;
         }

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.flow2.AdsStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

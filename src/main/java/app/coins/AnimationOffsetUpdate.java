@@ -2,17 +2,17 @@ package app.coins;
 
 import app.core.GameState;
 import app.core.UserData;
-import base.Unit;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import xb.Upgrade;
 
 /**
  * Reducer that raises the user level by levelGain and charges the upgrade price unless isFree.
  */
-public final class AnimationOffsetUpdate extends SuspendLambda implements ComposableFunction2 {
+public final class AnimationOffsetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean isFree;
     public final Upgrade upgrade;
@@ -43,10 +43,10 @@ public final class AnimationOffsetUpdate extends SuspendLambda implements Compos
         AdLogger.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         // Coins stay unchanged when free, otherwise the upgrade price is taken off
-        long coins = this.isFree ? gameState.userData.coins : gameState.userData.coins - this.upgrade.price;
-        UserData userData = gameState.userData;
+        long coins = this.isFree ? gameState.user.coins : gameState.user.coins - this.upgrade.price;
+        UserData userData = gameState.user;
         // UserData mask 491 keeps everything except level (bit 4) and coins (bit 16); GameState
         // mask 29 replaces only userData.
-        return GameState.copy$default(gameState, null, UserData.copy$default(userData, 0, 0, this.levelGain + userData.level, 0.0f, coins, null, 0L, 0, null, 491), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(userData, 0, 0, this.levelGain + userData.level, 0.0f, coins, null, 0L, 0, null, 491), null, null, null, 29);
     }
 }

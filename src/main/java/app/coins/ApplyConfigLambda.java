@@ -1,24 +1,24 @@
 package app.coins;
 
 import app.core.GameState;
-import app.flow2.Config;
-import base.UnitValue;
+import app.flow2.AdsStatus;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuation.Completion;
-import functions.ComposableFunction2;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ApplyConfigLambda extends SuspendBlock implements ComposableFunction2 {
+public final class ApplyConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final Config config;
+    public final AdsStatus config;
 
-    public ApplyConfigLambda(final Config config, final Completion $completion) {
+    public ApplyConfigLambda(final AdsStatus config, final Continuation $completion) {
         super(2, $completion);
         this.config = config;
     }
 
     @Override
-    public final Completion create(final Object config, final Completion $completion) {
+    public final Continuation create(final Object config, final Continuation $completion) {
         ApplyConfigLambda this$0 = new ApplyConfigLambda(this.config, $completion);
         this$0.state = config;
         return this$0;
@@ -26,8 +26,8 @@ public final class ApplyConfigLambda extends SuspendBlock implements ComposableF
 
     @Override
     public final Object invoke(final Object gameState, final Object $completion) {
-        return ((ApplyConfigLambda) create((GameState) gameState, (Completion) $completion))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((ApplyConfigLambda) create((GameState) gameState, (Continuation) $completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplyConfigLambda extends SuspendBlock implements ComposableF
         GameState gameState = (GameState) state;
 
         // Mask 23 keeps every GameState field except the fourth, which gets the captured config.
-        return GameState.copy$default(gameState, null, null, null, config,
+        return GameState.copy(gameState, null, null, null, config,
                 null, 23);
     }
 

@@ -1,6 +1,8 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
+import xb.PendingBuyState
 import xb.Upgrade
 
 class ApplyDiscountAction(
@@ -10,7 +12,7 @@ class ApplyDiscountAction(
     private val price: Int
 ) {
     suspend fun run() {
-        val dataStore2 = SettingsStoreHolder.getDataStore2(viewModel.application)
+        val dataStore2 = viewModel.application.dataStore
         // The settings store is written before the buy state changes, so the pending state appears
         // only after the write returns.
         dataStore2.updateData(AnimationOffsetUpdate(isChecked, upgrade, price, null))

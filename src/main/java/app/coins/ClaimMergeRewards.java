@@ -3,7 +3,7 @@ package app.coins;
 /**
  * Animation that claims merge rewards for one item, identified by its id.
  */
-public final class ClaimMergeRewards extends ItemAnimation {
+public final class ClaimMergeRewards extends ScreenAction {
 
     public final int asmrItemId;
 
@@ -30,6 +30,6 @@ public final class ClaimMergeRewards extends ItemAnimation {
 
     @Override
     public final String toString() {
-        return a4.e_2.k(new StringBuilder("ClaimMergeRewards(asmrItemId="), this.asmrItemId, ')');
+        return app.text.StringFormatter.appendIntAndClose(new StringBuilder("ClaimMergeRewards(asmrItemId="), this.asmrItemId, ')');
     }
 }

@@ -1,10 +1,11 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 /**
  * Writes the id through the same data store that item unlocks use.
  */
 suspend fun ClearCacheContinuation(viewModel: GameViewModel, id: Int) {
-    SettingsStoreHolder.getDataStore2(viewModel.application).updateData(SetCoinsSuspendLambda(id))
+    viewModel.application.dataStore.updateData(SetCoinsSuspendLambda(id))
 }

@@ -1,10 +1,13 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import xb.PendingBuyState
+
 class ClearStateAction(private val viewModel: GameViewModel) {
     suspend fun run() {
         // Same steps as ResetStateAction: emit the hidden effect, then set the buy state to
         // pending.
-        viewModel.effects.emit(HiddenState)
+        viewModel.effects.emit(HiddenState.INSTANCE)
         val state = viewModel.state
         var value: SimulatorState
         do {

@@ -1,8 +1,9 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 suspend fun coinDelayedSyncJob(viewModel: GameViewModel, sessionId: Long) {
     // The session id goes into the updater so the atomic update can use it.
-    SettingsStoreHolder.getDataStore2(viewModel.application).updateData(TimedCounterUpdater(sessionId))
+    viewModel.application.dataStore.updateData(TimedCounterUpdater(sessionId))
 }

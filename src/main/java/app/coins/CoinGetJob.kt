@@ -1,5 +1,8 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.CloseDialog as ShowShopEvent
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.session.AnalyticsSession

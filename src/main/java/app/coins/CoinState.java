@@ -2,9 +2,7 @@ package app.coins;
 
 import app.format.ItemFormatter;
 import app.text.StringFormatter;
-import app.geometry.IntOffsets;
-import app.geometry.PackedOffset;
-import app.geometry.PackedSize;
+import app.text.PackedValues;
 
 /**
  * Measured coin bounds: size packs width in the high 32 bits and height in the low 32 bits.
@@ -22,11 +20,11 @@ public final class CoinState {
             return false;
         }
         CoinState coinState = (CoinState) obj;
-        return PackedSize.areEqual(this.size, coinState.size) && PackedOffset.areEqual(this.globalPosition, coinState.globalPosition);
+        return PackedValues.areEqual(this.size, coinState.size) && PackedValues.areEqual(this.globalPosition, coinState.globalPosition);
     }
 
     public final int hashCode() {
-        return PackedOffset.hash(this.globalPosition) + (PackedSize.hash(this.size) * 31);
+        return PackedValues.hash(this.globalPosition) + (PackedValues.hash(this.size) * 31);
     }
 
     public final String toString() {
@@ -44,6 +42,6 @@ public final class CoinState {
     public final long center() {
         // Half sizes use integer division, e.g. position (10,20) with size 5x8 gives a centre of
         // (12,24).
-        return IntOffsets.offsetOf(PackedOffset.getX(this.globalPosition) + (((int) (this.size >> 32)) / 2), PackedOffset.getY(this.globalPosition) + (((int) (this.size & 4294967295L)) / 2));
+        return PackedValues.intOffsetOf(PackedValues.intX(this.globalPosition) + (((int) (this.size >> 32)) / 2), PackedValues.intY(this.globalPosition) + (((int) (this.size & 4294967295L)) / 2));
     }
 }

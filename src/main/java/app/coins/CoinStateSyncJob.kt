@@ -1,9 +1,10 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 suspend fun coinStateSyncJob(viewModel: GameViewModel) {
     // DataStore's updateData runs ProgressUpdater as one atomic read-modify-write on the stored
     // data.
-    SettingsStoreHolder.getDataStore2(viewModel.application).updateData(ProgressUpdater())
+    viewModel.application.dataStore.updateData(ProgressUpdater())
 }

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import androidx.compose.runtime.MutableState
 import app.ui.compose.ComposeWidgets
 

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.flow.FlowOperators
 import app.ui.events.CallbackCollector
 import kotlinx.coroutines.CoroutineScope

@@ -1,15 +1,16 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 internal class CollectConfigCoroutine(
     private val viewModel: GameViewModel,
 ) {
 
     suspend fun run() {
-        val dataStore = SettingsStoreHolder.getDataStore2(viewModel.getApplication())
+        val dataStore = viewModel.application.dataStore
         // Collects the persisted settings without end; this call suspends until the coroutine is
         // cancelled.
-        dataStore.data.collect(GameStateCollector(viewModel = viewModel, mode = 1))
+        dataStore.data.collect(GameStateCollector(viewModel, 1))
     }
 }

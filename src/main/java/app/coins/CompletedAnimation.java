@@ -1,5 +1,5 @@
 package app.coins;
 
-public final class CompletedAnimation extends ItemAnimation {
+public final class CompletedAnimation extends ScreenAction {
     public static final CompletedAnimation INSTANCE = new CompletedAnimation();
 }

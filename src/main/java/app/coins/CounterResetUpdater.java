@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.core.CounterState;
+import app.core.ReviewData;
 import app.core.GameState;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the counter back to zero and stores the enabled flag.
  */
-public final class CounterResetUpdater extends SuspendLambda implements Function2 {
+public final class CounterResetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public Object state;
@@ -35,10 +35,10 @@ public final class CounterResetUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         GameState gameState = (GameState) this.state;
         // Counter mask 7 keeps the first three fields, so the zeros are ignored and only enabled
         // is replaced. GameState mask 27 replaces only counterState.
-        return GameState.copy$default(gameState, null, null, CounterState.copy$default(gameState.counterState, 0, 0L, 0, this.enabled, 7), null, null, 27);
+        return GameState.copy(gameState, null, null, ReviewData.copy(gameState.review, 0, 0L, 0, this.enabled, 7), null, null, 27);
     }
 }

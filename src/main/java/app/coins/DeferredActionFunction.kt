@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import androidx.lifecycle.viewModelScope
 import app.promo.PromoBanner
 import app.promo.PromoCard

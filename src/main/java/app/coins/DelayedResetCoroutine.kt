@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.session.dataStore
 import kotlinx.coroutines.CoroutineScope
 

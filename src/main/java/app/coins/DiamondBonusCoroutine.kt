@@ -1,6 +1,8 @@
 package app.coins
 
-import app.session.newEventBuilder
+import app.session.EventFactory.create as newEventBuilder
+import main.MainViewModel as GameViewModel
+import game.CloseDialog as ShowShopEvent
 import kotlinx.coroutines.flow.update
 
 /**
@@ -11,7 +13,7 @@ internal suspend fun diamondBonusCoroutine(viewModel: GameViewModel) {
     // Read before the update below, which writes zero into the level dialog's coins, not the bonus
     // dialog's.
     val initialCoinsToClaim = viewModel.state.value.bonusDialogState.coinsToClaim
-    val coinBeforeAdd = viewModel.state.value.coinState.amount()
+    val coinBeforeAdd = viewModel.state.value.coinState.center()
     viewModel.state.update { state ->
         state.copy(
             levelDialogState = state.levelDialogState.copy(
@@ -21,9 +23,9 @@ internal suspend fun diamondBonusCoroutine(viewModel: GameViewModel) {
     }
     viewModel.scatterItems(
         count = 10,
-        coinBefore = initialCoinsToClaim,
-        coinAfter = viewModel.state.value.screenState.timestamp(),
-        coinsToClaim = coinBeforeAdd
+        coins = initialCoinsToClaim,
+        from = viewModel.state.value.screenState.getCenter(),
+        to = coinBeforeAdd
     )
     newEventBuilder().run {
         eventName = "Diamond Bonus Get Coins"

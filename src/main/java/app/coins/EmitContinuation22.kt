@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 /**
  * Emits the shared ErrorState2 instance; nothing is read or changed.
  */

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 /**
  * Emits the LoadingState effect; the view model state is left unchanged.
  */

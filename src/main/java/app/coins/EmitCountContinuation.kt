@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 /**
  * Wraps the count in a ClaimMergeRewards effect; no state changes here.
  */

@@ -1,5 +1,8 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.AddMergeEnergy as OneIdEvent
+
 import kotlinx.coroutines.CoroutineScope
 
 class EmitDoubleAction(

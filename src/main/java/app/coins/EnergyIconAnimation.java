@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import geometry.PackedPosition;
+import app.text.PackedValues;
 
 /**
  * Immutable animation state for the energy icon; defaults are 30 dp, scale 1, alpha 0, origin
@@ -18,7 +18,7 @@ public final class EnergyIconAnimation {
     public final boolean isVisible;
 
     public EnergyIconAnimation() {
-        this(30, 1.0f, 0.0f, PackedPosition.origin, 0, false, false);
+        this(30, 1.0f, 0.0f, PackedValues.zeroOffset, 0, false, false);
     }
 
     public EnergyIconAnimation(int sizeDp, float scale, float alpha, long position, int duration, boolean isPerforming, boolean isVisible) {
@@ -84,7 +84,7 @@ public final class EnergyIconAnimation {
             return false;
         }
         // Position is a packed long, so it is compared and hashed with the PackedPosition helpers.
-        if (!PackedPosition.equalsPacked(this.position, energyIconAnimation.position)) {
+        if (!PackedValues.isEqual(this.position, energyIconAnimation.position)) {
             return false;
         }
         if (this.duration != energyIconAnimation.duration) {
@@ -97,7 +97,7 @@ public final class EnergyIconAnimation {
     }
 
     public final int hashCode() {
-        return ((((((PackedPosition.hashPacked(this.position) + SharedHelpers.combineFloatHash(this.alpha, SharedHelpers.combineFloatHash(this.scale, this.sizeDp * 31, 31), 31)) * 31) + this.duration) * 31) + (this.isPerforming ? 1231 : 1237)) * 31) + (this.isVisible ? 1231 : 1237);
+        return ((((((PackedValues.hashOf(this.position) + SharedHelpers.combineFloatHash(this.alpha, SharedHelpers.combineFloatHash(this.scale, this.sizeDp * 31, 31), 31)) * 31) + this.duration) * 31) + (this.isPerforming ? 1231 : 1237)) * 31) + (this.isVisible ? 1231 : 1237);
     }
 
     public final String toString() {
@@ -108,7 +108,7 @@ public final class EnergyIconAnimation {
         sb.append(", alpha=");
         sb.append(this.alpha);
         sb.append(", position=");
-        sb.append((Object) PackedPosition.toStringPacked(this.position));
+        sb.append((Object) PackedValues.textOf(this.position));
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", isPerforming=");

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import actions.ViewModelAction;
-import callbacks.CompletionListener;
-import com.google.android.gms.internal.ads.yt0;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.tasks.Tasks;
 import com.garretec.asmrmicrophonesimulator.R;
-import data.CoreSettings;
-import data.GameState;
+import app.core.SettingsData;
+import app.core.GameState;
 import app.core.UserData;
 import app.item.PlaylistItem;
 import xb.FreeItemState;
-import shop.GoldUpgrade;
+import xb.GoldKind;
 import xb.NoAdsItem;
 import xb.ShopItem;
 import xb.ShopState;
-import shop.SpeedUpgrade;
-import shop.UpgradeItem;
+import xb.GemKind;
+import xb.Upgrade;
+import main.MainViewModel;
 import app.flow2.ItemName;
 
 import java.io.IOException;
@@ -47,9 +48,9 @@ public final class GameStateCollector implements FlowCollector {
     // Selects the collector: 0 = energy icon data, 1 = game state, otherwise = notification flag.
     public final int variant;
 
-    public final GameViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public GameStateCollector(GameViewModel gameViewModel, int variant) {
+    public GameStateCollector(MainViewModel gameViewModel, int variant) {
         this.variant = variant;
         this.viewModel = gameViewModel;
     }
@@ -62,7 +63,7 @@ public final class GameStateCollector implements FlowCollector {
             case 0: {
                 ObservableDataForEnergyIcon observableData = (ObservableDataForEnergyIcon) obj;
                 ItemState itemState = observableData.draggableItemState;
-                PlaylistItem item = (PlaylistItem) itemState.items.current;
+                PlaylistItem item = (PlaylistItem) itemState.items.getFirst();
                 Double energy = item.energyForItem;
                 if (!observableData.isPerformingEnergyIconAnimation && !itemState.energyWasCollected && energy != null) {
                     if (energy.doubleValue() > 0.0d) {
@@ -112,24 +113,24 @@ public final class GameStateCollector implements FlowCollector {
                 for (PlaylistItem playlistItem : allItems) {
                     // Membership is checked by id, so an id with no matching item in allItems is
                     // ignored.
-                    if (gameState.userData.availableItemIds.contains(Integer.valueOf(playlistItem.id))) {
+                    if (gameState.user.availableItemIds.contains(Integer.valueOf(playlistItem.id))) {
                         availableItems.add(playlistItem);
                     }
                 }
-                UserData userData = gameState.userData;
+                UserData userData = gameState.user;
                 // Displayed upgrade levels are one above the stored ones, because each entry
                 // describes the next purchase.
                 int speedLevel = userData.speedLevel + 1;
                 int goldLevel = userData.goldLevel + 1;
                 MutableStateFlow stateFlow = this.viewModel.state;
                 Iterable<PlaylistItem> shopSource = (Iterable<PlaylistItem>) ((SimulatorState) stateFlow.getValue()).allItems;
-                ArrayList shopItems = new ArrayList(fe.k_2.d0(shopSource, 10));
+                ArrayList shopItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shopSource, 10));
                 for (PlaylistItem playlistItem : shopSource) {
                     shopItems.add(new ShopItem(playlistItem, availableItems.contains(playlistItem)));
                 }
                 ArrayList lockedItems = new ArrayList();
                 for (Object shopItem : shopItems) {
-                    if (!((ShopItem) shopItem).owned) {
+                    if (!((ShopItem) shopItem).isUnlocked) {
                         lockedItems.add(shopItem);
                     }
                 }
@@ -153,8 +154,8 @@ public final class GameStateCollector implements FlowCollector {
                 // threshold.
                 long cheapestPrice = minPrice != null ? minPrice.longValue() : 500L;
                 long coins = userData.coins;
-                float progressForCoins = ((PlaylistItem) ((SimulatorState) stateFlow.getValue()).draggableItemState.items.current).neededProgressToGetCoins;
-                boolean bonusActive = ((SimulatorState) stateFlow.getValue()).bonusMultiplier.isActive;
+                float progressForCoins = ((PlaylistItem) ((SimulatorState) stateFlow.getValue()).draggableItemState.items.getFirst()).neededProgressToGetCoins;
+                boolean bonusActive = ((SimulatorState) stateFlow.getValue()).bonusMultiplier.enabled;
                 // Each speed level takes 0.5 percent off the needed progress, e.g. level 10 with
                 // 200 needed gives 200 - 0.05 * 200 = 190.
                 float neededProgress = progressForCoins - (((userData.speedLevel * 0.5f) / 100.0f) * progressForCoins);
@@ -165,17 +166,16 @@ public final class GameStateCollector implements FlowCollector {
                 // Kept at 1 or more so the progress target never reaches zero or turns negative.
                 float progressTarget = Math.max(neededProgress, 1.0f);
                 boolean canAfford = coins >= cheapestPrice;
-                CoreSettings coreSettings = gameState.settings;
-                boolean remoteConfigEnabled = coreSettings.remoteConfigEnabled;
+                SettingsData coreSettings = gameState.settings;
+                boolean remoteConfigEnabled = coreSettings.isDeveloper;
                 // An empty user id starts an asynchronous lookup; its result is handed to the view
                 // model when the task completes.
-                if (coreSettings.userId.length() == 0) {
-                    Object unused = j9.c_2.m;
-                    ((j9.c_2) f8.g_2.c().b(j9.d_2.class)).d().addOnCompleteListener(new CompletionListener(this.viewModel, 2));
+                if (coreSettings.firebaseInstallationId.length() == 0) {
+                    FirebaseInstallations.getInstance().getId().addOnCompleteListener(this.viewModel::onInstallationIdTask);
                 }
                 // The requested flag is set before the fetch starts, so later emissions do not
                 // start a second fetch.
-                if (remoteConfigEnabled && !((SimulatorState) stateFlow.getValue()).remoteConfigState.requested) {
+                if (remoteConfigEnabled && !((SimulatorState) stateFlow.getValue()).remoteConfigState.wasInitialized) {
                     Object value;
                     SimulatorState state;
                     do {
@@ -189,16 +189,14 @@ public final class GameStateCollector implements FlowCollector {
                             null, null, null, null, false, false, null, -134217729, 15)));
 
                     // Remote Config: apply fetch settings, load the XML defaults, then fetch and activate.
-                    da.b_2 remoteConfig = yt0.j0();
-                    int[] unusedArray = ea.h_2.j;
-                    k3.y_2 settingsBuilder = new k3.y_2(0);
+                    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+                    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
                     // Fetch settings of 60 and 3600 are applied on the Remote Config executor
                     // before the defaults are loaded.
-                    settingsBuilder.a = 60L;
-                    settingsBuilder.b = 3600L;
-                    c5.b_2 applySettings = new c5.b_2(remoteConfig, 3, settingsBuilder);
-                    Tasks.call(remoteConfig.c, applySettings);
-                    Context context = remoteConfig.a;
+                    settingsBuilder.setFetchTimeoutInSeconds(60L);
+                    settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+                    remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
+                    Context context = this.viewModel.application;
                     HashMap defaultsMap = new HashMap();
                     try {
                         Resources resources = context.getResources();
@@ -249,28 +247,14 @@ public final class GameStateCollector implements FlowCollector {
                     }
                     // Leaving this block on a JSON error skips applying defaults but still starts
                     // the fetch below.
-                    applyDefaults:
-                    {
-                        ea.e_2 defaults;
-                        try {
-                            z6.q_2 containerBuilder = ea.e_2.c();
-                            containerBuilder.b = new JSONObject(defaultsMap);
-                            defaults = containerBuilder.a();
-                        } catch (JSONException e) {
-                            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                            Tasks.forResult(null);
-                            break applyDefaults;
-                        }
-                        remoteConfig.f.e(defaults).onSuccessTask(n8.h_2.INSTANCE, new d0.b_2(12));
-                    }
-                    ViewModelAction onFetched = new ViewModelAction(this.viewModel, 16);
+                    remoteConfig.setDefaultsAsync(defaultsMap);
                     // The fetch and activate result is passed to the view model through the
                     // completion listener.
-                    yt0.j0().a().addOnCompleteListener(new CompletionListener(onFetched, 1));
+                    FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(task -> this.viewModel.applyRemoteConfig());
                 }
                 // Ads are off when either the stored setting or the remote config says so.
-                boolean noAds = coreSettings.noAds || ((SimulatorState) this.viewModel.state.getValue()).remoteConfigState.noAds;
-                boolean vibrationEnabled = coreSettings.vibrationEnabled;
+                boolean noAds = coreSettings.noAdsUnlocked || ((SimulatorState) this.viewModel.state.getValue()).remoteConfigState.noAds;
+                boolean vibrationEnabled = coreSettings.acceptedPrivacyPolicy;
                 Object previous;
                 SimulatorState next;
                 do {
@@ -284,28 +268,28 @@ public final class GameStateCollector implements FlowCollector {
                         levelTarget = 30.0f + (level - 6) * 5.0f;
                     }
                     ShopState shopState = current.shopState;
-                    UpgradeItem[] upgrades = new UpgradeItem[2];
+                    Upgrade[] upgrades = new Upgrade[2];
                     // Upgrade cost is 500 per displayed level; speed gives 0.5 and gold 2.0 per
                     // level.
-                    upgrades[0] = new UpgradeItem(new ItemName(R.string.upgrade_name_speed), R.drawable.img_upgrade_speed, speedLevel,
-                            speedLevel * 0.5f, speedLevel * 500, SpeedUpgrade.INSTANCE);
-                    upgrades[1] = new UpgradeItem(new ItemName(R.string.upgrade_name_gold), R.drawable.img_upgrade_gold, goldLevel,
-                            goldLevel * 2.0f, goldLevel * 500, GoldUpgrade.INSTANCE);
+                    upgrades[0] = new Upgrade(new ItemName(R.string.upgrade_name_speed), R.drawable.img_upgrade_speed, speedLevel,
+                            speedLevel * 0.5f, speedLevel * 500, GemKind.instance);
+                    upgrades[1] = new Upgrade(new ItemName(R.string.upgrade_name_gold), R.drawable.img_upgrade_gold, goldLevel,
+                            goldLevel * 2.0f, goldLevel * 500, GoldKind.instance);
                     next = SimulatorState.copy$default(current, null, availableItems, null, null, null,
                             UserState.copy$default(current.userState, coins, 0L, userData.speedLevel, userData.goldLevel, canAfford, 2),
                             new LevelState(levelTarget, userData.currentLevelProgress, level),
                             null, null,
                             ItemState.copy$default(current.draggableItemState, null, false, false, progressTarget, 0.0f, false, false, 0L, 247),
                             null, null, null,
-                            ShopState.copy$default(shopState, null, shopItems, mf.a_2.N(upgrades), null, null,
-                                    NoAdsItem.copy$default(shopState.noAdsItem, noAds, null, 14),
-                                    FreeItemState.copy$default(shopState.freeItemState, false, false, false, null, userData.lastTimeFreeItemWasReceived, 15), 25),
-                            new SettingsState(coreSettings.userId, coreSettings.resetLoop, coreSettings.loop, remoteConfigEnabled, vibrationEnabled),
+                            ShopState.copy(shopState, null, shopItems, kotlin.collections.ArraysKt.asList(upgrades), null, null,
+                                    NoAdsItem.copy(shopState.noAdsItem, noAds, null, 14),
+                                    FreeItemState.copy(shopState.freeItemState, false, false, false, null, userData.lastTimeFreeItemWasReceived, 15), 25),
+                            new SettingsState(coreSettings.firebaseInstallationId, coreSettings.vibrationsEnabled, coreSettings.soundsEnabled, remoteConfigEnabled, vibrationEnabled),
                             null, null, null, null, null, null, null, null,
-                            OnboardingState.copy$default(current.onboardingState, gameState.onboardingStep, userData.currentGuideItemIndex, false, false, 12),
+                            OnboardingState.copy$default(current.onboardingState, gameState.onboarding, userData.currentGuideItemIndex, false, false, 12),
                             null,
-                            ReviewState.copy$default(current.reviewState, null, gameState.ratingData.reviewShown, gameState.ratingData.reviewShownAt, 1),
-                            RateDialogState.copy$default(current.rateDialogState, gameState.ratingData.rateDialogShown, gameState.ratingData.rateDialogShownAt, false, null, 12),
+                            ReviewState.copy$default(current.reviewState, null, gameState.review.reviewWasLaunchedCount, gameState.review.lastTimeReviewWasLaunched, 1),
+                            RateDialogState.copy$default(current.rateDialogState, gameState.review.rateDialogWasShownCount, gameState.review.showRateDialogAgain, false, null, 12),
                             null, null, null, null, null, false, true, null, -109077091, 13);
                 } while (!stateFlow.compareAndSet(previous, next));
                 return Unit.INSTANCE;
@@ -326,12 +310,12 @@ public final class GameStateCollector implements FlowCollector {
                             NotificationState.copy$default(state.notificationState, false, false, 2),
                             null, null, null, false, false, null, -268435457, 15)));
                     MutableStateFlow currentFlow = this.viewModel.state;
-                    PlaylistItem currentItem = ((SimulatorState) currentFlow.getValue()).itemPlayerState.currentItem;
-                    // Sets the current item to one chosen from allItems, carrying over the
-                    // previous current item's progress and playedAt.
-                    this.viewModel.setCurrentItem(PlaylistItem.copy$default(
-                            (PlaylistItem) od.q_2.C0((Collection) ((SimulatorState) currentFlow.getValue()).allItems, be.d_2.a),
-                            currentItem.progress, false, false, currentItem.playedAt, 8187), false);
+                    PlaylistItem currentItem = ((SimulatorState) currentFlow.getValue()).itemsState.secretItem;
+                    // Sets the current item to one chosen from allItems, dressed as the secret item
+                    // (its image and type).
+                    this.viewModel.setCurrentItem(PlaylistItem.copy(
+                            (PlaylistItem) kotlin.collections.CollectionsKt.random((Collection) ((SimulatorState) currentFlow.getValue()).allItems, kotlin.random.Random.Default),
+                            currentItem.imageId, false, false, currentItem.type, 8187), false);
                 }
                 return Unit.INSTANCE;
         }

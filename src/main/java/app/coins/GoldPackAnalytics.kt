@@ -1,7 +1,9 @@
 package app.coins
 
 import app.helpers.SharedHelpers
-import app.session.SessionEvents
+import app.session.EventFactory as SessionEvents
+import main.MainViewModel as GameViewModel
+import game.Purchase as LaunchBillingFlow
 import app.shop2.BuyGoldPackClick
 
 class GoldPackAnalytics(

@@ -1,22 +1,22 @@
 package app.coins;
 
-import app.core.CounterState;
+import app.core.ReviewData;
 import app.core.GameState;
-import base.UnitValue;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuation.Completion;
-import functions.ComposableFunction2;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IncrementSpeedLambda extends SuspendBlock implements ComposableFunction2 {
+public final class IncrementSpeedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public IncrementSpeedLambda(final int arity, final Completion $completion) {
+    public IncrementSpeedLambda(final int arity, final Continuation $completion) {
         super(arity, $completion);
     }
 
     @Override
-    public final Completion create(final Object value, final Completion $completion) {
+    public final Continuation create(final Object value, final Continuation $completion) {
         // Arity is always 2 here, whatever value the original was built with.
         IncrementSpeedLambda this$0 = new IncrementSpeedLambda(2, $completion);
         this$0.state = value;
@@ -25,8 +25,8 @@ public final class IncrementSpeedLambda extends SuspendBlock implements Composab
 
     @Override
     public final Object invoke(final Object gameState, final Object $completion) {
-        return ((IncrementSpeedLambda) create((GameState) gameState, (Completion) $completion)).invokeSuspend(
-                UnitValue.INSTANCE);
+        return ((IncrementSpeedLambda) create((GameState) gameState, (Continuation) $completion)).invokeSuspend(
+                Unit.INSTANCE);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class IncrementSpeedLambda extends SuspendBlock implements Composab
         // count goes up by exactly one, with no upper bound, and wraps at Integer.MAX_VALUE.
         // CounterState mask 11 keeps every field but count. GameState mask 27 replaces only
         // counterState.
-        return GameState.copy$default(gameState, null, null, CounterState.copy$default(gameState.counterState, 0,
-                0L, gameState.counterState.count + 1, false, 11), null, null, 27);
+        return GameState.copy(gameState, null, null, ReviewData.copy(gameState.review, 0,
+                0L, gameState.review.rateDialogWasShownCount + 1, false, 11), null, null, 27);
     }
 
 }

@@ -1,8 +1,7 @@
 package app.coins;
 
 import app.format.ItemFormatter;
-import positions.PackedPosition;
-import sizes.PackedSize;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 public final class ItemBoxState {
@@ -26,17 +25,17 @@ public final class ItemBoxState {
         }
         ItemBoxState itemBoxState = (ItemBoxState) obj;
         // Both values are packed longs, compared through their type helpers.
-        if (!PackedSize.equalsImpl(this.size, itemBoxState.size)) {
+        if (!PackedValues.isEqual(this.size, itemBoxState.size)) {
             return false;
         }
-        if (!PackedPosition.equalsImpl(this.position, itemBoxState.position)) {
+        if (!PackedValues.isEqual(this.position, itemBoxState.position)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return (PackedSize.hashCodeImpl(this.size) * 31) + PackedPosition.hashCodeImpl(this.position);
+        return (PackedValues.hashOf(this.size) * 31) + PackedValues.hashOf(this.position);
     }
 
     public String toString() {

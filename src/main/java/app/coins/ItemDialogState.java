@@ -11,7 +11,7 @@ public final class ItemDialogState {
     public ItemDialogState(PlaylistItem playlistItem) {
         // Null is rejected at construction, so hashCode and SimulatorState.hashCode can read item
         // directly.
-        runtime.AdLogger.checkParameter(playlistItem, "item");
+        kc.AdLogger.checkParameter(playlistItem, "item");
         this.item = playlistItem;
     }
 
@@ -24,7 +24,7 @@ public final class ItemDialogState {
             return false;
         }
         ItemDialogState itemDialogState = (ItemDialogState) obj;
-        if (!runtime.AdLogger.areEqual(this.item, itemDialogState.item)) {
+        if (!kc.AdLogger.areEqual(this.item, itemDialogState.item)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.coins;
 
 import app.format.ItemFormatter;
-import positions.PackedPosition;
-import sizes.PackedSize;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 public final class ItemProgress {
@@ -27,17 +26,17 @@ public final class ItemProgress {
         ItemProgress itemProgress = (ItemProgress) obj;
         // size and position are packed longs. They are compared by their own equality helpers, not
         // by plain long equality.
-        if (!PackedSize.equalsImpl(this.size, itemProgress.size)) {
+        if (!PackedValues.isEqual(this.size, itemProgress.size)) {
             return false;
         }
-        if (!PackedPosition.equalsImpl(this.position, itemProgress.position)) {
+        if (!PackedValues.isEqual(this.position, itemProgress.position)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return (PackedSize.hashCodeImpl(this.size) * 31) + PackedPosition.hashCodeImpl(this.position);
+        return (PackedValues.hashOf(this.size) * 31) + PackedValues.hashOf(this.position);
     }
 
     public String toString() {

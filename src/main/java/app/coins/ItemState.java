@@ -1,6 +1,6 @@
 package app.coins;
 
-import core.TimerPair;
+import kotlin.Pair;
 import lists.InitialItems;
 
 /**
@@ -8,7 +8,7 @@ import lists.InitialItems;
  * hashed only through geometry.Offsets.
  */
 public final class ItemState {
-    public final TimerPair items;
+    public final Pair items;
     public final boolean readyToGetPrize;
     public final boolean energyWasCollected;
     public final float neededProgressToGetCoins;
@@ -20,11 +20,11 @@ public final class ItemState {
     public ItemState() {
         // The defaults start with no prize, no drag, zero progress against a threshold of 50, and
         // the default offset.
-        this(new TimerPair(InitialItems.VALUE, null), false, false, 50.0f, 0.0f, false, false, geometry.Offsets.DEFAULT);
+        this(new Pair(InitialItems.VALUE, null), false, false, 50.0f, 0.0f, false, false, app.text.PackedValues.zeroOffset);
     }
 
-    public ItemState(TimerPair items, boolean readyToGetPrize, boolean energyWasCollected, float neededProgressToGetCoins, float currentItemProgress, boolean drag, boolean dragAnimation, long offset) {
-        runtime.AdLogger.checkParameter(items, "items");
+    public ItemState(Pair items, boolean readyToGetPrize, boolean energyWasCollected, float neededProgressToGetCoins, float currentItemProgress, boolean drag, boolean dragAnimation, long offset) {
+        kc.AdLogger.checkParameter(items, "items");
         this.items = items;
         this.readyToGetPrize = readyToGetPrize;
         this.energyWasCollected = energyWasCollected;
@@ -36,8 +36,8 @@ public final class ItemState {
     }
 
     // A set bit in mask takes the value from itemState instead of the argument.
-    public static ItemState copy$default(ItemState itemState, TimerPair items, boolean readyToGetPrize, boolean energyWasCollected, float neededProgressToGetCoins, float currentItemProgress, boolean drag, boolean dragAnimation, long offset, int mask) {
-        TimerPair newItems = (mask & 1) != 0 ? itemState.items : items;
+    public static ItemState copy$default(ItemState itemState, Pair items, boolean readyToGetPrize, boolean energyWasCollected, float neededProgressToGetCoins, float currentItemProgress, boolean drag, boolean dragAnimation, long offset, int mask) {
+        Pair newItems = (mask & 1) != 0 ? itemState.items : items;
         boolean newReadyToGetPrize = (mask & 2) != 0 ? itemState.readyToGetPrize : readyToGetPrize;
         boolean newEnergyWasCollected = (mask & 4) != 0 ? itemState.energyWasCollected : energyWasCollected;
         float newNeededProgressToGetCoins = (mask & 8) != 0 ? itemState.neededProgressToGetCoins : neededProgressToGetCoins;
@@ -48,7 +48,7 @@ public final class ItemState {
         // Throws NullPointerException when itemState is null, although the masked reads above
         // would already have thrown first.
         itemState.getClass();
-        runtime.AdLogger.checkParameter(newItems, "items");
+        kc.AdLogger.checkParameter(newItems, "items");
         return new ItemState(newItems, newReadyToGetPrize, newEnergyWasCollected, newNeededProgressToGetCoins, newCurrentItemProgress, newDrag, newDragAnimation, newOffset);
     }
 
@@ -61,7 +61,7 @@ public final class ItemState {
             return false;
         }
         ItemState itemState = (ItemState) obj;
-        if (!runtime.AdLogger.areEqual(this.items, itemState.items)) {
+        if (!kc.AdLogger.areEqual(this.items, itemState.items)) {
             return false;
         }
         if (this.readyToGetPrize != itemState.readyToGetPrize) {
@@ -85,7 +85,7 @@ public final class ItemState {
             return false;
         }
         // The offset is a packed long, so it is compared through Offsets rather than by field.
-        if (!geometry.Offsets.equal(this.offset, itemState.offset)) {
+        if (!app.text.PackedValues.isEqual(this.offset, itemState.offset)) {
             return false;
         }
         return true;
@@ -96,10 +96,10 @@ public final class ItemState {
         // 1231 and 1237 are the hash values for true and false; the parentheses fold in each field
         // in declaration order.
         int result = ((this.items.hashCode() * 31 + (this.readyToGetPrize ? 1231 : 1237)) * 31 + (this.energyWasCollected ? 1231 : 1237)) * 31;
-        result = hashing.HashSteps.mixFloat(this.neededProgressToGetCoins, result, 31);
-        result = ((hashing.HashSteps.mixFloat(this.currentItemProgress, result, 31) + (this.drag ? 1231 : 1237)) * 31 + (this.dragAnimation ? 1231 : 1237)) * 31;
+        result = app.helpers.SharedHelpers.mixFloatHash(this.neededProgressToGetCoins, result, 31);
+        result = ((app.helpers.SharedHelpers.mixFloatHash(this.currentItemProgress, result, 31) + (this.drag ? 1231 : 1237)) * 31 + (this.dragAnimation ? 1231 : 1237)) * 31;
         // The offset hash is added last, with no final multiply by 31.
-        return geometry.Offsets.hash(this.offset) + result;
+        return app.text.PackedValues.hashOf(this.offset) + result;
     }
 
     @Override

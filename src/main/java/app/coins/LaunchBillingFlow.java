@@ -1,14 +1,14 @@
 package app.coins;
 
-import app.billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Action carrying the product to buy.
  */
 public final class LaunchBillingFlow extends ScreenAction {
-    public final ProductInfo productDetails;
+    public final ProductDetails productDetails;
 
-    public LaunchBillingFlow(ProductInfo productInfo) {
+    public LaunchBillingFlow(ProductDetails productInfo) {
         this.productDetails = productInfo;
     }
 
@@ -21,7 +21,7 @@ public final class LaunchBillingFlow extends ScreenAction {
             return false;
         }
         LaunchBillingFlow launchBillingFlow = (LaunchBillingFlow) obj;
-        if (!kc.b_2.i(this.productDetails, launchBillingFlow.productDetails)) {
+        if (!kc.AdLogger.i(this.productDetails, launchBillingFlow.productDetails)) {
             return false;
         }
         return true;
@@ -29,8 +29,8 @@ public final class LaunchBillingFlow extends ScreenAction {
 
     @Override
     public final int hashCode() {
-        // Hash reads productDetails.details, so productDetails must not be null.
-        return this.productDetails.details.hashCode();
+        // Hash is productDetails' own, so productDetails must not be null.
+        return this.productDetails.hashCode();
     }
 
     @Override

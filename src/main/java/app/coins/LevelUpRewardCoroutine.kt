@@ -1,7 +1,9 @@
 package app.coins
 
 import androidx.lifecycle.viewModelScope
-import app.session.newEventBuilder
+import app.session.EventFactory.create as newEventBuilder
+import main.MainViewModel as GameViewModel
+import game.CloseDialog as ShowShopEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -13,7 +15,7 @@ internal suspend fun levelUpRewardCoroutine(viewModel: GameViewModel) {
     viewModel.effects.emit(ShowShopEvent)
     // Read before the reset below, since the update sets this field to zero.
     val initialCoinsToClaim = viewModel.state.value.levelDialogState.coinsToClaim
-    val coinBeforeAdd = viewModel.state.value.coinState.amount()
+    val coinBeforeAdd = viewModel.state.value.coinState.center()
     viewModel.state.update { state ->
         state.copy(
             levelDialogState = state.levelDialogState.copy(
@@ -26,9 +28,9 @@ internal suspend fun levelUpRewardCoroutine(viewModel: GameViewModel) {
     viewModel.viewModelScope.launch { levelUpCheckCoroutine(viewModel) }
     viewModel.scatterItems(
         count = 10,
-        coinBefore = initialCoinsToClaim,
-        coinAfter = viewModel.state.value.screenState.timestamp(),
-        coinsToClaim = coinBeforeAdd
+        coins = initialCoinsToClaim,
+        from = viewModel.state.value.screenState.getCenter(),
+        to = coinBeforeAdd
     )
     newEventBuilder().run {
         eventName = "Level Up Get Coins"

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.main.SettingsStoreHolder
 
 suspend fun loadItemsCollectorJob(viewModel: GameViewModel) {

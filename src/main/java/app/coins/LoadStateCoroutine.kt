@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 internal class LoadStateCoroutine(
     private val viewModel: GameViewModel,
 ) {

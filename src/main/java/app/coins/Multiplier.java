@@ -1,7 +1,6 @@
 package app.coins;
 
-import base.LongHash;
-import colors.PackedColor;
+import app.text.PackedValues;
 
 public final class Multiplier {
     public final long color;
@@ -30,7 +29,7 @@ public final class Multiplier {
         if (this.number != multiplier.number) {
             return false;
         }
-        if (!PackedColor.equalsImpl(this.color, multiplier.color)) {
+        if (!PackedValues.isEqual(this.color, multiplier.color)) {
             return false;
         }
         return true;
@@ -40,11 +39,10 @@ public final class Multiplier {
         // number * 31 is added to the color hash, so a Multiplier hashes the way a two-field value
         // would.
         int i = this.number * 31;
-        int stable = PackedColor.stable;
-        return LongHash.hash(this.color) + i;
+        return PackedValues.hashOf(this.color) + i;
     }
 
     public String toString() {
-        return "Multiplier(number=" + this.number + ", color=" + PackedColor.toStringImpl(this.color) + ')';
+        return "Multiplier(number=" + this.number + ", color=" + PackedValues.colorText(this.color) + ')';
     }
 }

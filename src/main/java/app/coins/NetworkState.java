@@ -1,6 +1,6 @@
 package app.coins;
 
-import network.AdState;
+import ads.AdState;
 
 /**
  * Ad network status; the no-argument form starts as Unavailable.

@@ -1,7 +1,9 @@
 package app.coins
 
 import android.widget.Toast
-import app.network.AdState
+import ads.AdState
+import main.MainViewModel as GameViewModel
+import game.ShowRewardedAd as NoneAnimation
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.flow.update
 

@@ -1,8 +1,9 @@
 package app.coins
 
-import app.main.getDataStore
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 internal suspend fun observeAdCoroutine(viewModel: GameViewModel) {
     // Passes 2 to IncrementSpeedLambda inside one atomic data store update.
-    viewModel.application.getDataStore().updateData(IncrementSpeedLambda(2, null))
+    viewModel.application.dataStore.updateData(IncrementSpeedLambda(2, null))
 }

@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.flow2.OnboardingStatus;
+import app.flow2.AdsStatus;
 import app.helpers.SharedHelpers;
 
 /**
@@ -9,18 +9,18 @@ import app.helpers.SharedHelpers;
  */
 public final class OnboardingState {
 
-    public final OnboardingStatus status;
+    public final AdsStatus status;
     public final int currentGuideItemIndex;
     public final boolean isGuideItemsCompleted;
     public final boolean userSwitchedToMergeGameThisSession;
 
     public OnboardingState() {
         // Default state: status NONE, guide index -1 meaning no guide item yet, both flags false.
-        this(OnboardingStatus.NONE, -1, false, false);
+        this(AdsStatus.NONE, -1, false, false);
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static OnboardingState copy$default(OnboardingState onboardingState, OnboardingStatus onboardingStatus,
+    public static OnboardingState copy$default(OnboardingState onboardingState, AdsStatus onboardingStatus,
     int currentGuideItemIndex, boolean isGuideItemsCompleted, boolean userSwitchedToMergeGame, int mask) {
         // Bit 1 keeps status, 2 the guide index, 4 the completed flag, 8 the session switch flag;
         // mask 15 gives an equal copy.
@@ -40,7 +40,7 @@ public final class OnboardingState {
         onboardingState.getClass();
         // Checked after the mask is applied, so a null argument is allowed when bit 1 keeps the
         // current status.
-        kc.b_2.p(onboardingStatus, "status");
+        kc.AdLogger.p(onboardingStatus, "status");
         return new OnboardingState(onboardingStatus, currentGuideItemIndex, isGuideItemsCompleted,
         userSwitchedToMergeGame);
     }
@@ -83,9 +83,9 @@ public final class OnboardingState {
         this.userSwitchedToMergeGameThisSession, ')');
     }
 
-    public OnboardingState(OnboardingStatus onboardingStatus, int currentGuideItemIndex, boolean isGuideItemsCompleted,
+    public OnboardingState(AdsStatus onboardingStatus, int currentGuideItemIndex, boolean isGuideItemsCompleted,
     boolean userSwitchedToMergeGameThisSession) {
-        kc.b_2.p(onboardingStatus, "status");
+        kc.AdLogger.p(onboardingStatus, "status");
         this.status = onboardingStatus;
         this.currentGuideItemIndex = currentGuideItemIndex;
         this.isGuideItemsCompleted = isGuideItemsCompleted;

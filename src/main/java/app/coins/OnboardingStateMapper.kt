@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.flow2.AdsStatus as OnboardingState
 import com.google.android.gms.internal.ads.yt0
 import kotlinx.coroutines.flow.FlowCollector

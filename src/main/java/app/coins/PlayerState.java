@@ -2,7 +2,7 @@ package app.coins;
 
 import app.helpers.SharedHelpers;
 import app.item.PlayOrderDefault;
-import app.ui.shop.ShopUiHelpers;
+import app.item.PlayOrderOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,17 +13,17 @@ public final class PlayerState {
 
     public final List players;
     public final int playerIndex;
-    public final ShopUiHelpers playOrder;
+    public final PlayOrderOption playOrder;
     public final boolean moveForward;
 
     public PlayerState() {
         // Defaults: the shared empty list, index 0, default play order, moving forward.
-        this(od.s_2.a, 0, PlayOrderDefault.INSTANCE, true);
+        this(kotlin.collections.CollectionsKt.emptyList(), 0, PlayOrderDefault.INSTANCE, true);
     }
 
     // Each set bit in mask keeps the current value of the matching field.
     public static PlayerState copy$default(PlayerState playerState, ArrayList newPlayers, int playerIndex,
-    ShopUiHelpers playOrder, boolean moveForward, int mask) {
+    PlayOrderOption playOrder, boolean moveForward, int mask) {
         // Mask bits: 1 keeps players, 2 the index, 4 the play order, 8 the direction.
         List list = newPlayers;
         if ((mask & 1) != 0) {
@@ -41,8 +41,8 @@ public final class PlayerState {
         // Dereferences the source so a null state fails even when all fields are given.
         playerState.getClass();
         // Null checks run after masking, so nulls are allowed for fields the mask keeps.
-        kc.b_2.p(list, "players");
-        kc.b_2.p(playOrder, "playOrder");
+        kc.AdLogger.p(list, "players");
+        kc.AdLogger.p(playOrder, "playOrder");
         return new PlayerState(list, playerIndex, playOrder, moveForward);
     }
 
@@ -56,13 +56,13 @@ public final class PlayerState {
         }
         PlayerState playerState = (PlayerState) obj;
         List list = playerState.players;
-        if (!kc.b_2.i(this.players, list)) {
+        if (!kc.AdLogger.i(this.players, list)) {
             return false;
         }
         if (this.playerIndex != playerState.playerIndex) {
             return false;
         }
-        if (!kc.b_2.i(this.playOrder, playerState.playOrder)) {
+        if (!kc.AdLogger.i(this.playOrder, playerState.playOrder)) {
             return false;
         }
         return this.moveForward == playerState.moveForward;
@@ -85,9 +85,9 @@ public final class PlayerState {
         return SharedHelpers.toString(sb, this.moveForward, ')');
     }
 
-    public PlayerState(List players, int playerIndex, ShopUiHelpers playOrder, boolean moveForward) {
-        kc.b_2.p(players, "players");
-        kc.b_2.p(playOrder, "playOrder");
+    public PlayerState(List players, int playerIndex, PlayOrderOption playOrder, boolean moveForward) {
+        kc.AdLogger.p(players, "players");
+        kc.AdLogger.p(playOrder, "playOrder");
         // The list is stored as passed, so later changes to it show through this state.
         this.players = players;
         this.playerIndex = playerIndex;

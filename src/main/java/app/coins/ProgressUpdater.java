@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Moves the guide forward one step by raising currentGuideItemIndex by one.
  */
-public final class ProgressUpdater extends SuspendLambda implements Function2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -29,12 +29,16 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         GameState gameState = (GameState) this.state;
-        UserData userData = gameState.userData;
+        UserData userData = gameState.user;
         // UserData mask 383 clears only bit 128, so only the eighth field gets index + 1.
         // GameState mask 29 clears only bit 2, so only userData is replaced.
-        return GameState.copy$default(gameState, null, UserData.copy$default(userData, 0, 0, 0, 0.0f, 0L, null, 0L, userData.currentGuideItemIndex + 1, null, 383), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(userData, 0, 0, 0, 0.0f, 0L, null, 0L, userData.currentGuideItemIndex + 1, null, 383), null, null, null, 29);
+    }
+
+    public ProgressUpdater() {
+        this(2, null);
     }
 
     public ProgressUpdater(int arity, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.coins
 
 import app.flow2.ItemName as TextResource
-import app.billing.BillingRepository
+import main.MainViewModel as GameViewModel
+import game.OpenPurchaseDialog as NoAdsEvent
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.CoroutineScope
 
 class PurchaseNoAdsAction(
     val viewModel: GameViewModel,
-    val billingRepository: BillingRepository,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Points the purchase dialog at the no-ads product and its title. NoAdsEvent is emitted only
@@ -18,10 +18,10 @@ class PurchaseNoAdsAction(
         // Retries until the purchase dialog update is applied atomically
         do {
             val currentState = stateFlow.value
-            val purchaseDialog = currentState.purchaseDialog
-            val productIndex = billingRepository.noAdsProduct.index
+            val purchaseDialog = currentState.purchaseDialogState
+            val productIndex = currentState.shopState.noAdsItem.imageId
             val title = TextResource(R.string.purchase_dialog_no_ads)
-            val updatedState = currentState.copy(purchaseDialog = purchaseDialog.copy(productIndex, title))
+            val updatedState = currentState.copy(purchaseDialogState = purchaseDialog.copy(productIndex, title))
         } while (!stateFlow.compareAndSet(currentState, updatedState))
         viewModel.effects.emit(NoAdsEvent)
     }

@@ -1,7 +1,7 @@
 package app.coins;
 
-import data.CoreSettings;
-import data.GameState;
+import app.core.SettingsData;
+import app.core.GameState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the game state with the reset-loop setting inverted and every other
  * field unchanged.
  */
-public final class ResetLoopSuspend extends SuspendLambda implements Function2 {
+public final class ResetLoopSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -30,11 +30,15 @@ public final class ResetLoopSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         GameState gameState = (GameState) this.state;
-        CoreSettings coreSettings = gameState.settings;
+        SettingsData coreSettings = gameState.settings;
         // Only the resetLoop flag is passed; the mask keeps the other settings.
-        return GameState.copy$default(gameState, CoreSettings.copy$default(coreSettings, !coreSettings.resetLoop, false, false, null, false, false, 62), null, null, null, null, 30);
+        return GameState.copy(gameState, SettingsData.copy(coreSettings, !coreSettings.vibrationsEnabled, false, false, null, false, false, 62), null, null, null, null, 30);
+    }
+
+    public ResetLoopSuspend(int i) {
+        this(i, null);
     }
 
     public ResetLoopSuspend(int i, Continuation continuation) {

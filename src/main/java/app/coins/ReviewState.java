@@ -1,7 +1,6 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import app.ui.AdComposables;
 import kc.AdLogger;
 
 /**
@@ -9,11 +8,11 @@ import kc.AdLogger;
  */
 public final class ReviewState {
 
-    public final AdComposables reviewInfoStatus;
+    public final ReviewStatusKind reviewInfoStatus;
     public final int reviewWasLaunchedCount;
     public final long lastTimeReviewWasLaunched;
 
-    public ReviewState(AdComposables reviewInfoStatus, int reviewWasLaunchedCount, long lastTimeReviewWasLaunched) {
+    public ReviewState(ReviewStatusKind reviewInfoStatus, int reviewWasLaunchedCount, long lastTimeReviewWasLaunched) {
         // The status must be non-null; hashCode dereferences it directly.
         AdLogger.checkNotNullParameter(reviewInfoStatus, "reviewInfoStatus");
         this.reviewInfoStatus = reviewInfoStatus;
@@ -25,7 +24,7 @@ public final class ReviewState {
      * Mask bits keep the old field: 1 status, 2 count, 4 last launch time. Example: mask 1 keeps
      * the status and takes the new count and time.
      */
-    public static ReviewState copy$default(ReviewState reviewState, AdComposables reviewInfoStatus, int reviewWasLaunchedCount, long lastTimeReviewWasLaunched, int mask) {
+    public static ReviewState copy$default(ReviewState reviewState, ReviewStatusKind reviewInfoStatus, int reviewWasLaunchedCount, long lastTimeReviewWasLaunched, int mask) {
         if ((mask & 1) != 0) {
             reviewInfoStatus = reviewState.reviewInfoStatus;
         }

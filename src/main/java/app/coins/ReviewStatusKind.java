@@ -1,11 +1,9 @@
 package app.coins;
 
-import app.ui.AdComposables;
-
 /**
  * Fixed status values, compared by identity because the type defines no equals.
  */
-public final class ReviewStatusKind extends AdComposables {
+public final class ReviewStatusKind {
 
     public static final ReviewStatusKind INITIAL = new ReviewStatusKind();
 

@@ -1,6 +1,8 @@
 package app.coins
 
-import app.session.dataStore
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
+import app.coins.TaskResultContinuation as TaskPreferenceUpdate
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineScope
 

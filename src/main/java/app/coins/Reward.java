@@ -31,6 +31,22 @@ public final class Reward {
         return new Reward(l, playlistItem, null, bool);
     }
 
+    public final Long getCoinsAmount() {
+        return this.coinsAmount;
+    }
+
+    public final PlaylistItem getItem() {
+        return this.item;
+    }
+
+    public final Upgrade getUpgrade() {
+        return this.upgrade;
+    }
+
+    public final Boolean getBonusMultiplier() {
+        return this.bonusMultiplier;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

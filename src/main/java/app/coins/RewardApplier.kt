@@ -1,6 +1,10 @@
 package app.coins
 
-import app.session.Analytics
+import androidx.lifecycle.viewModelScope
+import app.session.EventFactory as Analytics
+import main.MainViewModel as GameViewModel
+import xb.GemKind
+import xb.GoldKind
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,8 +26,8 @@ internal class RewardApplier(
             viewModel.scatterItems(
                 20,
                 coins,
-                currentState.getScreenState().getOrigin(),
-                currentState.getCoinState().getTargetPosition(),
+                currentState.getScreenState().getCenter(),
+                currentState.getCoinState().center(),
             )
         }
 
@@ -31,7 +35,7 @@ internal class RewardApplier(
             val now = System.currentTimeMillis()
             // The timer is set in a separate coroutine, so the unlock and state update below do
             // not wait for it.
-            ComposeScreens.viewModelScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 SetTimerAction(viewModel, now).run()
             }
             viewModel.unlockItem(item, true)

@@ -2,17 +2,15 @@ package app.coins;
 
 import kc.AdLogger;
 
-import com.google.android.gms.internal.play_billing.m0_2;
-
 /**
  * Reward offer state; videoStatus and reward are never null, while reward's own fields may be.
  */
 public final class RewardState {
     public final boolean canGetReward;
     public final Reward reward;
-    public final m0_2 videoStatus;
+    public final VideoStatus videoStatus;
 
-    public RewardState(m0_2 videoStatus, boolean canGetReward, Reward reward) {
+    public RewardState(VideoStatus videoStatus, boolean canGetReward, Reward reward) {
         AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
         AdLogger.checkNotNullParameter(reward, "reward");
         this.videoStatus = videoStatus;
@@ -23,7 +21,7 @@ public final class RewardState {
     /**
      * Bits 1, 2 and 4 keep videoStatus, canGetReward and reward respectively.
      */
-    public static RewardState copy$default(RewardState rewardState, m0_2 videoStatus, boolean canGetReward, Reward reward, int i) {
+    public static RewardState copy$default(RewardState rewardState, VideoStatus videoStatus, boolean canGetReward, Reward reward, int i) {
         if ((i & 1) != 0) {
             videoStatus = rewardState.videoStatus;
         }
@@ -37,6 +35,10 @@ public final class RewardState {
         AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
         AdLogger.checkNotNullParameter(reward, "reward");
         return new RewardState(videoStatus, canGetReward, reward);
+    }
+
+    public final Reward getReward() {
+        return this.reward;
     }
 
     public final boolean equals(Object obj) {

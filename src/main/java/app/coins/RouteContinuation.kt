@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 /**
  * Idle only when ads are unloaded and an error is recorded; otherwise retry.
  */

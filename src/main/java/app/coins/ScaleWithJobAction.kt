@@ -1,6 +1,8 @@
 package app.coins
 
-import app.session.dataStore
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
+import app.coins.SetScaleContinuation as FloatPreferenceUpdate
 import kotlinx.coroutines.CoroutineScope
 
 class ScaleWithJobAction(

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import kotlin.math.roundToLong
 
 suspend fun ScatterContinuation(viewModel: GameViewModel) {

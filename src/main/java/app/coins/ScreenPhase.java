@@ -1,11 +1,9 @@
 package app.coins;
 
-import app.phases.PhaseBase;
-
 /**
  * Fixed set of phases as shared instances; compare by identity.
  */
-public final class ScreenPhase extends PhaseBase {
+public final class ScreenPhase {
     public static final ScreenPhase idle = new ScreenPhase();
     public static final ScreenPhase loading = new ScreenPhase();
     public static final ScreenPhase ready = new ScreenPhase();

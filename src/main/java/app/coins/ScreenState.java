@@ -2,7 +2,7 @@ package app.coins;
 
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
-import points.Offsets;
+import app.text.PackedValues;
 
 public final class ScreenState {
     public final int widthPixels;
@@ -46,7 +46,7 @@ public final class ScreenState {
         // Width and height are turned to float before dividing, so odd sizes keep the half. 1081
         // gives 540.5.
         float f1 = 2;
-        return Offsets.of(f / f1, this.heightPixels / f1);
+        return PackedValues.offsetOf(f / f1, this.heightPixels / f1);
     }
 
     public boolean equals(Object obj) {

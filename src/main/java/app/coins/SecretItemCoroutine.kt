@@ -1,6 +1,8 @@
 package app.coins
 
-import app.session.newEventBuilder
+import app.session.EventFactory.create as newEventBuilder
+import main.MainViewModel as GameViewModel
+import game.CloseDialog as ShowShopEvent
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun secretItemCoroutine(viewModel: GameViewModel) {
     viewModel.effects.emit(ShowShopEvent)
     val initialCoinsToClaim = viewModel.state.value.secretItemDialogState.coinsToClaim
-    val coinBeforeAdd = viewModel.state.value.coinState.amount()
+    val coinBeforeAdd = viewModel.state.value.coinState.center()
     viewModel.state.update { state ->
         state.copy(
             secretItemDialogState = state.secretItemDialogState.copy(
@@ -20,9 +22,9 @@ internal suspend fun secretItemCoroutine(viewModel: GameViewModel) {
     }
     viewModel.scatterItems(
         count = 10,
-        coinBefore = initialCoinsToClaim,
-        coinAfter = viewModel.state.value.screenState.timestamp(),
-        coinsToClaim = coinBeforeAdd
+        coins = initialCoinsToClaim,
+        from = viewModel.state.value.screenState.getCenter(),
+        to = coinBeforeAdd
     )
     newEventBuilder().run {
         eventName = "Secret Item Get Coins"

@@ -3,8 +3,8 @@ package app.coins;
 import androidx.compose.ui.graphics.ColorKt;
 import app.item.PlaylistItem;
 import kc.AdLogger;
-import collections.Lists;
-import com.applovin.impl.mediation.hashing.HashHelpers;
+import kotlin.collections.CollectionsKt;
+import app.text.StringFormatter;
 import java.util.List;
 
 public final class SecretItemDialogState {
@@ -57,13 +57,13 @@ public final class SecretItemDialogState {
         if (this.item.useAdIfNeeded) {
             // getOrNull returns null for a position out of range, including a negative one or an
             // empty list. The fallback is used then.
-            Multiplier multiplier2 = (Multiplier) Lists.getOrNull(this.multiplierPosition, this.multipliers);
+            Multiplier multiplier2 = (Multiplier) CollectionsKt.getOrNull(this.multipliers, this.multiplierPosition);
             if (multiplier2 == null) {
                 multiplier2 = new Multiplier(2, ColorKt.Color(4291177522L));
             }
             return multiplier2;
         }
-        Multiplier multiplier3 = (Multiplier) Lists.getOrNull(this.multiplierPosition, this.freeMultipliers);
+        Multiplier multiplier3 = (Multiplier) CollectionsKt.getOrNull(this.freeMultipliers, this.multiplierPosition);
         return (multiplier3 == null) ? new Multiplier(1, ColorKt.Color(4291177522L)) : multiplier3;
     }
 
@@ -109,8 +109,8 @@ public final class SecretItemDialogState {
         Double energyForItem2 = this.energyForItem;
         // A null energy adds 0. 1231 and 1237 are the Boolean.hashCode values for true and false.
         int hashCode2 = (((hashCode + (int) (coins ^ coins >>> 32)) * 31 + (energyForItem2 == null ? 0 : energyForItem2.hashCode())) * 31 + (this.moveMultiplierPosition ? 1231 : 1237)) * 31;
-        int j = HashHelpers.hashList(this.multipliers, hashCode2, 31);
-        return (HashHelpers.hashList(this.freeMultipliers, j, 31) + this.multiplierPosition) * 31 + (this.isPerformingAddingCoins ? 1231 : 1237);
+        int j = StringFormatter.hashList(this.multipliers, hashCode2, 31);
+        return (StringFormatter.hashList(this.freeMultipliers, j, 31) + this.multiplierPosition) * 31 + (this.isPerformingAddingCoins ? 1231 : 1237);
     }
 
     public String toString() {

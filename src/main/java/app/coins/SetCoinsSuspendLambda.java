@@ -1,8 +1,8 @@
 package app.coins;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.compose.ComposableFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.UserData;
 import kc.AdLogger;
@@ -11,9 +11,13 @@ import kotlin.Unit;
 /**
  * State reducer that overwrites the user's coin count with a fixed value.
  */
-public final class SetCoinsSuspendLambda extends SuspendLambda implements ComposableFunction2 {
+public final class SetCoinsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $coins;
     public Object scope;
+
+    public SetCoinsSuspendLambda(int i) {
+        this(i, null);
+    }
 
     public SetCoinsSuspendLambda(int i, Continuation continuation) {
         super(2, continuation);
@@ -38,6 +42,6 @@ public final class SetCoinsSuspendLambda extends SuspendLambda implements Compos
         GameState gameState = (GameState) this.scope;
         // Mask 502 keeps all UserData fields except the first, which receives $coins; the other
         // passed zeros and nulls are ignored.
-        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, this.$coins, 0, 0, 0.0f, 0L, null, 0L, 0, null, 502), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, this.$coins, 0, 0, 0.0f, 0L, null, 0L, 0, null, 502), null, null, null, 29);
     }
 }

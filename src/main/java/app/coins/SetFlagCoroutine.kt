@@ -1,6 +1,7 @@
 package app.coins
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
+import main.MainViewModel as GameViewModel
 
 internal class SetFlagCoroutine(
     private val viewModel: GameViewModel,
@@ -8,7 +9,7 @@ internal class SetFlagCoroutine(
 ) {
 
     suspend fun run() {
-        val dataStore = SettingsStoreHolder.getDataStore2(viewModel.getApplication())
+        val dataStore = viewModel.application.dataStore
         // Persists the enabled flag through a data store update transform.
         dataStore.updateData(SetOpenMergeGameContinuation(enabled))
     }

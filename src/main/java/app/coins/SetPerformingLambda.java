@@ -1,24 +1,24 @@
 package app.coins;
 
-import app.core.GameSettings;
+import app.core.SettingsData;
 import app.core.GameState;
-import base.UnitValue;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuation.Completion;
-import functions.ComposableFunction2;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetPerformingLambda extends SuspendBlock implements ComposableFunction2 {
+public final class SetPerformingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final boolean performing;
 
-    public SetPerformingLambda(final boolean z, final Completion $completion) {
+    public SetPerformingLambda(final boolean z, final Continuation $completion) {
         super(2, $completion);
         this.performing = z;
     }
 
     @Override
-    public final Completion create(final Object value, final Completion $completion) {
+    public final Continuation create(final Object value, final Continuation $completion) {
         SetPerformingLambda this$0 = new SetPerformingLambda(performing, $completion);
         this$0.state = value;
         return this$0;
@@ -26,8 +26,8 @@ public final class SetPerformingLambda extends SuspendBlock implements Composabl
 
     @Override
     public final Object invoke(final Object gameState, final Object $completion) {
-        return ((SetPerformingLambda) create((GameState) gameState, (Completion) $completion)).invokeSuspend(
-                UnitValue.INSTANCE);
+        return ((SetPerformingLambda) create((GameState) gameState, (Continuation) $completion)).invokeSuspend(
+                Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SetPerformingLambda extends SuspendBlock implements Composabl
         GameState gameState = (GameState) this.state;
         // Mask 31 keeps the first five GameSettings fields and only sets the sixth to performing.
         // GameState mask 30 replaces only settings.
-        return GameState.copy$default(gameState, GameSettings.copy$default(gameState.settings,
+        return GameState.copy(gameState, SettingsData.copy(gameState.settings,
                 false, false, false,
                 null, false,
                 performing, 31), null, null, null, null, 30);

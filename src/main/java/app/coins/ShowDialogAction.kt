@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.CloseDialog as ShowShopEvent
 import kotlinx.coroutines.CoroutineScope
 
 class ShowDialogAction(

@@ -1,5 +1,8 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.RateApp as GooglePlayRateEvent
+
 import androidx.lifecycle.viewModelScope
 import app.flow2.ItemName as TextResource
 import app.analytics.ActionCalls

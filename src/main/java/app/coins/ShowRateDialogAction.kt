@@ -1,5 +1,8 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.RequestReview as RequestReviewEvent
+
 import app.flow2.ItemName as TextResource
 import app.analytics.ActionCalls
 import app.helpers.SharedHelpers

@@ -52,38 +52,38 @@ public final class SimulatorState {
      * hashCode and toString treat that case.
      */
     public SimulatorState(List allItems, List availableItems, ItemsState itemsState, ScreenState screenState, NetworkState networkState, UserState userState, LevelState levelState, PlayerState fingerPlayerState, PlayerState itemPlayerState, ItemState draggableItemState, ItemBoxState itemBoxState, MicrophoneState microphoneState, CoinState coinState, xb.ShopState shopState, SettingsState settingsState, LevelDialogState levelDialogState, BonusDialogState bonusDialogState, SecretItemDialogState secretItemDialogState, ItemDialogState itemDialogState, PurchaseDialogState purchaseDialogState, PrivacyPolicyState privacyPolicyState, RewardState rewardState, AdsState adsState, OnboardingState onboardingState, BonusMultiplier bonusMultiplier, ReviewState reviewState, RateDialogState rateDialogState, RemoteConfigState remoteConfigState, NotificationState notificationState, ElementsOnScreen elementsOnScreen, AnimationsState animationsState, LoadingState2 loadingState, boolean isLoading, boolean isAppDataReady, boolean showSplashLoading, ShopSection error) {
-        runtime.AdLogger.checkParameter(allItems, "allItems");
-        runtime.AdLogger.checkParameter(availableItems, "availableItems");
-        runtime.AdLogger.checkParameter(itemsState, "itemsState");
-        runtime.AdLogger.checkParameter(screenState, "screenState");
-        runtime.AdLogger.checkParameter(networkState, "networkState");
-        runtime.AdLogger.checkParameter(userState, "userState");
-        runtime.AdLogger.checkParameter(levelState, "levelState");
-        runtime.AdLogger.checkParameter(fingerPlayerState, "fingerPlayerState");
-        runtime.AdLogger.checkParameter(itemPlayerState, "itemPlayerState");
-        runtime.AdLogger.checkParameter(draggableItemState, "draggableItemState");
-        runtime.AdLogger.checkParameter(itemBoxState, "itemBoxState");
-        runtime.AdLogger.checkParameter(microphoneState, "microphoneState");
-        runtime.AdLogger.checkParameter(coinState, "coinState");
-        runtime.AdLogger.checkParameter(shopState, "shopState");
-        runtime.AdLogger.checkParameter(settingsState, "settingsState");
-        runtime.AdLogger.checkParameter(levelDialogState, "levelDialogState");
-        runtime.AdLogger.checkParameter(bonusDialogState, "bonusDialogState");
-        runtime.AdLogger.checkParameter(secretItemDialogState, "secretItemDialogState");
-        runtime.AdLogger.checkParameter(itemDialogState, "itemDialogState");
-        runtime.AdLogger.checkParameter(purchaseDialogState, "purchaseDialogState");
-        runtime.AdLogger.checkParameter(privacyPolicyState, "privacyPolicyState");
-        runtime.AdLogger.checkParameter(rewardState, "rewardState");
-        runtime.AdLogger.checkParameter(adsState, "adsState");
-        runtime.AdLogger.checkParameter(onboardingState, "onboardingState");
-        runtime.AdLogger.checkParameter(bonusMultiplier, "bonusMultiplier");
-        runtime.AdLogger.checkParameter(reviewState, "reviewState");
-        runtime.AdLogger.checkParameter(rateDialogState, "rateDialogState");
-        runtime.AdLogger.checkParameter(remoteConfigState, "remoteConfigState");
-        runtime.AdLogger.checkParameter(notificationState, "notificationState");
-        runtime.AdLogger.checkParameter(elementsOnScreen, "elementsOnScreen");
-        runtime.AdLogger.checkParameter(animationsState, "animationsState");
-        runtime.AdLogger.checkParameter(loadingState, "loadingState");
+        kc.AdLogger.checkParameter(allItems, "allItems");
+        kc.AdLogger.checkParameter(availableItems, "availableItems");
+        kc.AdLogger.checkParameter(itemsState, "itemsState");
+        kc.AdLogger.checkParameter(screenState, "screenState");
+        kc.AdLogger.checkParameter(networkState, "networkState");
+        kc.AdLogger.checkParameter(userState, "userState");
+        kc.AdLogger.checkParameter(levelState, "levelState");
+        kc.AdLogger.checkParameter(fingerPlayerState, "fingerPlayerState");
+        kc.AdLogger.checkParameter(itemPlayerState, "itemPlayerState");
+        kc.AdLogger.checkParameter(draggableItemState, "draggableItemState");
+        kc.AdLogger.checkParameter(itemBoxState, "itemBoxState");
+        kc.AdLogger.checkParameter(microphoneState, "microphoneState");
+        kc.AdLogger.checkParameter(coinState, "coinState");
+        kc.AdLogger.checkParameter(shopState, "shopState");
+        kc.AdLogger.checkParameter(settingsState, "settingsState");
+        kc.AdLogger.checkParameter(levelDialogState, "levelDialogState");
+        kc.AdLogger.checkParameter(bonusDialogState, "bonusDialogState");
+        kc.AdLogger.checkParameter(secretItemDialogState, "secretItemDialogState");
+        kc.AdLogger.checkParameter(itemDialogState, "itemDialogState");
+        kc.AdLogger.checkParameter(purchaseDialogState, "purchaseDialogState");
+        kc.AdLogger.checkParameter(privacyPolicyState, "privacyPolicyState");
+        kc.AdLogger.checkParameter(rewardState, "rewardState");
+        kc.AdLogger.checkParameter(adsState, "adsState");
+        kc.AdLogger.checkParameter(onboardingState, "onboardingState");
+        kc.AdLogger.checkParameter(bonusMultiplier, "bonusMultiplier");
+        kc.AdLogger.checkParameter(reviewState, "reviewState");
+        kc.AdLogger.checkParameter(rateDialogState, "rateDialogState");
+        kc.AdLogger.checkParameter(remoteConfigState, "remoteConfigState");
+        kc.AdLogger.checkParameter(notificationState, "notificationState");
+        kc.AdLogger.checkParameter(elementsOnScreen, "elementsOnScreen");
+        kc.AdLogger.checkParameter(animationsState, "animationsState");
+        kc.AdLogger.checkParameter(loadingState, "loadingState");
         this.allItems = allItems;
         this.availableItems = availableItems;
         this.itemsState = itemsState;
@@ -175,41 +175,53 @@ public final class SimulatorState {
         simulatorState.getClass();
         // The values are checked again after merging because a clear bit passes the caller's
         // argument through as is, and that argument may be null.
-        runtime.AdLogger.checkParameter(newAllItems, "allItems");
-        runtime.AdLogger.checkParameter(newAvailableItems, "availableItems");
-        runtime.AdLogger.checkParameter(newItemsState, "itemsState");
-        runtime.AdLogger.checkParameter(newScreenState, "screenState");
-        runtime.AdLogger.checkParameter(newNetworkState, "networkState");
-        runtime.AdLogger.checkParameter(newUserState, "userState");
-        runtime.AdLogger.checkParameter(newLevelState, "levelState");
-        runtime.AdLogger.checkParameter(newFingerPlayerState, "fingerPlayerState");
-        runtime.AdLogger.checkParameter(newItemPlayerState, "itemPlayerState");
-        runtime.AdLogger.checkParameter(newDraggableItemState, "draggableItemState");
-        runtime.AdLogger.checkParameter(newItemBoxState, "itemBoxState");
-        runtime.AdLogger.checkParameter(newMicrophoneState, "microphoneState");
-        runtime.AdLogger.checkParameter(newCoinState, "coinState");
-        runtime.AdLogger.checkParameter(newShopState, "shopState");
-        runtime.AdLogger.checkParameter(newSettingsState, "settingsState");
-        runtime.AdLogger.checkParameter(newLevelDialogState, "levelDialogState");
-        runtime.AdLogger.checkParameter(newBonusDialogState, "bonusDialogState");
-        runtime.AdLogger.checkParameter(newSecretItemDialogState, "secretItemDialogState");
-        runtime.AdLogger.checkParameter(newItemDialogState, "itemDialogState");
-        runtime.AdLogger.checkParameter(newPurchaseDialogState, "purchaseDialogState");
-        runtime.AdLogger.checkParameter(newPrivacyPolicyState, "privacyPolicyState");
-        runtime.AdLogger.checkParameter(newRewardState, "rewardState");
-        runtime.AdLogger.checkParameter(newAdsState, "adsState");
-        runtime.AdLogger.checkParameter(newOnboardingState, "onboardingState");
-        runtime.AdLogger.checkParameter(newBonusMultiplier, "bonusMultiplier");
-        runtime.AdLogger.checkParameter(newReviewState, "reviewState");
-        runtime.AdLogger.checkParameter(newRateDialogState, "rateDialogState");
-        runtime.AdLogger.checkParameter(newRemoteConfigState, "remoteConfigState");
-        runtime.AdLogger.checkParameter(newNotificationState, "notificationState");
-        runtime.AdLogger.checkParameter(newElementsOnScreen, "elementsOnScreen");
-        runtime.AdLogger.checkParameter(newAnimationsState, "animationsState");
-        runtime.AdLogger.checkParameter(newLoadingState, "loadingState");
+        kc.AdLogger.checkParameter(newAllItems, "allItems");
+        kc.AdLogger.checkParameter(newAvailableItems, "availableItems");
+        kc.AdLogger.checkParameter(newItemsState, "itemsState");
+        kc.AdLogger.checkParameter(newScreenState, "screenState");
+        kc.AdLogger.checkParameter(newNetworkState, "networkState");
+        kc.AdLogger.checkParameter(newUserState, "userState");
+        kc.AdLogger.checkParameter(newLevelState, "levelState");
+        kc.AdLogger.checkParameter(newFingerPlayerState, "fingerPlayerState");
+        kc.AdLogger.checkParameter(newItemPlayerState, "itemPlayerState");
+        kc.AdLogger.checkParameter(newDraggableItemState, "draggableItemState");
+        kc.AdLogger.checkParameter(newItemBoxState, "itemBoxState");
+        kc.AdLogger.checkParameter(newMicrophoneState, "microphoneState");
+        kc.AdLogger.checkParameter(newCoinState, "coinState");
+        kc.AdLogger.checkParameter(newShopState, "shopState");
+        kc.AdLogger.checkParameter(newSettingsState, "settingsState");
+        kc.AdLogger.checkParameter(newLevelDialogState, "levelDialogState");
+        kc.AdLogger.checkParameter(newBonusDialogState, "bonusDialogState");
+        kc.AdLogger.checkParameter(newSecretItemDialogState, "secretItemDialogState");
+        kc.AdLogger.checkParameter(newItemDialogState, "itemDialogState");
+        kc.AdLogger.checkParameter(newPurchaseDialogState, "purchaseDialogState");
+        kc.AdLogger.checkParameter(newPrivacyPolicyState, "privacyPolicyState");
+        kc.AdLogger.checkParameter(newRewardState, "rewardState");
+        kc.AdLogger.checkParameter(newAdsState, "adsState");
+        kc.AdLogger.checkParameter(newOnboardingState, "onboardingState");
+        kc.AdLogger.checkParameter(newBonusMultiplier, "bonusMultiplier");
+        kc.AdLogger.checkParameter(newReviewState, "reviewState");
+        kc.AdLogger.checkParameter(newRateDialogState, "rateDialogState");
+        kc.AdLogger.checkParameter(newRemoteConfigState, "remoteConfigState");
+        kc.AdLogger.checkParameter(newNotificationState, "notificationState");
+        kc.AdLogger.checkParameter(newElementsOnScreen, "elementsOnScreen");
+        kc.AdLogger.checkParameter(newAnimationsState, "animationsState");
+        kc.AdLogger.checkParameter(newLoadingState, "loadingState");
         // The merged showSplashLoading and error values are passed through without a null check,
         // matching the constructor's rules.
         return new SimulatorState(newAllItems, newAvailableItems, newItemsState, newScreenState, newNetworkState, newUserState, newLevelState, newFingerPlayerState, newItemPlayerState, newDraggableItemState, newItemBoxState, newMicrophoneState, newCoinState, newShopState, newSettingsState, newLevelDialogState, newBonusDialogState, newSecretItemDialogState, newItemDialogState, newPurchaseDialogState, newPrivacyPolicyState, newRewardState, newAdsState, newOnboardingState, newBonusMultiplier, newReviewState, newRateDialogState, newRemoteConfigState, newNotificationState, newElementsOnScreen, newAnimationsState, newLoadingState, newIsLoading, newIsAppDataReady, newShowSplashLoading, newError);
+    }
+
+    public final ScreenState getScreenState() {
+        return this.screenState;
+    }
+
+    public final CoinState getCoinState() {
+        return this.coinState;
+    }
+
+    public final RewardState getRewardState() {
+        return this.rewardState;
     }
 
     /**
@@ -225,100 +237,100 @@ public final class SimulatorState {
             return false;
         }
         SimulatorState simulatorState = (SimulatorState) obj;
-        if (!runtime.AdLogger.areEqual(this.allItems, simulatorState.allItems)) {
+        if (!kc.AdLogger.areEqual(this.allItems, simulatorState.allItems)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.availableItems, simulatorState.availableItems)) {
+        if (!kc.AdLogger.areEqual(this.availableItems, simulatorState.availableItems)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.itemsState, simulatorState.itemsState)) {
+        if (!kc.AdLogger.areEqual(this.itemsState, simulatorState.itemsState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.screenState, simulatorState.screenState)) {
+        if (!kc.AdLogger.areEqual(this.screenState, simulatorState.screenState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.networkState, simulatorState.networkState)) {
+        if (!kc.AdLogger.areEqual(this.networkState, simulatorState.networkState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.userState, simulatorState.userState)) {
+        if (!kc.AdLogger.areEqual(this.userState, simulatorState.userState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.levelState, simulatorState.levelState)) {
+        if (!kc.AdLogger.areEqual(this.levelState, simulatorState.levelState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.fingerPlayerState, simulatorState.fingerPlayerState)) {
+        if (!kc.AdLogger.areEqual(this.fingerPlayerState, simulatorState.fingerPlayerState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.itemPlayerState, simulatorState.itemPlayerState)) {
+        if (!kc.AdLogger.areEqual(this.itemPlayerState, simulatorState.itemPlayerState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.draggableItemState, simulatorState.draggableItemState)) {
+        if (!kc.AdLogger.areEqual(this.draggableItemState, simulatorState.draggableItemState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.itemBoxState, simulatorState.itemBoxState)) {
+        if (!kc.AdLogger.areEqual(this.itemBoxState, simulatorState.itemBoxState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.microphoneState, simulatorState.microphoneState)) {
+        if (!kc.AdLogger.areEqual(this.microphoneState, simulatorState.microphoneState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.coinState, simulatorState.coinState)) {
+        if (!kc.AdLogger.areEqual(this.coinState, simulatorState.coinState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.shopState, simulatorState.shopState)) {
+        if (!kc.AdLogger.areEqual(this.shopState, simulatorState.shopState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.settingsState, simulatorState.settingsState)) {
+        if (!kc.AdLogger.areEqual(this.settingsState, simulatorState.settingsState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.levelDialogState, simulatorState.levelDialogState)) {
+        if (!kc.AdLogger.areEqual(this.levelDialogState, simulatorState.levelDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.bonusDialogState, simulatorState.bonusDialogState)) {
+        if (!kc.AdLogger.areEqual(this.bonusDialogState, simulatorState.bonusDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.secretItemDialogState, simulatorState.secretItemDialogState)) {
+        if (!kc.AdLogger.areEqual(this.secretItemDialogState, simulatorState.secretItemDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.itemDialogState, simulatorState.itemDialogState)) {
+        if (!kc.AdLogger.areEqual(this.itemDialogState, simulatorState.itemDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.purchaseDialogState, simulatorState.purchaseDialogState)) {
+        if (!kc.AdLogger.areEqual(this.purchaseDialogState, simulatorState.purchaseDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.privacyPolicyState, simulatorState.privacyPolicyState)) {
+        if (!kc.AdLogger.areEqual(this.privacyPolicyState, simulatorState.privacyPolicyState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.rewardState, simulatorState.rewardState)) {
+        if (!kc.AdLogger.areEqual(this.rewardState, simulatorState.rewardState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.adsState, simulatorState.adsState)) {
+        if (!kc.AdLogger.areEqual(this.adsState, simulatorState.adsState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.onboardingState, simulatorState.onboardingState)) {
+        if (!kc.AdLogger.areEqual(this.onboardingState, simulatorState.onboardingState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.bonusMultiplier, simulatorState.bonusMultiplier)) {
+        if (!kc.AdLogger.areEqual(this.bonusMultiplier, simulatorState.bonusMultiplier)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.reviewState, simulatorState.reviewState)) {
+        if (!kc.AdLogger.areEqual(this.reviewState, simulatorState.reviewState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.rateDialogState, simulatorState.rateDialogState)) {
+        if (!kc.AdLogger.areEqual(this.rateDialogState, simulatorState.rateDialogState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.remoteConfigState, simulatorState.remoteConfigState)) {
+        if (!kc.AdLogger.areEqual(this.remoteConfigState, simulatorState.remoteConfigState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.notificationState, simulatorState.notificationState)) {
+        if (!kc.AdLogger.areEqual(this.notificationState, simulatorState.notificationState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.elementsOnScreen, simulatorState.elementsOnScreen)) {
+        if (!kc.AdLogger.areEqual(this.elementsOnScreen, simulatorState.elementsOnScreen)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.animationsState, simulatorState.animationsState)) {
+        if (!kc.AdLogger.areEqual(this.animationsState, simulatorState.animationsState)) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.loadingState, simulatorState.loadingState)) {
+        if (!kc.AdLogger.areEqual(this.loadingState, simulatorState.loadingState)) {
             return false;
         }
         if (this.isLoading != simulatorState.isLoading) {
@@ -330,7 +342,7 @@ public final class SimulatorState {
         if (this.showSplashLoading != simulatorState.showSplashLoading) {
             return false;
         }
-        if (!runtime.AdLogger.areEqual(this.error, simulatorState.error)) {
+        if (!kc.AdLogger.areEqual(this.error, simulatorState.error)) {
             return false;
         }
         return true;
@@ -343,7 +355,7 @@ public final class SimulatorState {
     @Override
     public final int hashCode() {
         int result = this.allItems.hashCode() * 31;
-        result = com.applovin.impl.mediation.d.j_2.j(this.availableItems, result, 31);
+        result = app.text.StringFormatter.hashList(this.availableItems, result, 31);
         result = (this.itemsState.hashCode() + result) * 31;
         result = (this.screenState.hashCode() + result) * 31;
         // This hashes only networkState.status, not the whole object, so two states that differ

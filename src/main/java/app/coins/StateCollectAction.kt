@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import app.format.ItemFormatter
 
 class StateCollectAction(private val viewModel: GameViewModel) {

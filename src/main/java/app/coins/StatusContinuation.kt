@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import kotlinx.coroutines.delay
 
 suspend fun StatusContinuation(enabled: Boolean, viewModel: GameViewModel, status: Int) {

@@ -1,8 +1,7 @@
 package app.coins;
 
 import app.format.ItemFormatter;
-import positions.PackedPosition;
-import sizes.PackedSize;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 public final class SwitchToMergeButton {
@@ -27,17 +26,17 @@ public final class SwitchToMergeButton {
         SwitchToMergeButton switchToMergeButton = (SwitchToMergeButton) obj;
         // Both values are packed longs. Equality is checked through the matching packed-type
         // helpers.
-        if (!PackedSize.equalsImpl(this.size, switchToMergeButton.size)) {
+        if (!PackedValues.isEqual(this.size, switchToMergeButton.size)) {
             return false;
         }
-        if (!PackedPosition.equalsImpl(this.position, switchToMergeButton.position)) {
+        if (!PackedValues.isEqual(this.position, switchToMergeButton.position)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return (PackedSize.hashCodeImpl(this.size) * 31) + PackedPosition.hashCodeImpl(this.position);
+        return (PackedValues.hashOf(this.size) * 31) + PackedValues.hashOf(this.position);
     }
 
     public String toString() {

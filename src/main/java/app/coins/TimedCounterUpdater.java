@@ -1,6 +1,6 @@
 package app.coins;
 
-import app.core.CounterState;
+import app.core.ReviewData;
 import app.core.GameState;
 
 import kotlin.Unit;
@@ -11,10 +11,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Raises the counter by one and stores the given timeout in the game state.
  */
-public final class TimedCounterUpdater extends SuspendLambda implements Function2 {
+public final class TimedCounterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final long $timeoutMillis;
+
+    public TimedCounterUpdater(long timeoutMillis) {
+        this(timeoutMillis, null);
+    }
 
     public TimedCounterUpdater(long timeoutMillis, Continuation continuation) {
         super(2, continuation);
@@ -35,11 +39,11 @@ public final class TimedCounterUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         GameState gameState = (GameState) this.state;
-        CounterState counterState = gameState.counterState;
+        ReviewData counterState = gameState.review;
         // Counter mask 12 keeps the third and fourth fields, and count + 1 and the timeout replace
         // the first two. GameState mask 27 clears only bit 4, so only counterState changes.
-        return GameState.copy$default(gameState, null, null, CounterState.copy$default(counterState, counterState.count + 1, this.$timeoutMillis, 0, false, 12), null, null, 27);
+        return GameState.copy(gameState, null, null, ReviewData.copy(counterState, counterState.reviewWasLaunchedCount + 1, this.$timeoutMillis, 0, false, 12), null, null, 27);
     }
 }

@@ -1,7 +1,7 @@
 package app.coins;
 
-import data.CoreSettings;
-import data.GameState;
+import app.core.SettingsData;
+import app.core.GameState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the game state with the loop setting inverted and every other field
  * unchanged.
  */
-public final class ToggleLoopSuspend extends SuspendLambda implements Function2 {
+public final class ToggleLoopSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -30,11 +30,11 @@ public final class ToggleLoopSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         GameState gameState = (GameState) this.state;
-        CoreSettings coreSettings = gameState.settings;
+        SettingsData coreSettings = gameState.settings;
         // Only the loop flag is passed; the mask keeps the rest of the settings as they were.
-        return GameState.copy$default(gameState, CoreSettings.copy$default(coreSettings, false, !coreSettings.loop, false, null, false, false, 61), null, null, null, null, 30);
+        return GameState.copy(gameState, SettingsData.copy(coreSettings, false, !coreSettings.soundsEnabled, false, null, false, false, 61), null, null, null, null, 30);
     }
 
     public ToggleLoopSuspend(int i, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope

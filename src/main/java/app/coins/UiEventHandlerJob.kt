@@ -1,5 +1,9 @@
 package app.coins
 
+import main.MainViewModel as GameViewModel
+import game.OpenShop as FailedAnimation
+import game.OpenSettings as SettingsOpened
+
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope

@@ -1,8 +1,8 @@
 package app.coins;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.compose.ComposableFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.core.EventBuilder;
 import app.core.GameState;
 import app.core.UserData;
@@ -10,7 +10,7 @@ import app.format.ItemFormatter;
 import app.helpers.SharedHelpers;
 import app.item.PlaylistItem;
 import kc.AdLogger;
-import app.session.Session;
+import app.session.EventFactory;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -21,10 +21,14 @@ import java.util.List;
  * State reducer that marks an item available and, when the item is new, updates coins and reports
  * an unlock event.
  */
-public final class UnlockItemSuspendLambda extends SuspendLambda implements ComposableFunction2 {
+public final class UnlockItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistItem $item;
     public final boolean $reportEvent;
     public Object scope;
+
+    public UnlockItemSuspendLambda(PlaylistItem playlistItem, boolean z) {
+        this(playlistItem, z, null);
+    }
 
     public UnlockItemSuspendLambda(PlaylistItem playlistItem, boolean z, Continuation continuation) {
         super(2, continuation);
@@ -48,12 +52,12 @@ public final class UnlockItemSuspendLambda extends SuspendLambda implements Comp
     public final Object invokeSuspend(Object obj) {
         AdLogger.throwOnFailure(obj);
         GameState gameState = (GameState) this.scope;
-        List availableItemIds = gameState.userData.availableItemIds;
+        List availableItemIds = gameState.user.availableItemIds;
         PlaylistItem item = this.$item;
         int id = item.id;
         // Membership is by id; an item already in the list is left untouched and no event fires.
         boolean isNew = !availableItemIds.contains(new Integer(id));
-        UserData userData = gameState.userData;
+        UserData userData = gameState.user;
         List list;
         if (isNew) {
             // A new list is built so the previous UserData's list is never mutated.
@@ -69,13 +73,13 @@ public final class UnlockItemSuspendLambda extends SuspendLambda implements Comp
         // Count includes the just-added item, e.g. 3 existing ids give "Count 4".
         if (isNew) {
             int size = list.size();
-            EventBuilder eventBuilder = Session.current();
+            EventBuilder eventBuilder = EventFactory.create();
             eventBuilder.eventName = "Unlock Item Event";
             String s = ItemFormatter.concat("Count ", size);
             SharedHelpers.putAndNotify(eventBuilder.params, "UnlockedItemsCount", s, eventBuilder);
         }
         // Mask 463 keeps every UserData field except coins and the id list, which take the new
         // values.
-        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0, 0, 0, 0.0f, coins, list, 0L, 0, null, 463), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, 0, 0, 0, 0.0f, coins, list, 0L, 0, null, 463), null, null, null, 29);
     }
 }

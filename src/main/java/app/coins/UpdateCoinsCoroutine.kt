@@ -2,12 +2,14 @@ package app.coins
 
 import app.events2.GoldPackPurchased
 import app.flow2.ItemName
-import app.ui.shop.ShopUiHelpers
+import app.ui.shop.ShopEvent
+import main.MainViewModel as GameViewModel
+import game.OpenPurchaseDialog as EmptyState
 import kotlinx.coroutines.flow.update
 
 internal class UpdateCoinsCoroutine(
     private val viewModel: GameViewModel,
-    private val rewardInfo: ShopUiHelpers,
+    private val rewardInfo: ShopEvent,
     private val adConfig: ItemName,
 ) {
 
@@ -16,8 +18,8 @@ internal class UpdateCoinsCoroutine(
         stateFlow.update { current ->
             current.copy(
                 purchaseDialogState = PurchaseDialogState(
-                    imageId = (rewardInfo as GoldPackPurchased).getPack().getImageId(),
-                    description = adConfig,
+                    (rewardInfo as GoldPackPurchased).goldPack.imageId,
+                    adConfig,
                 )
             )
         }

@@ -2,16 +2,16 @@ package app.coins;
 
 import app.core.GameState;
 import app.core.UserData;
-import base.Unit;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reducer that writes duration into UserData and keeps all other state.
  */
-public final class UpdateDurationAction extends SuspendLambda implements ComposableFunction2 {
+public final class UpdateDurationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long duration;
     public Object state;
@@ -39,6 +39,6 @@ public final class UpdateDurationAction extends SuspendLambda implements Composa
         GameState gameState = (GameState) this.state;
         // UserData mask 447 keeps every field except the seventh (bit 64), which takes duration;
         // GameState mask 29 replaces only userData.
-        return GameState.copy$default(gameState, null, UserData.copy$default(gameState.userData, 0, 0, 0, 0.0f, 0L, null, this.duration, 0, null, 447), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, 0, 0, 0, 0.0f, 0L, null, this.duration, 0, null, 447), null, null, null, 29);
     }
 }

@@ -1,17 +1,17 @@
 package app.coins;
 
 import app.core.GameState;
-import app.core.Preferences;
-import base.Unit;
+import app.core.SettingsData;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State reducer that writes a single Preferences flag from enabled and keeps everything else.
  */
-public final class UpdateFlagAction extends SuspendLambda implements ComposableFunction2 {
+public final class UpdateFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public Object state;
@@ -39,6 +39,6 @@ public final class UpdateFlagAction extends SuspendLambda implements ComposableF
         GameState gameState = (GameState) this.state;
         // Preferences mask 47 (bits 1,2,4,8,32) keeps all fields except the fifth, which takes
         // enabled; GameState mask 30 keeps all fields except preferences.
-        return GameState.copy$default(gameState, Preferences.copy$default(gameState.preferences, false, false, false, null, this.enabled, false, 47), null, null, null, null, 30);
+        return GameState.copy(gameState, SettingsData.copy(gameState.settings, false, false, false, null, this.enabled, false, 47), null, null, null, null, 30);
     }
 }

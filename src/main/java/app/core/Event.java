@@ -46,4 +46,8 @@ public final class Event {
             analytics.logEvent(this.name, this.params);
         }
     }
+
+    public final void log() {
+        send();
+    }
 }

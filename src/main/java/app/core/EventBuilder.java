@@ -11,6 +11,14 @@ public final class EventBuilder {
     public String eventName;
     public HashMap params;
 
+    public final void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public final HashMap getParams() {
+        return this.params;
+    }
+
     public final Event build() {
         // Both null and an empty name are rejected.
         if (TextUtils.isEmpty(eventName)) {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import ua.StateStoreImpl;
+import ua.ShopRepository;
 import wa.StateStore;
 
 /**
@@ -10,7 +10,7 @@ import wa.StateStore;
 public final class ShopStateHolder {
     public final StateStore state;
 
-    public ShopStateHolder(StateStoreImpl source) {
+    public ShopStateHolder(ShopRepository source) {
         this.state = source;
     }
 }

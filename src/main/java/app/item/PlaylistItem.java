@@ -109,6 +109,10 @@ public final class PlaylistItem {
         this.type = type;
     }
 
+    public final ShopSection getName() {
+        return this.name;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -2,8 +2,9 @@ package app.main;
 
 import android.app.Application;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
@@ -11,15 +12,15 @@ import app.items.ItemsDataSource;
 
 import app.worker.ShopDataSource;
 
-import oa.ItemsRepository;
+import oa.DelegatingSource;
 
 import app.repository.RepositoryWrapper;
 
-import app.merge2.MergeGameViewModel;
+import app.merge2.GameViewModel;
 
 import ua.ShopRepository;
 
-import app.coins.GameViewModel;
+import main.MainViewModel;
 
 import app.feed.ShopStateHolder;
 
@@ -27,7 +28,7 @@ import app.feed.ShopStateHolder;
  * Builds one of two view models for the activity's application; $r8$classId picks which one and
  * cls is ignored.
  */
-public final class ViewModelFactory implements j1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final MainActivity $activity;
     public final int $r8$classId;
 
@@ -36,37 +37,37 @@ public final class ViewModelFactory implements j1_2 {
         this.$activity = activity;
     }
 
-    @Override // androidx.lifecycle.j1_2
-    public final f1_2 a(Class cls) {
+    @Override // ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
         switch (this.$r8$classId) {
             // Id 0 builds the merge game model on the shop data source chain; any other id builds
             // the game model on the items chain.
             case 0:
                 Application application = this.$activity.getApplication();
                 // Checks getApplication() is not null before it is passed to the view model.
-                kc.b_2.o(application, "getApplication(...)");
+                kc.AdLogger.o(application, "getApplication(...)");
                 ShopDataSource worker = new ShopDataSource();
                 ShopRepository workerAdapter = new ShopRepository(worker);
                 ShopStateHolder shopStateHolder = new ShopStateHolder(workerAdapter);
-                return new MergeGameViewModel(application, shopStateHolder);
+                return new GameViewModel(application, shopStateHolder);
             default:
                 Application application2 = this.$activity.getApplication();
-                kc.b_2.o(application2, "getApplication(...)");
+                kc.AdLogger.o(application2, "getApplication(...)");
                 ItemsDataSource items = new ItemsDataSource();
-                ItemsRepository itemsAdapter = new ItemsRepository(items);
+                DelegatingSource itemsAdapter = new DelegatingSource(items);
                 RepositoryWrapper repository = new RepositoryWrapper(itemsAdapter);
-                return new GameViewModel(application2, repository);
+                return new MainViewModel(application2, repository);
         }
     }
 
-    @Override // androidx.lifecycle.j1_2
-    public final f1_2 b(Class cls, p3.c_2 extras) {
+    @Override // ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // With creation extras both branches do the same thing as a(cls); the extras are unused.
         switch (this.$r8$classId) {
             case 0:
-                return a(cls);
+                return create(cls);
             default:
-                return a(cls);
+                return create(cls);
         }
     }
 }

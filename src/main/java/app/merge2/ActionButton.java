@@ -1,6 +1,6 @@
 package app.merge2;
 
-import callbacks.CoroutineAction0;
+import kotlin.jvm.functions.Function0;
 import kc.AdLogger;
 import app.flow2.ShopSection;
 
@@ -10,11 +10,11 @@ import app.flow2.ShopSection;
  */
 public final class ActionButton {
 	public final ShopSection textAfterIcon;
-	public final CoroutineAction0 onClick;
+	public final Function0 onClick;
 	public final ShopSection textBeforeIcon = null;
 	public final Integer icon;
 
-	public ActionButton(Integer num, ShopSection shopSection, CoroutineAction0 coroutineAction0) {
+	public ActionButton(Integer num, ShopSection shopSection, Function0 coroutineAction0) {
 		this.icon = num;
 		this.textAfterIcon = shopSection;
 		this.onClick = coroutineAction0;

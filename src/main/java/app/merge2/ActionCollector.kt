@@ -1,13 +1,30 @@
 package app.merge2
 
 import androidx.compose.ui.geometry.Offset
-import board.EnergyPanel
-import board.InventoryPanel
-import board.ShopPanel
-import core.Feedback
-import core.FeedbackPlayer
+import app.text.PackedValues
+import shop.ShopSectionKind
 import kotlinx.coroutines.flow.update
 import app.merge.model.InBubble
+// The click events of the merge screen are field-less singletons here; the names below say which
+// control each one stands for.
+import app.merge2.DefaultActionState as ResetClick
+import app.merge2.EmptyActionState as ShopClick
+import app.merge2.EmptyActionState2 as EnergyClick
+import app.merge2.EmptyEventState as InventoryClick
+import app.merge2.DefaultState as MenuClick
+import app.merge2.EmptyBoardState as OrdersClick
+import app.merge2.IdleState as LevelClick
+import app.merge2.ClosedState as ClosedEvent
+import app.merge2.EmptyPrizeState as BoardReleased
+import app.merge2.Energy2 as EnergyPositioned
+import app.merge2.CoinsSize as CoinsPositioned
+import app.merge2.Gems as GemsPositioned
+import app.merge2.Reputation as LevelPositioned
+import app.merge2.TaskCard2 as OrdersPositioned
+import app.merge2.ItemsContainer as ShopPositioned
+import app.merge2.BoardSize as BoardPositioned
+import app.merge2.ItemsStorage as InventoryPositioned
+import app.merge2.FirstReadyOrderButtonPosition as SettingsPositioned
 
 class ActionCollector(
     private val viewModel: GameViewModel,
@@ -15,11 +32,11 @@ class ActionCollector(
 ) {
     suspend fun collect() {
         val state = viewModel.state
-        val effects = viewModel.effects
+        val effects = viewModel.mutableEffects
 
         // On the first levels, while a guide step is shown, only some events go through
-        if ((state.value.mergeUserState.level <= 1 || state.value.mergeUserState.stages <= 1) &&
-            state.value.mergeLevelState.isReady && state.value.mergeLevelState.screen != null
+        if ((state.value.mergeUserState.level <= 1 || state.value.mergeUserState.microphoneLevel <= 1) &&
+            state.value.mergeGuideState.forbidOtherEvents && state.value.mergeGuideState.whatAnimationGuideIsShowing != null
         ) {
             // During a guide step on early levels these four events are always dropped, whatever
             // the step.
@@ -27,19 +44,19 @@ class ActionCollector(
                 return
             }
             // Steps not listed here, and freePlay, let every event through.
-            val blocked = when (state.value.mergeLevelState.screen) {
-                TutorialSteps.tapItem ->
+            val blocked = when (state.value.mergeGuideState.whatAnimationGuideIsShowing) {
+                MergeScreenKind.Idle ->
                     event is FingerDownEvent || event is MergeDismissClick || event is LevelClick || event is OrdersClick
-                TutorialSteps.dragItem ->
+                MergeScreenKind.Selected ->
                     event is FingerDownEvent || event is MergeDismissClick || event is LevelClick || event is OrdersClick
-                TutorialSteps.openOrder ->
+                MergeScreenKind.Failed ->
                     event is FingerDownEvent || event is MergeDismissClick || event is LevelClick
-                TutorialSteps.mergeItems ->
+                MergeScreenKind.Unlocked ->
                     event is FingerDownEvent || event is FingerMoveEvent || event is LevelClick || event is OrdersClick
-                TutorialSteps.completeOrder -> event is MergeDismissClick || event is OrdersClick
-                TutorialSteps.freePlay -> false
-                TutorialSteps.welcome -> event is MergeDismissClick || event is OrdersClick
-                TutorialSteps.finish -> event is MergeDismissClick || event is OrdersClick
+                MergeScreenKind.Success -> event is MergeDismissClick || event is OrdersClick
+                MergeScreenKind.Hidden -> false
+                MergeScreenKind.Empty -> event is MergeDismissClick || event is OrdersClick
+                MergeScreenKind.Loading -> event is MergeDismissClick || event is OrdersClick
                 else -> false
             }
             if (blocked) {
@@ -51,75 +68,74 @@ class ActionCollector(
         // never survives a new input.
         if (event is OnCancelClick) {
             viewModel.clearPending()
-            viewModel.onCancel()
+            viewModel.state.update { it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = null, previouslySelectedBoardItem = it.mergeBoardState.selectedBoardItem)) }
             return
         }
 
         if (event is OnMoreThanOneFinger) {
             viewModel.clearPending()
-            viewModel.onMultiTouch()
+            viewModel.resetBoardState()
             return
         }
 
         if (event is ClosedEvent) {
             viewModel.clearPending()
-            FeedbackPlayer.play(Feedback.TAP)
-            effects.emit(ClosedState)
+            viewModel.playSound(MergeSound.TAP)
+            effects.emit(EmptyState.instance)
             return
         }
 
         if (event is LevelClick) {
             viewModel.clearPending()
-            viewModel.onLevelClick()
+            effects.emit(MergeStateAction.INSTANCE)
             return
         }
 
         if (event is MergeDismissClick) {
             viewModel.clearPending()
-            effects.emit(ClosedState)
+            effects.emit(DismissedState.instance)
             return
         }
 
         if (event is MenuClick) {
             viewModel.clearPending()
-            effects.emit(ShowMenu)
+            viewModel.dealNextTile()
             return
         }
 
         if (event is OrdersClick) {
             viewModel.clearPending()
-            effects.emit(ShowOrders)
+            effects.emit(BoardActionNone.instance)
             return
         }
 
         if (event is ResetClick) {
             viewModel.clearPending()
-            viewModel.clearSelection()
-            effects.emit(ResetState)
+            viewModel.handleUndo()
             return
         }
 
         if (event is ShopClick) {
             viewModel.clearPending()
-            viewModel.openPanel(ShopPanel)
+            viewModel.updateSettings(ShopSectionKind.None)
             return
         }
 
         if (event is EnergyClick) {
             viewModel.clearPending()
-            viewModel.openPanel(EnergyPanel)
+            viewModel.openEnergyDialog()
             return
         }
 
         if (event is InventoryClick) {
             viewModel.clearPending()
-            viewModel.openPanel(InventoryPanel)
+            effects.emit(IdleAction3.INSTANCE)
             return
         }
 
         if (event is OrderCompleteClick) {
             viewModel.clearPending()
-            viewModel.completeOrder(event.mergeOrder)
+            viewModel.submitSelection(event.mergeOrder)
             return
         }
 
@@ -129,69 +145,52 @@ class ActionCollector(
             return
         }
 
-        if (event is ItemInfoClick) {
+        if (event is LevelCompleteClick) {
             viewModel.clearPending()
-            val details = event.details
-            // The info dialog opens only when no drops are pending; otherwise the click is
-            // swallowed after clearing.
-            if (state.value.pendingDrops.items.isEmpty()) {
-                state.update {
-                    // The dialog's second flag is true only for tiers above 2, e.g. tier 3 gives
-                    // true and tier 2 gives false.
-                    it.copy(
-                        itemDialog = it.itemDialog.copy(
-                            details,
-                            details.tier > 2,
-                            ItemDialogAction(viewModel, details, 0),
-                            ItemDialogAction(viewModel, details, 1)
-                        )
-                    )
-                }
-                effects.emit(ShowItemInfo)
-            }
+            viewModel.showCompleteLevelDialog(event.mergeLevel)
             return
         }
 
         if (event is FingerDownEvent) {
             viewModel.clearPending()
             val motion = event.motionEvent
-            viewModel.touchPoint = Offset(motion.x, motion.y)
-            val item = viewModel.findBoardItem(motion, false)
+            viewModel.timestamp = Offset(motion.x, motion.y)
+            val item = viewModel.findTileAt(motion, false)
             // An item inside a bubble becomes the selected board item but never the drag item, so
             // it cannot be dragged.
-            if (item?.first?.state?.status != InBubble) {
-                viewModel.dragItem = item
+            if (item?.first?.statusInfo?.status !is InBubble) {
+                viewModel.pendingResult = item
             }
 
             // isDragging here means the finger has not yet left its touch-down radius; the move
             // handler turns it off once the finger travels far enough.
-            viewModel.isDragging = true
-            val previousItem = state.value.board.item
-            state.update { it.copy(board = it.board.copy(item = item?.first, previousItem = previousItem)) }
+            viewModel.animating = true
+            val previousItem = state.value.mergeBoardState.selectedBoardItem
+            state.update { it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = item?.first, previouslySelectedBoardItem = previousItem)) }
             return
         }
 
         if (event is FingerMoveEvent) {
             viewModel.clearPending()
             val motion = event.motionEvent
-            if (viewModel.isDragging) {
+            if (viewModel.animating) {
                 // Squared distance avoids a square root: 300 corresponds to roughly 17.3 pixels,
                 // so a move of 10 on x and 15 on y (100 + 225 = 325) ends the press phase.
-                val delta = viewModel.touchPoint - Offset(motion.x, motion.y)
+                val delta = viewModel.timestamp - Offset(motion.x, motion.y)
                 val distance = delta.x * delta.x + delta.y * delta.y
                 if (distance >= 300f) {
-                    viewModel.isDragging = false
+                    viewModel.animating = false
                 }
             }
             // Only after the threshold is crossed does the item follow the finger, so small
             // jitters on a tap never move it.
-            if (!viewModel.isDragging) {
-                viewModel.dragItem?.let { dragPair ->
+            if (!viewModel.animating) {
+                viewModel.pendingResult?.let { dragPair ->
                     val boardItem = dragPair.first
                     val index = dragPair.second
                     // Centers the dragged item under the finger
-                    val offset = Offset(motion.x - boardItem.size / 2, motion.y - boardItem.size / 2)
-                    viewModel.boardItems[index] = boardItem.copy(dragOffset = offset, isDragged = true)
+                    val offset = Offset(motion.x - boardItem.sizePx / 2, motion.y - boardItem.sizePx / 2)
+                    viewModel.tiles[index] = boardItem.copy(position = offset, isDragging = true)
                 }
             }
             return
@@ -199,84 +198,84 @@ class ActionCollector(
 
         if (event is FingerUpEvent) {
             viewModel.clearPending()
-            viewModel.doHandleFingerUp(event.motionEvent)
+            GameViewModel.onTileReleased(viewModel, event.motionEvent)
             return
         }
 
         if (event is BoardReleased) {
             viewModel.clearPending()
-            viewModel.reset()
+            viewModel.resetBoardState()
             return
         }
 
         // Layout events leave pending state untouched; they come from measurement, not from the
         // user.
         if (event is EnergyPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
-            val layout = state.value.layout
+            val layout = state.value.elementsOnScreen
             // The layout is read before update, so the lambda writes from that snapshot rather
             // than from its own argument.
-            state.update { it.copy(layout = layout.copy(energy = layout.energy.copy(size, offset))) }
+            state.update { it.copy(elementsOnScreen = layout.copy(energy = Energy(size, offset))) }
             return
         }
 
         if (event is CoinsPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(coins = layout.coins.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(coins = Coins(size, offset))) }
             return
         }
 
         if (event is GemsPositioned) {
             val size = event.size
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(gems = layout.gems.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(gems = GemsAmount(size, offset))) }
             return
         }
 
         if (event is LevelPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(level = layout.level.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(reputation = Reputation2(size, offset))) }
             return
         }
 
         if (event is OrdersPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(orders = layout.orders.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(taskCard = TaskCard(size, offset))) }
             return
         }
 
         if (event is ShopPositioned) {
             val size = event.size
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(shop = layout.shop.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(itemsContainer = ItemsContainerSize(size, offset))) }
             return
         }
 
         if (event is BoardPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
             val rows = event.rows
             val columns = event.columns
             // Cell size comes from width alone, e.g. width 900 with 9 columns gives 100; a columns
             // value of 0 yields Infinity.
-            val cellSize = size.width.toFloat() / columns
-            val boardLayout = state.value.layout.board
+            val cellSize = PackedValues.widthOf(size).toFloat() / columns
+            val boardLayout = state.value.elementsOnScreen.board
             // Skipping an unchanged size and offset avoids a state emission, even if rows or
             // columns differ.
-            if (boardLayout.offset == offset && boardLayout.size == size) {
+            if (boardLayout.globalPosition == offset && boardLayout.size == size) {
                 return
             }
             state.update {
-                it.copy(layout = it.layout.copy(board = BoardLayout(size, cellSize, offset, columns, rows)))
+                it.copy(elementsOnScreen = it.elementsOnScreen.copy(board = Board(size, cellSize, offset, columns, rows)))
             }
             return
         }
@@ -284,22 +283,22 @@ class ActionCollector(
         if (event is InventoryPositioned) {
             val size = event.size
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(inventory = layout.inventory.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(itemsStorage = ItemsStorageSize(size, offset))) }
             return
         }
 
         if (event is SettingsPositioned) {
-            val size = event.size
+            val size = event.intSize
             val offset = event.offset
-            val layout = state.value.layout
-            state.update { it.copy(layout = layout.copy(settings = layout.settings.copy(size, offset))) }
+            val layout = state.value.elementsOnScreen
+            state.update { it.copy(elementsOnScreen = layout.copy(firstReadyOrderButton = ReadyOrderButton(size, offset))) }
             return
         }
 
-        if (event is CountsChanged) {
-            // Counts events also keep pending state, like the layout events.
-            viewModel.updateCounts(event.first, event.second)
+        if (event is CompleteLevelButtonSize) {
+            // The complete-level button is measured like the other layout events.
+            viewModel.setTimeRange(event.intSize, event.offset)
             return
         }
     }

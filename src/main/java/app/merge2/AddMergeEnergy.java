@@ -3,7 +3,7 @@ package app.merge2;
 /**
  * Action carrying an energy amount to add.
  */
-public final class AddMergeEnergy extends com.google.android.gms.internal.play_billing.m0_2 {
+public final class AddMergeEnergy extends MergeGameAction {
     public final double energy;
 
     public AddMergeEnergy(double energy) {

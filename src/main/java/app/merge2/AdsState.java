@@ -1,6 +1,5 @@
 package app.merge2;
 
-import app.ads.ComposeWidgets;
 
 /**
  * Immutable ad status snapshot. Every field is final, so change it only through the constructor or
@@ -9,11 +8,11 @@ import app.ads.ComposeWidgets;
 public final class AdsState {
     public final boolean isInitialized;
     public final ConsentStatus consentStatus;
-    public final ComposeWidgets interstitialAdStatus;
+    public final MergeUiEventType interstitialAdStatus;
 
-    public AdsState(boolean isInitialized, ConsentStatus consentStatus, ComposeWidgets interstitialAdStatus) {
-        kc.b_2.p(consentStatus, "consentStatus");
-        kc.b_2.p(interstitialAdStatus, "interstitialAdStatus");
+    public AdsState(boolean isInitialized, ConsentStatus consentStatus, MergeUiEventType interstitialAdStatus) {
+        kc.AdLogger.p(consentStatus, "consentStatus");
+        kc.AdLogger.p(interstitialAdStatus, "interstitialAdStatus");
         this.isInitialized = isInitialized;
         this.consentStatus = consentStatus;
         this.interstitialAdStatus = interstitialAdStatus;
@@ -23,10 +22,10 @@ public final class AdsState {
      * Returns a state with only interstitialAdStatus replaced. isInitialized and consentStatus
      * carry over from oldState.
      */
-    public static AdsState copy(AdsState oldState, ComposeWidgets newInterstitialState) {
+    public static AdsState copy(AdsState oldState, MergeUiEventType newInterstitialState) {
         boolean isInit = oldState.isInitialized;
         ConsentStatus newConsent = oldState.consentStatus;
-        kc.b_2.p(newConsent, "consentStatus");
+        kc.AdLogger.p(newConsent, "consentStatus");
         return new AdsState(isInit, newConsent, newInterstitialState);
     }
 
@@ -36,8 +35,8 @@ public final class AdsState {
         if (!(obj instanceof AdsState)) return false;
         AdsState other = (AdsState) obj;
         if (this.isInitialized != other.isInitialized) return false;
-        if (!kc.b_2.i(this.consentStatus, other.consentStatus)) return false;
-        if (!kc.b_2.i(this.interstitialAdStatus, other.interstitialAdStatus)) return false;
+        if (!kc.AdLogger.i(this.consentStatus, other.consentStatus)) return false;
+        if (!kc.AdLogger.i(this.interstitialAdStatus, other.interstitialAdStatus)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import kc.AdLogger;
-import geometry.DurationUtils;
+import app.text.PackedValues;
 
 /**
  * Immutable bundle of all board animations; every part is required and non-null.
@@ -17,7 +17,7 @@ public final class AnimationsState {
      * Defaults: no items, scale 1, nothing running, and every sub-animation in its idle state.
      */
     public AnimationsState() {
-        this(new BoardItemsAnimation(null, 1.0f, false), new FingerAnimation(), new TextAnimation(), new ConfettiAnimation(false, null, null, false), new CompleteOrderConfettiAnimation(DurationUtils.ZERO, false));
+        this(new BoardItemsAnimation(null, 1.0f, false), new FingerAnimation(), new TextAnimation(), new ConfettiAnimation(false, null, null, false), new CompleteOrderConfettiAnimation(PackedValues.ZERO, false));
     }
 
     public AnimationsState(BoardItemsAnimation boardItemsAnimation, FingerAnimation fingerAnimation, TextAnimation textAnimation, ConfettiAnimation confettiAnimation, CompleteOrderConfettiAnimation completeOrderConfettiAnimation) {

@@ -2,8 +2,7 @@ package app.merge2;
 
 import app.helpers.SharedHelpers;
 import app.text.StringFormatter;
-import geometry.DurationUtils;
-import sizes.LongValues;
+import app.text.PackedValues;
 
 /**
  * Board geometry in packed long values for size and position, plus the cell size and the grid
@@ -34,13 +33,13 @@ public final class Board {
         }
         Board board = (Board) obj;
         // cellSize is compared with Float.compare so that equals matches the float-based hash.
-        return LongValues.isEqual(this.size, board.size) && Float.compare(this.cellSize, board.cellSize) == 0 && DurationUtils.isEqual(this.globalPosition, board.globalPosition) && this.columns == board.columns && this.rows == board.rows;
+        return PackedValues.isEqual(this.size, board.size) && Float.compare(this.cellSize, board.cellSize) == 0 && PackedValues.isEqual(this.globalPosition, board.globalPosition) && this.columns == board.columns && this.rows == board.rows;
     }
 
     public final int hashCode() {
-        int hash = SharedHelpers.hashFloatInt(this.cellSize, LongValues.hashOf(this.size) * 31, 31);
+        int hash = SharedHelpers.hashFloatInt(this.cellSize, PackedValues.hashOf(this.size) * 31, 31);
         long globalPosition = this.globalPosition;
-        return ((((DurationUtils.hashOf(globalPosition) + hash) * 31) + this.columns) * 31) + this.rows;
+        return ((((PackedValues.hashOf(globalPosition) + hash) * 31) + this.columns) * 31) + this.rows;
     }
 
     public final String toString() {
@@ -49,7 +48,7 @@ public final class Board {
         StringFormatter.appendLong(this.size, sb, ", cellSize=");
         sb.append(this.cellSize);
         sb.append(", globalPosition=");
-        sb.append((Object) DurationUtils.textOf(this.globalPosition));
+        sb.append((Object) PackedValues.textOf(this.globalPosition));
         sb.append(", columns=");
         sb.append(this.columns);
         sb.append(", rows=");

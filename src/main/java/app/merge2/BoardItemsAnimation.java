@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable animation state. The index list may be null, which hashes as 0.
  */
 public final class BoardItemsAnimation {
-    public final List animateBoardItemsWithIndexes;
+    public final List<Integer> animateBoardItemsWithIndexes;
     public final float scale;
     public final boolean isPerforming;
 
@@ -34,7 +34,7 @@ public final class BoardItemsAnimation {
         BoardItemsAnimation other = (BoardItemsAnimation) obj;
         List list = other.animateBoardItemsWithIndexes;
         List list2 = this.animateBoardItemsWithIndexes;
-        if (!kc.b_2.i(list2, list)) return false;
+        if (!kc.AdLogger.i(list2, list)) return false;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, unlike ==.
         if (Float.compare(this.scale, other.scale) != 0) return false;
         return this.isPerforming == other.isPerforming;

@@ -4,9 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 import kc.AdLogger;
 
-import app.helpers.ToStringBuilder;
+import app.helpers.SharedHelpers;
 
-import sb.BoardItem;
+import app.shop.screen.BoardItem;
 
 /**
  * Boost applied to one board item, with a fixed duration.
@@ -51,6 +51,6 @@ public final class BoostBoardItem {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("BoostBoardItem(mergeBoardItem=");
-        return ToStringBuilder.finishWithLong(builder.append(this.mergeBoardItem).append(", boostTimeInMilliseconds="), this.boostTimeInMilliseconds, ')');
+        return SharedHelpers.appendLongChar(builder.append(this.mergeBoardItem).append(", boostTimeInMilliseconds="), this.boostTimeInMilliseconds, ')');
     }
 }

@@ -5,7 +5,7 @@ import app.text.StringFormatter;
 /**
  * Action claiming rewards for one item id.
  */
-public final class ClaimRewards extends com.google.android.gms.internal.play_billing.m0_2 {
+public final class ClaimRewards extends MergeGameAction {
     public final int asmrItemId;
 
     public ClaimRewards(int asmrItemId) {

@@ -3,7 +3,7 @@ package app.merge2;
 /**
  * Stateless singleton; compare by identity with instance.
  */
-public final class ClosedState extends FingerEvent {
+public final class ClosedState extends UiEvent {
 
 	public static final ClosedState instance = new ClosedState();
 }

@@ -2,8 +2,7 @@ package app.merge2;
 
 import app.text.StringFormatter;
 import app.format.ItemFormatter;
-import geometry.DurationUtils;
-import sizes.LongValues;
+import app.text.PackedValues;
 
 /**
  * Size and position stored in packed long values; note that the constructor takes size first.
@@ -26,13 +25,13 @@ public final class Coins {
             return false;
         }
         Coins coins = (Coins) obj;
-        return LongValues.isEqual(this.size, coins.size) && DurationUtils.isEqual(this.position, coins.position);
+        return PackedValues.isEqual(this.size, coins.size) && PackedValues.isEqual(this.position, coins.position);
     }
 
     public final int hashCode() {
         // Size is multiplied by 31 before position is added, so swapping the two values changes
         // the hash.
-        return DurationUtils.hashOf(this.position) + (LongValues.hashOf(this.size) * 31);
+        return PackedValues.hashOf(this.position) + (PackedValues.hashOf(this.size) * 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package app.merge2;
 
+import app.merge.model.MergeItem;
 import kc.AdLogger;
 import java.util.List;
 import app.merge.model.MergeCollection;
@@ -9,8 +10,8 @@ import app.merge.model.MergeCollection;
  */
 public final class CollectionInfo {
     public final MergeCollection info;
-    public final List listOfItemsInCollection;
-    public final List canBeObtainedFrom;
+    public final List<MergeItem> listOfItemsInCollection;
+    public final List<MergeItem> canBeObtainedFrom;
     public final SelectedMergeItem selectedMergeItem;
 
     /**
@@ -37,7 +38,7 @@ public final class CollectionInfo {
     @Override
     public final int hashCode() {
         // The two lists are folded into the hash in field order, after info.
-        int hash = com.applovin.impl.mediation.d.j_2.j(this.canBeObtainedFrom, com.applovin.impl.mediation.d.j_2.j(this.listOfItemsInCollection, this.info.hashCode() * 31, 31), 31);
+        int hash = app.text.StringFormatter.hashList(this.canBeObtainedFrom, app.text.StringFormatter.hashList(this.listOfItemsInCollection, this.info.hashCode() * 31, 31), 31);
         SelectedMergeItem selectedMergeItem = this.selectedMergeItem;
         // A null selection adds 0, matching equals.
         return hash + (selectedMergeItem == null ? 0 : selectedMergeItem.hashCode());

@@ -1,9 +1,8 @@
 package app.merge2;
 
 import app.text.StringFormatter;
-import geometry.OffsetValue;
+import app.text.PackedValues;
 import app.format.ItemFormatter;
-import unit.SizeValue;
 
 /**
  * Size and position are packed long values, compared and hashed through SizeValue and OffsetValue,
@@ -27,10 +26,10 @@ public final class CompleteLevelButton {
         if (!(obj instanceof CompleteLevelButton)) {
             return false;
         }
-        if (!SizeValue.areEqual(this.size, ((CompleteLevelButton)obj).size)) {
+        if (!PackedValues.areEqual(this.size, ((CompleteLevelButton)obj).size)) {
             return false;
         }
-        if (!OffsetValue.areEqual(this.position, ((CompleteLevelButton)obj).position)) {
+        if (!PackedValues.areEqual(this.position, ((CompleteLevelButton)obj).position)) {
             return false;
         }
         return true;
@@ -39,7 +38,7 @@ public final class CompleteLevelButton {
     @Override
     public final int hashCode() {
         // Same layout as the usual 31 fold: size * 31 + position.
-        return OffsetValue.hash(this.position) + SizeValue.hash(this.size) * 31;
+        return PackedValues.hash(this.position) + PackedValues.hash(this.size) * 31;
     }
 
     @Override

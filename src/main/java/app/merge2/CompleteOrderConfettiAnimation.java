@@ -1,5 +1,6 @@
 package app.merge2;
 
+import app.text.PackedValues;
 /**
  * Confetti at a completed order. position is a long read only through y0.c_2.
  */
@@ -20,14 +21,14 @@ public final class CompleteOrderConfettiAnimation {
         long j = other.position;
         long j2 = this.position;
         // Equality, hash and text all route position through y0.c_2, so change them together.
-        if (!y0.c_2.b(j2, j)) return false;
+        if (!PackedValues.isEqual(j2, j)) return false;
         return this.isPerforming == other.isPerforming;
     }
 
     @Override
     public final int hashCode() {
         long j = this.position;
-        int hash = y0.c_2.f(j);
+        int hash = PackedValues.hashOf(j);
         return (this.isPerforming ? 1231 : 1237) + (hash * 31);
     }
 
@@ -35,7 +36,7 @@ public final class CompleteOrderConfettiAnimation {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("CompleteOrderConfettiAnimation(position=");
-        String position = y0.c_2.j(this.position);
+        String position = PackedValues.textOf(this.position);
         sb.append((Object) position);
         sb.append(", isPerforming=");
         sb.append(this.isPerforming);

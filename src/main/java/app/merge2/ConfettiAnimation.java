@@ -28,8 +28,8 @@ public final class ConfettiAnimation {
         if (!(obj instanceof ConfettiAnimation)) return false;
         ConfettiAnimation other = (ConfettiAnimation) obj;
         if (this.isPerforming != other.isPerforming) return false;
-        if (!kc.b_2.i(this.title, other.title)) return false;
-        if (!kc.b_2.i(this.subtitle, other.subtitle)) return false;
+        if (!kc.AdLogger.i(this.title, other.title)) return false;
+        if (!kc.AdLogger.i(this.subtitle, other.subtitle)) return false;
         return this.cancelPreviousAnimation == other.cancelPreviousAnimation;
     }
 

@@ -3,6 +3,6 @@ package app.merge2;
 /**
  * Stateless singleton finger event; use INSTANCE instead of new instances.
  */
-public final class DefaultState extends FingerEvent {
+public final class DefaultState extends UiEvent {
 	public static final DefaultState INSTANCE = new DefaultState();
 }

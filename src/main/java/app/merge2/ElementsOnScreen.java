@@ -14,13 +14,13 @@ public final class ElementsOnScreen {
     public final ItemsContainerSize itemsContainer;
     public final TaskCard taskCard;
     public final ItemsStorageSize itemsStorage;
-    public final ReadyOrderButtonSize firstReadyOrderButton;
+    public final ReadyOrderButton firstReadyOrderButton;
     public final CompleteLevelButton completeLevelButton;
 
     /**
      * Ten elements in a fixed order; copy and hashCode follow the same order.
      */
-    public ElementsOnScreen(Board board, Reputation2 reputation, Energy energy, Coins coins, GemsAmount gems, ItemsContainerSize itemsContainer, TaskCard taskCard, ItemsStorageSize itemsStorage, ReadyOrderButtonSize firstReadyOrderButton, CompleteLevelButton completeLevelButton) {
+    public ElementsOnScreen(Board board, Reputation2 reputation, Energy energy, Coins coins, GemsAmount gems, ItemsContainerSize itemsContainer, TaskCard taskCard, ItemsStorageSize itemsStorage, ReadyOrderButton firstReadyOrderButton, CompleteLevelButton completeLevelButton) {
         super();
         AdLogger.checkParameter(board, "board");
         AdLogger.checkParameter(reputation, "reputation");
@@ -50,7 +50,7 @@ public final class ElementsOnScreen {
     }
 
     // Each set bit of mask keeps the matching field of source instead of the given value
-    public static ElementsOnScreen copy(ElementsOnScreen source, Board board, Reputation2 reputation, Energy energy, Coins coins, GemsAmount gems, ItemsContainerSize itemsContainer, TaskCard taskCard, ItemsStorageSize itemsStorage, ReadyOrderButtonSize firstReadyOrderButton, CompleteLevelButton completeLevelButton, int mask) {
+    public static ElementsOnScreen copy(ElementsOnScreen source, Board board, Reputation2 reputation, Energy energy, Coins coins, GemsAmount gems, ItemsContainerSize itemsContainer, TaskCard taskCard, ItemsStorageSize itemsStorage, ReadyOrderButton firstReadyOrderButton, CompleteLevelButton completeLevelButton, int mask) {
         if ((mask & 1) != 0) {
             board = source.board;
         }

@@ -1,9 +1,8 @@
 package app.merge2;
 
 import app.text.StringFormatter;
-import geometry.OffsetValue;
+import app.text.PackedValues;
 import app.format.ItemFormatter;
-import unit.SizeValue;
 
 /**
  * Holds a packed size and position, compared through SizeValue and OffsetValue.
@@ -26,10 +25,10 @@ public final class Energy {
         if (!(obj instanceof Energy)) {
             return false;
         }
-        if (!SizeValue.areEqual(this.size, ((Energy)obj).size)) {
+        if (!PackedValues.areEqual(this.size, ((Energy)obj).size)) {
             return false;
         }
-        if (!OffsetValue.areEqual(this.position, ((Energy)obj).position)) {
+        if (!PackedValues.areEqual(this.position, ((Energy)obj).position)) {
             return false;
         }
         return true;
@@ -38,7 +37,7 @@ public final class Energy {
     @Override
     public final int hashCode() {
         // size hash * 31 + position hash.
-        return OffsetValue.hash(this.position) + SizeValue.hash(this.size) * 31;
+        return PackedValues.hash(this.position) + PackedValues.hash(this.size) * 31;
     }
 
     @Override

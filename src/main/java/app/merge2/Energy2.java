@@ -1,15 +1,14 @@
 package app.merge2;
 
 import app.format.ItemFormatter;
-import app.positions.LongUtil;
-import app.sizes.LongHelper;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 /**
  * Same layout and helper-based equality as Reputation2. The toString label is "Energy", not the
  * class name.
  */
-public final class Energy2 extends FingerEvent {
+public final class Energy2 extends UiEvent {
     public final long intSize;
     public final long offset;
 
@@ -27,10 +26,10 @@ public final class Energy2 extends FingerEvent {
             return false;
         }
         Energy2 energy2 = (Energy2) other;
-        if (!LongHelper.equal(this.intSize, energy2.intSize)) {
+        if (!PackedValues.equal(this.intSize, energy2.intSize)) {
             return false;
         }
-        if (!LongUtil.equal(this.offset, energy2.offset)) {
+        if (!PackedValues.equal(this.offset, energy2.offset)) {
             return false;
         }
         return true;
@@ -38,7 +37,7 @@ public final class Energy2 extends FingerEvent {
 
     @Override
     public final int hashCode() {
-        return (LongHelper.hash(this.intSize) * 31) + LongUtil.hash(this.offset);
+        return (PackedValues.hash(this.intSize) * 31) + PackedValues.hash(this.offset);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.merge2;
 
-import app.merge2.price.Price;
+import pricing.Price;
 
 /**
  * One purchasable energy pack. onClick takes part in equality, so two offers that differ only in
@@ -9,9 +9,9 @@ import app.merge2.price.Price;
 public final class EnergyOffer {
     public final long countOfEnergy;
     public final Price priceForEnergy;
-    public final yd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public EnergyOffer(long countOfEnergy, Price priceForEnergy, yd.a_2 onClick) {
+    public EnergyOffer(long countOfEnergy, Price priceForEnergy, kotlin.jvm.functions.Function0 onClick) {
         this.countOfEnergy = countOfEnergy;
         this.priceForEnergy = priceForEnergy;
         this.onClick = onClick;
@@ -23,8 +23,8 @@ public final class EnergyOffer {
         if (!(obj instanceof EnergyOffer)) return false;
         EnergyOffer other = (EnergyOffer) obj;
         if (this.countOfEnergy != other.countOfEnergy) return false;
-        if (!kc.b_2.i(this.priceForEnergy, other.priceForEnergy)) return false;
-        if (!kc.b_2.i(this.onClick, other.onClick)) return false;
+        if (!kc.AdLogger.i(this.priceForEnergy, other.priceForEnergy)) return false;
+        if (!kc.AdLogger.i(this.onClick, other.onClick)) return false;
         return true;
     }
 

@@ -34,7 +34,7 @@ public final class EnergyTimer {
         long lastTimeUpdatingEnergyTimer = other.lastTimeUpdatingEnergyTimer;
         if (this.lastTimeUpdatingEnergyTimer != lastTimeUpdatingEnergyTimer) return false;
         if (this.lastTimeEnergyWasAdded != other.lastTimeEnergyWasAdded) return false;
-        return kc.b_2.i(this.energyTimerString, other.energyTimerString);
+        return kc.AdLogger.i(this.energyTimerString, other.energyTimerString);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import geometry.LongUtils;
+import app.text.PackedValues;
 
 /**
  * Immutable value holding one frame of a finger animation; two instances are equal only when all
@@ -18,7 +18,7 @@ public final class FingerAnimation {
 	public FingerAnimation() {
 		// Defaults: full scale, fully transparent, the default position, zero duration, size 110
 		// dp, not performing.
-		this(1.0f, 0.0f, LongUtils.DEFAULT_POSITION, 0, 110, false);
+		this(1.0f, 0.0f, PackedValues.DEFAULT_POSITION, 0, 110, false);
 	}
 
 	public FingerAnimation(float scale, float alpha, long position, int duration, int sizeDp, boolean isPerforming) {
@@ -68,7 +68,7 @@ public final class FingerAnimation {
 			FingerAnimation fingerAnimation = (FingerAnimation) obj;
 			// Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
 			// ==.
-			if (Float.compare(this.scale, fingerAnimation.scale) != 0 || Float.compare(this.alpha, fingerAnimation.alpha) != 0 || !LongUtils.isEqual(this.position, fingerAnimation.position) || this.duration != fingerAnimation.duration || this.sizeDp != fingerAnimation.sizeDp || this.isPerforming != fingerAnimation.isPerforming) {
+			if (Float.compare(this.scale, fingerAnimation.scale) != 0 || Float.compare(this.alpha, fingerAnimation.alpha) != 0 || !PackedValues.isEqual(this.position, fingerAnimation.position) || this.duration != fingerAnimation.duration || this.sizeDp != fingerAnimation.sizeDp || this.isPerforming != fingerAnimation.isPerforming) {
 				return false;
 			}
 		}
@@ -79,7 +79,7 @@ public final class FingerAnimation {
 	public final int hashCode() {
 		int hash = SharedHelpers.hashFloat(this.alpha, Float.floatToIntBits(this.scale) * 31, 31);
 		// 1231 and 1237 are the hash values Boolean.hashCode gives for true and false.
-		return (((LongUtils.hashLong(this.position) + hash) * 31 + this.duration) * 31 + this.sizeDp) * 31 + (this.isPerforming ? 1231 : 1237);
+		return (((PackedValues.hashLong(this.position) + hash) * 31 + this.duration) * 31 + this.sizeDp) * 31 + (this.isPerforming ? 1231 : 1237);
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public final class FingerAnimation {
 		builder.append(", alpha=");
 		builder.append(this.alpha);
 		builder.append(", position=");
-		builder.append((Object) LongUtils.longToString(this.position));
+		builder.append((Object) PackedValues.longToString(this.position));
 		builder.append(", duration=");
 		builder.append(this.duration);
 		builder.append(", sizeDp=");

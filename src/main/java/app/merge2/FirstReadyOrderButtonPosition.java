@@ -1,12 +1,11 @@
 package app.merge2;
 
-import g2.LongUtils;
+import app.text.PackedValues;
 
 import app.text.StringFormatter;
 
 import app.format.ItemFormatter;
 
-import y0.OffsetUtils;
 
 /**
  * Position event for the first ready order button, carrying a size and an offset.
@@ -30,18 +29,18 @@ public final class FirstReadyOrderButtonPosition extends UiEvent {
             return false;
         } else {
             long v = ((FirstReadyOrderButtonPosition)o).intSize;
-            if (!LongUtils.equal(this.intSize, v)) {
+            if (!PackedValues.equal(this.intSize, v)) {
                 return false;
             } else {
                 v = ((FirstReadyOrderButtonPosition)o).offset;
-                return OffsetUtils.equal(this.offset, v);
+                return PackedValues.equal(this.offset, v);
             }
         }
     }
 
     public int hashCode() {
         // Combines both hashes with 31 so equal events hash alike.
-        return LongUtils.hash(this.intSize) * 31 + OffsetUtils.hash(this.offset);
+        return PackedValues.hash(this.intSize) * 31 + PackedValues.hash(this.offset);
     }
 
     public String toString() {

@@ -2,7 +2,7 @@ package app.merge2;
 
 import kc.AdLogger;
 
-import sb.BoardItem;
+import app.shop.screen.BoardItem;
 
 /**
  * Request to take a board item out of a bubble; the item must be non-null.

@@ -2,16 +2,16 @@ package app.merge2;
 
 import kc.AdLogger;
 import app.merge.model.MergeItem;
-import app.flow2.ShopSection;
+import shop.ShopSectionKind;
 
 /**
  * A free item, with an optional shop section.
  */
 public final class GetFreeItem {
     public final MergeItem mergeItem;
-    public final ShopSection shopSection;
+    public final ShopSectionKind shopSection;
 
-    public GetFreeItem(MergeItem mergeItem, ShopSection shopSection) {
+    public GetFreeItem(MergeItem mergeItem, ShopSectionKind shopSection) {
         AdLogger.checkNotNull(mergeItem, "mergeItem");
         this.mergeItem = mergeItem;
         this.shopSection = shopSection;
@@ -32,7 +32,7 @@ public final class GetFreeItem {
     public final int hashCode() {
         // The "+ 0" adds nothing to the hash value.
         int hash = (this.mergeItem.hashCode() * 31) + 0;
-        ShopSection shopSection = this.shopSection;
+        ShopSectionKind shopSection = this.shopSection;
         // A null section hashes as 0, matching equals, which treats two nulls as equal.
         return hash + (shopSection != null ? shopSection.hashCode() : 0);
     }

@@ -3,7 +3,7 @@ package app.merge2;
 /**
  * Stateless singleton; compare by identity with instance.
  */
-public final class IdleState extends FingerEvent {
+public final class IdleState extends UiEvent {
 
 	public static final IdleState instance = new IdleState();
 }

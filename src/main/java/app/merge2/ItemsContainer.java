@@ -1,12 +1,11 @@
 package app.merge2;
 
-import g2.LongUtils;
+import app.text.PackedValues;
 
 import app.text.StringFormatter;
 
 import app.format.ItemFormatter;
 
-import y0.OffsetUtils;
 
 /**
  * Size and offset of the items container on screen.
@@ -30,18 +29,18 @@ public final class ItemsContainer extends UiEvent {
             return false;
         } else {
             long v = ((ItemsContainer)o).size;
-            if (!LongUtils.equal(size, v)) {
+            if (!PackedValues.equal(size, v)) {
                 return false;
             } else {
                 v = ((ItemsContainer)o).offset;
-                return OffsetUtils.equal(offset, v);
+                return PackedValues.equal(offset, v);
             }
         }
     }
 
     public int hashCode() {
         // Uses the same two fields as equals, so equal containers hash alike.
-        return LongUtils.hash(size) * 31 + OffsetUtils.hash(offset);
+        return PackedValues.hash(size) * 31 + PackedValues.hash(offset);
     }
 
     public String toString() {

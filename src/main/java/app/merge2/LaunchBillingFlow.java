@@ -1,18 +1,18 @@
 package app.merge2;
 
-import kc.b_2;
-import r5.m_2;
+import kc.AdLogger;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Action to launch billing service.
  */
 public final class LaunchBillingFlow extends MergeAction {
 
-	public final m_2 productDetails;
+	public final ProductDetails productDetails;
 
-	public LaunchBillingFlow(m_2 productDetails) {
+	public LaunchBillingFlow(ProductDetails productDetails) {
 		// Rejects null before the superclass runs, so the field is always set.
-		b_2.p(productDetails, "productDetails");
+		AdLogger.p(productDetails, "productDetails");
 		super();
 		this.productDetails = productDetails;
 	}
@@ -26,7 +26,7 @@ public final class LaunchBillingFlow extends MergeAction {
 			return false;
 		}
 		LaunchBillingFlow action = (LaunchBillingFlow) other;
-		if (!b_2.i(this.productDetails, action.productDetails)) {
+		if (!AdLogger.i(this.productDetails, action.productDetails)) {
 			return false;
 		}
 		return true;
@@ -36,7 +36,7 @@ public final class LaunchBillingFlow extends MergeAction {
 	public final int hashCode() {
 		// Hash uses only one inner field, so equal objects still hash alike but unequal ones may
 		// collide.
-		return productDetails.a.hashCode();
+		return productDetails.hashCode();
 	}
 
 	@Override

@@ -18,9 +18,7 @@ internal class LevelActionLambda(
                 LevelFinishEffect(viewModel, false, level)()
             }
             // Open the level dialog for this level
-            else -> viewModel.showDialogs(
-                viewModel.uiState.value.screen.dialogs.copy(levelDialog = LevelDialog(level))
-            )
+            else -> viewModel.viewModelScope.launch { viewModel.showCompleteLevelDialog(level) }
         }
     }
 }

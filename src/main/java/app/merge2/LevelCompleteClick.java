@@ -11,7 +11,7 @@ public final class LevelCompleteClick extends UiEvent {
 
     public LevelCompleteClick(MergeLevel mergeLevel) {
         super();
-        kc.b_2.p(mergeLevel, "mergeLevel");
+        kc.AdLogger.p(mergeLevel, "mergeLevel");
         this.mergeLevel = mergeLevel;
     }
 
@@ -20,7 +20,7 @@ public final class LevelCompleteClick extends UiEvent {
         if (this == obj) return true;
         if (!(obj instanceof LevelCompleteClick)) return false;
         LevelCompleteClick other = (LevelCompleteClick) obj;
-        return kc.b_2.i(this.mergeLevel, other.mergeLevel);
+        return kc.AdLogger.i(this.mergeLevel, other.mergeLevel);
     }
 
     @Override

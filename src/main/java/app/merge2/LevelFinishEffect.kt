@@ -1,7 +1,6 @@
 package app.merge2
 
-import app.core.Effect
-import kc.AdLogger
+import app.session.EventFactory
 import app.flow2.ItemName
 import app.helpers.SharedHelpers
 import app.merge.model.MergeLevel
@@ -18,42 +17,42 @@ internal class LevelFinishEffect(
     private val level: MergeLevel,
 ) {
     suspend operator fun invoke() {
-        viewModel.events.emit(DismissedState)
+        viewModel.mutableEffects.emit(DismissedState.instance)
 
-        viewModel.uiState.update {
-            it.copy(overlay = Overlay(null, false, OverlayMode.IDLE, OverlayMode.CLOSED))
+        viewModel.state.update {
+            it.copy(mergeCompleteLevelDialogState = MergeCompleteLevelDialogState())
         }
 
         // With doubling the list is concatenated, so each reward appears twice; two entries become
         // four.
         val rewards = if (doubleRewards) level.rewards + level.rewards else level.rewards
-        val state = viewModel.uiState
+        val state = viewModel.state
         // Advance to the next level only once: no open goals left and not already finishing
-        if (state.value.levelState.goals.isEmpty() && !state.value.levelState.isFinishing) {
+        if (state.value.mergeLevelState.currentSortedMergeOrders.isEmpty() && !state.value.mergeLevelState.isLevelCompleting) {
             // Raise the flag before any reward is added so a second call made while this one runs
             // fails the check above.
-            state.update { it.copy(levelState = it.levelState.copy(isFinishing = true)) }
-            viewModel.addRewards(rewards)
-            val nextLevel = state.value.progress.level + 1
+            state.update { it.copy(mergeLevelState = it.mergeLevelState.copy(isLevelCompleting = true)) }
+            viewModel.applyRewards(rewards)
+            val nextLevel = state.value.mergeUserState.level + 1
             // May give null past the last level; goals then fall back to an empty list.
-            val levelState = viewModel.findLevel(nextLevel)
+            val levelState = viewModel.findSlotById(nextLevel)
             state.update {
                 it.copy(
-                    progress = it.progress.copy(level = nextLevel),
-                    levelState = it.levelState.copy(
-                        level = levelState,
-                        completedGoals = emptyList(),
-                        goals = levelState?.goals ?: emptyList(),
+                    mergeUserState = it.mergeUserState.copy(level = nextLevel),
+                    mergeLevelState = it.mergeLevelState.copy(
+                        currentLevel = levelState,
+                        completedOrderIds = emptyList(),
+                        levelMergeItemIds = levelState?.orders?.flatMap { order -> order.mergeItems.map { it.mergeItem.id } } ?: emptyList(),
                     ),
                 )
             }
-            viewModel.setBoard(GameViewModel.buildBoard(viewModel.board))
+            viewModel.refreshCartState(GameViewModel.buildSummaries(viewModel.tiles))
             // Cleared only after the new board is set, so a repeat call cannot pay out again
             // mid-transition.
-            state.update { it.copy(levelState = it.levelState.copy(isFinishing = false)) }
+            state.update { it.copy(mergeLevelState = it.mergeLevelState.copy(isLevelCompleting = false)) }
         }
 
-        viewModel.playEffect(Effect.LEVEL_COMPLETE)
+        viewModel.playSound(MergeSound.LEVEL_COMPLETE)
         val levelText = ItemName(
             R.string.merge_text_level_number,
             level.level.toString()
@@ -61,20 +60,20 @@ internal class LevelFinishEffect(
         val completed = ItemName(
             R.string.merge_text_completed,
         )
-        viewModel.showBanner(levelText, completed)
+        viewModel.showConfetti(levelText, completed)
 
-        viewModel.hideBanner()
-        viewModel.updateProgress(false, 4)
+        viewModel.awaitSettle()
+        viewModel.checkIdleTimeout(false, 4)
 
         // Read after the level advance, so the logged progress is already the next level's.
-        val finishState = viewModel.uiState.value.progress
+        val finishState = viewModel.state.value.mergeUserState
         // Logged under the finished level's number, not the advanced progress level.
         val levelNumber = level.level
         val microphoneLevel = finishState.microphoneLevel
         // Reported as known once at least one bubble has been unlocked; zero means not yet.
-        val knowHowToUnlockBubble = finishState.bubblesUnlocked > 0
-        val knowHowToUnlockGenerator = finishState.generatorsUnlocked > 0
-        val event = AdLogger.newEvent()
+        val knowHowToUnlockBubble = finishState.countOfBubblesUnlockedForFree > 0
+        val knowHowToUnlockGenerator = finishState.countOfGeneratorsUnlockedForFree > 0
+        val event = EventFactory.create()
         event.eventName = "Finished Level $levelNumber"
         event.params["DoubleRewardsUsed"] = doubleRewards.toString()
         event.params["MicrophoneLevel"] = "Level $microphoneLevel"

@@ -1,19 +1,20 @@
 package app.merge2;
 
+import app.merge.model.MergeASMRItemRewards;
 import java.util.List;
 
-import od.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kc.AdLogger;
 
-import app.helpers.ToStringBuilder;
+import app.helpers.SharedHelpers;
 
 /**
  * Reward list, ids already claimed, and whether a claim is running.
  */
 public final class MergeASMRItemsRewardState {
-   public final List mergeASMRItemsRewards;
-   public final List claimedRewardForASMRItemIds;
+   public final List<MergeASMRItemRewards> mergeASMRItemsRewards;
+   public final List<Integer> claimedRewardForASMRItemIds;
    public final boolean isPerformingClaim;
 
    public MergeASMRItemsRewardState(List mergeASMRItemsRewards, List claimedRewardForASMRItemIds, boolean isPerformingClaim) {
@@ -70,11 +71,11 @@ public final class MergeASMRItemsRewardState {
    public int hashCode() {
       int result = this.mergeASMRItemsRewards.hashCode() * 31;
       // Folds the claimed ids into the hash, then adds 1231 or 1237 for the flag.
-      return com.applovin.impl.mediation.d.j_2.j(this.claimedRewardForASMRItemIds, result, 31) + (this.isPerformingClaim ? 1231 : 1237);
+      return app.text.StringFormatter.hashList(this.claimedRewardForASMRItemIds, result, 31) + (this.isPerformingClaim ? 1231 : 1237);
    }
 
    public String toString() {
       StringBuilder builder = new StringBuilder("MergeASMRItemsRewardState(mergeASMRItemsRewards=");
-      return ToStringBuilder.finishWithBoolean(builder.append(this.mergeASMRItemsRewards).append(", claimedRewardForASMRItemIds=").append(this.claimedRewardForASMRItemIds).append(", isPerformingClaim="), this.isPerformingClaim, ')');
+      return SharedHelpers.appendBooleanChar(builder.append(this.mergeASMRItemsRewards).append(", claimedRewardForASMRItemIds=").append(this.claimedRewardForASMRItemIds).append(", isPerformingClaim="), this.isPerformingClaim, ')');
    }
 }

@@ -1,10 +1,11 @@
 package app.merge2;
 
-import board.BoardItem;
-import board.GuideItem;
+import app.shop.screen.TimerForMergeItem;
+import app.shop.screen.BoardItem;
+import app.shop.screen.GuideItem;
 import kc.AdLogger;
-import collections.EmptyList;
-import common.TimerPair;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import app.helpers.SharedHelpers;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,30 +18,30 @@ public final class MergeBoardState {
     public final BoardItem selectedBoardItem;
     public final BoardItem previouslySelectedBoardItem;
     public final BoardItem undoBoardItemIfNeeded;
-    public final TimerPair boardItemsThatCanBeMergedOnBoard;
-    public final TimerPair previousBoardItemsThatCanBeMergedOnBoard;
-    public final List boardItemsWithTimer;
-    public final List boardItemIndexesWithTimerForMergeItem;
-    public final List activeGeneratorBoardsItems;
+    public final Pair<GuideItem, GuideItem> boardItemsThatCanBeMergedOnBoard;
+    public final Pair<GuideItem, GuideItem> previousBoardItemsThatCanBeMergedOnBoard;
+    public final List<GuideItem> boardItemsWithTimer;
+    public final List<TimerForMergeItem> boardItemIndexesWithTimerForMergeItem;
+    public final List<GuideItem> activeGeneratorBoardsItems;
     public final GuideItem itemForGuideToMoveToStorage;
-    public final List mergeItemsIdsInBubbleOnBoard;
+    public final List<Integer> mergeItemsIdsInBubbleOnBoard;
     public final boolean isAddingItemOnBoard;
 
     public MergeBoardState() {
         // Both lists that the constructor checks for null start as the shared empty list, so a
         // default state passes those checks.
-        this(null, null, null, null, null, null, EmptyList.instance, null, null, EmptyList.instance, false);
+        this(null, null, null, null, null, null, EmptyList.INSTANCE, null, null, EmptyList.INSTANCE, false);
     }
 
     // Each set bit of mask keeps the corresponding value of state instead of the passed one
-    public static MergeBoardState copy$default(MergeBoardState state, BoardItem selectedBoardItem, BoardItem previouslySelectedBoardItem, BoardItem undoBoardItemIfNeeded, TimerPair boardItemsThatCanBeMergedOnBoard, TimerPair previousBoardItemsThatCanBeMergedOnBoard, ArrayList boardItemsWithTimer, List boardItemIndexesWithTimerForMergeItem, ArrayList activeGeneratorBoardsItems, GuideItem itemForGuideToMoveToStorage, ArrayList mergeItemsIdsInBubbleOnBoard, boolean isAddingItemOnBoard, int mask) {
+    public static MergeBoardState copy$default(MergeBoardState state, BoardItem selectedBoardItem, BoardItem previouslySelectedBoardItem, BoardItem undoBoardItemIfNeeded, Pair boardItemsThatCanBeMergedOnBoard, Pair previousBoardItemsThatCanBeMergedOnBoard, ArrayList boardItemsWithTimer, List boardItemIndexesWithTimerForMergeItem, ArrayList activeGeneratorBoardsItems, GuideItem itemForGuideToMoveToStorage, ArrayList mergeItemsIdsInBubbleOnBoard, boolean isAddingItemOnBoard, int mask) {
         // Bit order follows constructor parameter order: 1 is selectedBoardItem, up to 0x400 for
         // isAddingItemOnBoard. For example, mask 0x7FF copies every field.
         BoardItem selected = (mask & 1) != 0 ? state.selectedBoardItem : selectedBoardItem;
         BoardItem previouslySelected = (mask & 2) != 0 ? state.previouslySelectedBoardItem : previouslySelectedBoardItem;
         BoardItem undoItem = (mask & 4) != 0 ? state.undoBoardItemIfNeeded : undoBoardItemIfNeeded;
-        TimerPair mergeable = (mask & 8) != 0 ? state.boardItemsThatCanBeMergedOnBoard : boardItemsThatCanBeMergedOnBoard;
-        TimerPair previousMergeable = (mask & 0x10) != 0 ? state.previousBoardItemsThatCanBeMergedOnBoard : previousBoardItemsThatCanBeMergedOnBoard;
+        Pair mergeable = (mask & 8) != 0 ? state.boardItemsThatCanBeMergedOnBoard : boardItemsThatCanBeMergedOnBoard;
+        Pair previousMergeable = (mask & 0x10) != 0 ? state.previousBoardItemsThatCanBeMergedOnBoard : previousBoardItemsThatCanBeMergedOnBoard;
         List withTimer = (mask & 0x20) != 0 ? state.boardItemsWithTimer : boardItemsWithTimer;
         List indexesWithTimer = (mask & 0x40) != 0 ? state.boardItemIndexesWithTimerForMergeItem : boardItemIndexesWithTimerForMergeItem;
         List generators = (mask & 0x80) != 0 ? state.activeGeneratorBoardsItems : activeGeneratorBoardsItems;
@@ -71,19 +72,19 @@ public final class MergeBoardState {
         int hash2 = (hash1 + (previousItem == null ? 0 : previousItem.hashCode())) * 31;
         BoardItem undoItem = this.undoBoardItemIfNeeded;
         int hash3 = (hash2 + (undoItem == null ? 0 : undoItem.hashCode())) * 31;
-        TimerPair timerPair = this.boardItemsThatCanBeMergedOnBoard;
+        Pair timerPair = this.boardItemsThatCanBeMergedOnBoard;
         int hash4 = (hash3 + (timerPair == null ? 0 : timerPair.hashCode())) * 31;
-        TimerPair previousTimerPair = this.previousBoardItemsThatCanBeMergedOnBoard;
+        Pair previousTimerPair = this.previousBoardItemsThatCanBeMergedOnBoard;
         int hash5 = (hash4 + (previousTimerPair == null ? 0 : previousTimerPair.hashCode())) * 31;
         List list = this.boardItemsWithTimer;
         // The index list goes to the helper without a null check, which relies on the constructor
         // rejecting null for it.
-        int withIndexes = com.applovin.impl.mediation.d.j_2.j(this.boardItemIndexesWithTimerForMergeItem, (hash5 + (list == null ? 0 : list.hashCode())) * 31, 31);
+        int withIndexes = app.text.StringFormatter.hashList(this.boardItemIndexesWithTimerForMergeItem, (hash5 + (list == null ? 0 : list.hashCode())) * 31, 31);
         List generators = this.activeGeneratorBoardsItems;
         int hash6 = (withIndexes + (generators == null ? 0 : generators.hashCode())) * 31;
         GuideItem guideItem = this.itemForGuideToMoveToStorage;
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        return com.applovin.impl.mediation.d.j_2.j(this.mergeItemsIdsInBubbleOnBoard, (hash6 + (guideItem != null ? guideItem.hashCode() : 0)) * 31, 31) + (this.isAddingItemOnBoard ? 1231 : 1237);
+        return app.text.StringFormatter.hashList(this.mergeItemsIdsInBubbleOnBoard, (hash6 + (guideItem != null ? guideItem.hashCode() : 0)) * 31, 31) + (this.isAddingItemOnBoard ? 1231 : 1237);
     }
 
     public final String toString() {
@@ -111,7 +112,7 @@ public final class MergeBoardState {
         return SharedHelpers.appendBooleanChar(builder, this.isAddingItemOnBoard, ')');
     }
 
-    public MergeBoardState(BoardItem selectedBoardItem, BoardItem previouslySelectedBoardItem, BoardItem undoBoardItemIfNeeded, TimerPair boardItemsThatCanBeMergedOnBoard, TimerPair previousBoardItemsThatCanBeMergedOnBoard, List boardItemsWithTimer, List boardItemIndexesWithTimerForMergeItem, List activeGeneratorBoardsItems, GuideItem itemForGuideToMoveToStorage, List mergeItemsIdsInBubbleOnBoard, boolean isAddingItemOnBoard) {
+    public MergeBoardState(BoardItem selectedBoardItem, BoardItem previouslySelectedBoardItem, BoardItem undoBoardItemIfNeeded, Pair boardItemsThatCanBeMergedOnBoard, Pair previousBoardItemsThatCanBeMergedOnBoard, List boardItemsWithTimer, List boardItemIndexesWithTimerForMergeItem, List activeGeneratorBoardsItems, GuideItem itemForGuideToMoveToStorage, List mergeItemsIdsInBubbleOnBoard, boolean isAddingItemOnBoard) {
         // Only these two lists are required non-null; every other field may be null.
         AdLogger.checkNotNull(boardItemIndexesWithTimerForMergeItem, "boardItemIndexesWithTimerForMergeItem");
         AdLogger.checkNotNull(mergeItemsIdsInBubbleOnBoard, "mergeItemsIdsInBubbleOnBoard");

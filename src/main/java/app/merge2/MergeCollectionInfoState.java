@@ -1,10 +1,9 @@
 package app.merge2;
 
-import collections.EmptyList;
-import com.applovin.impl.mediation.d.j_2;
+import kotlin.collections.EmptyList;
+import app.text.StringFormatter;
 import java.util.List;
 import kc.AdLogger;
-import textutil.StringBuilders;
 
 /**
  * Current collection info plus a history list; the no-argument form starts with no current info,
@@ -12,7 +11,7 @@ import textutil.StringBuilders;
  */
 public final class MergeCollectionInfoState {
     public final CollectionInfo currentCollectionInfo;
-    public final List collectionInfoHistory;
+    public final List<CollectionInfo> collectionInfoHistory;
     public final int maxHistoryCount;
 
     public MergeCollectionInfoState() {
@@ -58,7 +57,7 @@ public final class MergeCollectionInfoState {
         CollectionInfo collectionInfo = this.currentCollectionInfo;
         // A null current info hashes as 0, then the history and the count are folded in with
         // multiplier 31.
-        return j_2.j(this.collectionInfoHistory, (collectionInfo == null ? 0 : collectionInfo.hashCode()) * 31, 31) + this.maxHistoryCount;
+        return StringFormatter.hashList(this.collectionInfoHistory, (collectionInfo == null ? 0 : collectionInfo.hashCode()) * 31, 31) + this.maxHistoryCount;
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class MergeCollectionInfoState {
         builder.append(", collectionInfoHistory=");
         builder.append(this.collectionInfoHistory);
         builder.append(", maxHistoryCount=");
-        return StringBuilders.appendIntChar(builder, this.maxHistoryCount, ')');
+        return StringFormatter.appendIntChar(builder, this.maxHistoryCount, ')');
     }
 
     public MergeCollectionInfoState(CollectionInfo collectionInfo, List collectionInfoHistory, int maxHistoryCount) {

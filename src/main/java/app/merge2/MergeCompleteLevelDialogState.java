@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeLevel;
-import functions.CoroutineAction0;
+import kotlin.jvm.functions.Function0;
 import kc.AdLogger;
 
 /**
@@ -11,12 +11,12 @@ import kc.AdLogger;
 public final class MergeCompleteLevelDialogState {
     public final MergeLevel mergeLevel;
     public final boolean allowDoubleRewardForVideo;
-    public final CoroutineAction0 onFinishLevelClick;
-    public final CoroutineAction0 onFinishLevelWithDoubleRewardClick;
+    public final Function0 onFinishLevelClick;
+    public final Function0 onFinishLevelWithDoubleRewardClick;
 
     public MergeCompleteLevelDialogState() {
         // Placeholder handlers are single shared instances, so two default states compare equal.
-        this(null, false, UnitLambda.DEFAULT_FINISH_LEVEL, UnitLambda.DEFAULT_FINISH_LEVEL_DOUBLE_REWARD);
+        this(null, false, UnitLambda.Companion.getUNIT_0(), UnitLambda.Companion.getUNIT_1());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MergeCompleteLevelDialogState {
     /**
      * Both click handlers are required; the level may be null.
      */
-    public MergeCompleteLevelDialogState(MergeLevel mergeLevel, boolean allowDoubleRewardForVideo, CoroutineAction0 onFinishLevelClick, CoroutineAction0 onFinishLevelWithDoubleRewardClick) {
+    public MergeCompleteLevelDialogState(MergeLevel mergeLevel, boolean allowDoubleRewardForVideo, Function0 onFinishLevelClick, Function0 onFinishLevelWithDoubleRewardClick) {
         AdLogger.checkNotNullParameter(onFinishLevelClick, "onFinishLevelClick");
         AdLogger.checkNotNullParameter(onFinishLevelWithDoubleRewardClick, "onFinishLevelWithDoubleRewardClick");
         this.mergeLevel = mergeLevel;

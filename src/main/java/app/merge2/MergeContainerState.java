@@ -1,20 +1,21 @@
 package app.merge2;
 
-import lang.ContainerItems;
+import app.merge.model.MergeItem;
+import kotlin.Triple;
 import kc.AdLogger;
-import textutil.StringBuilders;
+import app.text.StringFormatter;
 
 /**
  * Container summary: up to three items for display plus the total count, which can be larger than
  * the items shown.
  */
 public final class MergeContainerState {
-    public final ContainerItems firstThreeItemsInContainer;
+    public final Triple<MergeItem, MergeItem, MergeItem> firstThreeItemsInContainer;
     public final int countOfItemsInContainer;
 
     public MergeContainerState() {
         // Empty container: all three slots null and a count of 0.
-        this(new ContainerItems(null, null, null), 0);
+        this(new Triple(null, null, null), 0);
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class MergeContainerState {
             return false;
         }
         MergeContainerState mergeContainerState = (MergeContainerState) obj;
-        ContainerItems containerItems = mergeContainerState.firstThreeItemsInContainer;
+        Triple containerItems = mergeContainerState.firstThreeItemsInContainer;
         if (!AdLogger.areEqual(this.firstThreeItemsInContainer, containerItems)) {
             return false;
         }
@@ -44,10 +45,10 @@ public final class MergeContainerState {
         StringBuilder builder = new StringBuilder("MergeContainerState(firstThreeItemsInContainer=");
         builder.append(this.firstThreeItemsInContainer);
         builder.append(", countOfItemsInContainer=");
-        return StringBuilders.appendIntChar(builder, this.countOfItemsInContainer, ')');
+        return StringFormatter.appendIntChar(builder, this.countOfItemsInContainer, ')');
     }
 
-    public MergeContainerState(ContainerItems firstThreeItemsInContainer, int countOfItemsInContainer) {
+    public MergeContainerState(Triple firstThreeItemsInContainer, int countOfItemsInContainer) {
         AdLogger.checkNotNullParameter(firstThreeItemsInContainer, "firstThreeItemsInContainer");
         this.firstThreeItemsInContainer = firstThreeItemsInContainer;
         this.countOfItemsInContainer = countOfItemsInContainer;

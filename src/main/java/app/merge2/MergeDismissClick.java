@@ -3,7 +3,7 @@ package app.merge2;
 /**
  * Stateless event, so one shared instance stands for every dismiss click.
  */
-public final class MergeDismissClick extends FingerEvent {
+public final class MergeDismissClick extends UiEvent {
     public static final MergeDismissClick INSTANCE;
 
     static {

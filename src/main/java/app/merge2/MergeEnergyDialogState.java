@@ -3,18 +3,18 @@ package app.merge2;
 import java.util.List;
 
 public final class MergeEnergyDialogState {
-    public final List energyOffers;
+    public final List<EnergyOffer> energyOffers;
     public final boolean isPerformingBuy;
 
     /**
      * Starts with od.s_2.a as the offer list and no purchase running.
      */
     public MergeEnergyDialogState() {
-        this(od.s_2.a, false);
+        this(kotlin.collections.EmptyList.INSTANCE, false);
     }
 
     public MergeEnergyDialogState(List energyOffers, boolean isPerformingBuy) {
-        kc.b_2.p(energyOffers, "energyOffers");
+        kc.AdLogger.p(energyOffers, "energyOffers");
         this.energyOffers = energyOffers;
         this.isPerformingBuy = isPerformingBuy;
     }
@@ -23,7 +23,7 @@ public final class MergeEnergyDialogState {
     public static MergeEnergyDialogState copy(MergeEnergyDialogState oldState, List newOffers, boolean newIsPerformingBuy, int i) {
         List offers = (i & 1) != 0 ? oldState.energyOffers : newOffers;
         boolean buy = (i & 2) != 0 ? oldState.isPerformingBuy : newIsPerformingBuy;
-        kc.b_2.p(offers, "energyOffers");
+        kc.AdLogger.p(offers, "energyOffers");
         return new MergeEnergyDialogState(offers, buy);
     }
 
@@ -34,7 +34,7 @@ public final class MergeEnergyDialogState {
         MergeEnergyDialogState other = (MergeEnergyDialogState) obj;
         List list = other.energyOffers;
         List list2 = this.energyOffers;
-        if (kc.b_2.i(list2, list)) return this.isPerformingBuy == other.isPerformingBuy;
+        if (kc.AdLogger.i(list2, list)) return this.isPerformingBuy == other.isPerformingBuy;
         return false;
     }
 

@@ -1,6 +1,5 @@
 package app.merge2;
 
-import app.errors.LoadError;
 import app.merge.model.MergeGame;
 import app.flow2.ShopSection;
 import app.core.GameState;
@@ -15,8 +14,8 @@ public final class MergeGameData {
     public final ShopSection error;
 
     public MergeGameData(MergeGame mergeGame, GameState gameState, boolean isLoading, ShopSection error) {
-        kc.b_2.p(mergeGame, "data");
-        kc.b_2.p(gameState, "storedAppData");
+        kc.AdLogger.p(mergeGame, "data");
+        kc.AdLogger.p(gameState, "storedAppData");
         this.data = mergeGame;
         this.storedAppData = gameState;
         this.isLoading = isLoading;
@@ -24,15 +23,15 @@ public final class MergeGameData {
     }
 
     // Each set bit in i keeps the current value of that field
-    public static MergeGameData copy(MergeGameData oldState, MergeGame newData, GameState newAppData, boolean newIsLoading, LoadError error, int i) {
+    public static MergeGameData copy(MergeGameData oldState, MergeGame newData, GameState newAppData, boolean newIsLoading, ShopSection error, int i) {
         ShopSection newError = error;
         if ((i & 1) != 0) newData = oldState.data;
         if ((i & 2) != 0) newAppData = oldState.storedAppData;
         if ((i & 4) != 0) newIsLoading = oldState.isLoading;
         if ((i & 8) != 0) newError = oldState.error;
         // These checks see the merged values, so they apply to whatever ends up in the new state.
-        kc.b_2.p(newData, "data");
-        kc.b_2.p(newAppData, "storedAppData");
+        kc.AdLogger.p(newData, "data");
+        kc.AdLogger.p(newAppData, "storedAppData");
         return new MergeGameData(newData, newAppData, newIsLoading, newError);
     }
 
@@ -43,10 +42,10 @@ public final class MergeGameData {
         MergeGameData other = (MergeGameData) obj;
         MergeGame data = other.data;
         MergeGame thisData = this.data;
-        if (!kc.b_2.i(thisData, data)) return false;
-        if (!kc.b_2.i(this.storedAppData, other.storedAppData)) return false;
+        if (!kc.AdLogger.i(thisData, data)) return false;
+        if (!kc.AdLogger.i(this.storedAppData, other.storedAppData)) return false;
         if (this.isLoading != other.isLoading) return false;
-        if (!kc.b_2.i(this.error, other.error)) return false;
+        if (!kc.AdLogger.i(this.error, other.error)) return false;
         return true;
     }
 

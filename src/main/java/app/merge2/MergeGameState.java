@@ -23,12 +23,12 @@ public final class MergeGameState {
 	public final MergeCollectionInfoState mergeCollectionInfoState;
 	public final MergeEnergyDialogState mergeEnergyDialogState;
 	public final MergeCompleteLevelDialogState mergeCompleteLevelDialogState;
-	public final MergeNewItemDialogState mergeNewItemDiscoveredDialogState;
+	public final MergeNewItemDiscoveredDialogState mergeNewItemDiscoveredDialogState;
 	public final ShopState mergeShopState;
 	public final MergePurchaseDialogState mergePurchaseDialogState;
 	public final SpecialOfferDialogState specialOfferDialogState;
 	public final MergeASMRItemsRewardState mergeASMRItemsRewardState;
-	public final ItemActionEvent mergeGuideState;
+	public final MergeGuideState mergeGuideState;
 	public final ScreenState screenState;
 	public final NetworkState networkState;
 	public final RewardState rewardState;
@@ -43,7 +43,7 @@ public final class MergeGameState {
 	public final boolean isStoredAppDataReady;
 	public final boolean isMergeGameScreenOpened;
 
-	public MergeGameState(MergeGameData mergeGameData, ElementsOnScreen elementsOnScreen, MergeUserState mergeUserState, MergeBoardState mergeBoardState, MergeContainerState mergeContainerState, MergeLevelState mergeLevelState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeStorageState mergeStorageState, AnimationsState animationsState, MergeItemInfoBoxState mergeItemInfoBoxState, MergeCollectionInfoState mergeCollectionInfoState, MergeEnergyDialogState mergeEnergyDialogState, MergeCompleteLevelDialogState mergeCompleteLevelDialogState, MergeNewItemDialogState mergeNewItemDialogState, ShopState shopState, MergePurchaseDialogState mergePurchaseDialogState, SpecialOfferDialogState specialOfferDialogState, MergeASMRItemsRewardState mergeASMRItemsRewardState, ItemActionEvent itemActionEvent, ScreenState screenState, NetworkState networkState, RewardState rewardState, AdsState adsState, LoadingState loadingState, SettingsState settingsState, TimeState timeState, boolean isMergeGameLocked, boolean isPerformingGuideAnimation, boolean isPerformingSaveToDataStore, boolean isAppStatesReady, boolean isStoredAppDataReady, boolean isMergeGameScreenOpened) {
+	public MergeGameState(MergeGameData mergeGameData, ElementsOnScreen elementsOnScreen, MergeUserState mergeUserState, MergeBoardState mergeBoardState, MergeContainerState mergeContainerState, MergeLevelState mergeLevelState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeStorageState mergeStorageState, AnimationsState animationsState, MergeItemInfoBoxState mergeItemInfoBoxState, MergeCollectionInfoState mergeCollectionInfoState, MergeEnergyDialogState mergeEnergyDialogState, MergeCompleteLevelDialogState mergeCompleteLevelDialogState, MergeNewItemDiscoveredDialogState mergeNewItemDialogState, ShopState shopState, MergePurchaseDialogState mergePurchaseDialogState, SpecialOfferDialogState specialOfferDialogState, MergeASMRItemsRewardState mergeASMRItemsRewardState, MergeGuideState itemActionEvent, ScreenState screenState, NetworkState networkState, RewardState rewardState, AdsState adsState, LoadingState loadingState, SettingsState settingsState, TimeState timeState, boolean isMergeGameLocked, boolean isPerformingGuideAnimation, boolean isPerformingSaveToDataStore, boolean isAppStatesReady, boolean isStoredAppDataReady, boolean isMergeGameScreenOpened) {
 		// Every object part must be non-null; the names given are the field names, which differ
 		// from some parameter names.
 		AdLogger.checkParam(mergeGameData, "mergeGameData");
@@ -66,7 +66,7 @@ public final class MergeGameState {
 		AdLogger.checkParam(mergePurchaseDialogState, "mergePurchaseDialogState");
 		AdLogger.checkParam(specialOfferDialogState, "specialOfferDialogState");
 		AdLogger.checkParam(mergeASMRItemsRewardState, "mergeASMRItemsRewardState");
-		// The ItemActionEvent is stored as mergeGuideState, and a null one is reported under that
+		// The MergeGuideState is stored as mergeGuideState, and a null one is reported under that
 		// name.
 		AdLogger.checkParam(itemActionEvent, "mergeGuideState");
 		AdLogger.checkParam(screenState, "screenState");
@@ -115,7 +115,7 @@ public final class MergeGameState {
 	 * Bits 1 through Integer.MIN_VALUE of mask cover the first 32 fields in declaration order;
 	 * mask2 bit 1 covers the 33rd, isMergeGameScreenOpened.
 	 */
-	public static MergeGameState copy$default(MergeGameState mergeGameState, MergeGameData mergeGameData, ElementsOnScreen elementsOnScreen, MergeUserState mergeUserState, MergeBoardState mergeBoardState, MergeContainerState mergeContainerState, MergeLevelState mergeLevelState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeStorageState mergeStorageState, AnimationsState animationsState, MergeItemInfoBoxState mergeItemInfoBoxState, MergeCollectionInfoState mergeCollectionInfoState, MergeEnergyDialogState mergeEnergyDialogState, MergeCompleteLevelDialogState mergeCompleteLevelDialogState, MergeNewItemDialogState mergeNewItemDialogState, ShopState shopState, MergePurchaseDialogState mergePurchaseDialogState, SpecialOfferDialogState specialOfferDialogState, MergeASMRItemsRewardState mergeASMRItemsRewardState, ItemActionEvent itemActionEvent, ScreenState screenState, NetworkState networkState, RewardState rewardState, AdsState adsState, LoadingState loadingState, SettingsState settingsState, TimeState timeState, boolean isMergeGameLocked, boolean isPerformingGuideAnimation, boolean isPerformingSaveToDataStore, boolean isAppStatesReady, boolean isStoredAppDataReady, boolean isMergeGameScreenOpened, int mask, int mask2) {
+	public static MergeGameState copy$default(MergeGameState mergeGameState, MergeGameData mergeGameData, ElementsOnScreen elementsOnScreen, MergeUserState mergeUserState, MergeBoardState mergeBoardState, MergeContainerState mergeContainerState, MergeLevelState mergeLevelState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeStorageState mergeStorageState, AnimationsState animationsState, MergeItemInfoBoxState mergeItemInfoBoxState, MergeCollectionInfoState mergeCollectionInfoState, MergeEnergyDialogState mergeEnergyDialogState, MergeCompleteLevelDialogState mergeCompleteLevelDialogState, MergeNewItemDiscoveredDialogState mergeNewItemDialogState, ShopState shopState, MergePurchaseDialogState mergePurchaseDialogState, SpecialOfferDialogState specialOfferDialogState, MergeASMRItemsRewardState mergeASMRItemsRewardState, MergeGuideState itemActionEvent, ScreenState screenState, NetworkState networkState, RewardState rewardState, AdsState adsState, LoadingState loadingState, SettingsState settingsState, TimeState timeState, boolean isMergeGameLocked, boolean isPerformingGuideAnimation, boolean isPerformingSaveToDataStore, boolean isAppStatesReady, boolean isStoredAppDataReady, boolean isMergeGameScreenOpened, int mask, int mask2) {
 		// A set bit keeps the source value and ignores the passed argument, so callers may pass
 		// null for any kept field.
 		MergeGameData mergeGameData2 = (mask & 1) != 0 ? mergeGameState.mergeGameData : mergeGameData;
@@ -132,12 +132,12 @@ public final class MergeGameState {
 		MergeCollectionInfoState mergeCollectionInfoState2 = (mask & 2048) != 0 ? mergeGameState.mergeCollectionInfoState : mergeCollectionInfoState;
 		MergeEnergyDialogState mergeEnergyDialogState2 = (mask & 4096) != 0 ? mergeGameState.mergeEnergyDialogState : mergeEnergyDialogState;
 		MergeCompleteLevelDialogState mergeCompleteLevelDialogState2 = (mask & 8192) != 0 ? mergeGameState.mergeCompleteLevelDialogState : mergeCompleteLevelDialogState;
-		MergeNewItemDialogState mergeNewItemDialogState2 = (mask & 16384) != 0 ? mergeGameState.mergeNewItemDiscoveredDialogState : mergeNewItemDialogState;
+		MergeNewItemDiscoveredDialogState mergeNewItemDialogState2 = (mask & 16384) != 0 ? mergeGameState.mergeNewItemDiscoveredDialogState : mergeNewItemDialogState;
 		ShopState shopState2 = (32768 & mask) != 0 ? mergeGameState.mergeShopState : shopState;
 		MergePurchaseDialogState mergePurchaseDialogState2 = (65536 & mask) != 0 ? mergeGameState.mergePurchaseDialogState : mergePurchaseDialogState;
 		SpecialOfferDialogState specialOfferDialogState2 = (131072 & mask) != 0 ? mergeGameState.specialOfferDialogState : specialOfferDialogState;
 		MergeASMRItemsRewardState mergeASMRItemsRewardState2 = (262144 & mask) != 0 ? mergeGameState.mergeASMRItemsRewardState : mergeASMRItemsRewardState;
-		ItemActionEvent itemActionEvent2 = (524288 & mask) != 0 ? mergeGameState.mergeGuideState : itemActionEvent;
+		MergeGuideState itemActionEvent2 = (524288 & mask) != 0 ? mergeGameState.mergeGuideState : itemActionEvent;
 		ScreenState screenState2 = (1048576 & mask) != 0 ? mergeGameState.screenState : screenState;
 		NetworkState networkState2 = (2097152 & mask) != 0 ? mergeGameState.networkState : networkState;
 		RewardState rewardState2 = (4194304 & mask) != 0 ? mergeGameState.rewardState : rewardState;

@@ -1,6 +1,6 @@
 package app.merge2;
 
-import app.guide.ComposeScreens;
+import screens.ComposeScreens;
 
 /**
  * whatAnimationGuideIsShowing may be null, which hashes as 0.
@@ -21,7 +21,7 @@ public final class MergeGuideState {
         MergeGuideState other = (MergeGuideState) obj;
         ComposeScreens screen = other.whatAnimationGuideIsShowing;
         ComposeScreens screen2 = this.whatAnimationGuideIsShowing;
-        if (!kc.b_2.i(screen2, screen)) return false;
+        if (!kc.AdLogger.i(screen2, screen)) return false;
         return this.forbidOtherEvents == other.forbidOtherEvents;
     }
 

@@ -1,6 +1,6 @@
 package app.merge2;
 
-import board.BoardItem;
+import app.shop.screen.BoardItem;
 import kc.AdLogger;
 
 /**

@@ -1,7 +1,7 @@
 package app.merge2;
 
-import board.BoardItem;
-import board.MergeStorageItem;
+import app.shop.screen.BoardItem;
+import app.shop.screen.MergeStorageItem;
 import kc.AdLogger;
 
 /**

@@ -1,7 +1,9 @@
 package app.merge2;
 
+import kotlin.Pair;
+import app.merge.model.MergeOrder;
 import app.merge.model.MergeLevel;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +14,14 @@ import java.util.List;
  */
 public final class MergeLevelState {
     public final MergeLevel currentLevel;
-    public final List completedOrderIds;
-    public final List currentSortedMergeOrders;
-    public final List levelMergeItemIds;
-    public final List mergeItemIdsOnBoard;
-    public final List mergeItemIdsAndCountOnBoard;
-    public final List readyOrderIds;
-    public final List readyMergeItemIdsOnBoard;
-    public final List readyMergeItemIdsAndCountOnBoard;
+    public final List<Integer> completedOrderIds;
+    public final List<MergeOrder> currentSortedMergeOrders;
+    public final List<Integer> levelMergeItemIds;
+    public final List<Integer> mergeItemIdsOnBoard;
+    public final List<Pair<Integer, Integer>> mergeItemIdsAndCountOnBoard;
+    public final List<Integer> readyOrderIds;
+    public final List<Integer> readyMergeItemIdsOnBoard;
+    public final List<Pair<Integer, Integer>> readyMergeItemIdsAndCountOnBoard;
     public final boolean scrollOrdersToBeginToggle;
     public final boolean isOrderCompleting;
     public final boolean isLevelCompleting;

@@ -6,30 +6,29 @@ import app.core.MergeItemInStorageData;
 import app.core.MergeShopData;
 import app.core.OfferItemData;
 import app.core.UserData;
-import app.core.UserStateData;
-import app.core.BoardItemData;
-import app.core.MergeItemId;
-import app.core.MergeState;
-import base.Unit;
-import board.BoardItem;
-import board.MergeStorageItem;
-import board.ShopItemCount;
-import collections.EmptyList;
-import collectionutil.Collections;
-import continuation.SuspendLambda;
-import coroutine.Continuation;
-import function.ComposableFunction2;
+import app.core.MergeUserData;
+import app.core.MergeBoardItemData;
+import app.core.MergeItemData;
+import kotlin.Unit;
+import app.shop.screen.BoardItem;
+import app.shop.screen.MergeStorageItem;
+import app.shop.screen.OfferItem;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import statelist.BoardItemIterator;
+import java.util.ListIterator;
 
 /**
  * Suspend lambda that turns the current view model state into a persisted GameState by copying the
  * given GameState with a rebuilt MergeState.
  */
-public final class MergeLevelStateBuilder extends SuspendLambda implements ComposableFunction2 {
+public final class MergeLevelStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GameViewModel viewModel;
 
@@ -60,61 +59,61 @@ public final class MergeLevelStateBuilder extends SuspendLambda implements Compo
         var gameViewModel = viewModel;
         // Reads the live view model state at run time, not the state at creation, so the snapshot
         // reflects the latest value.
-        var mergeGameState = (MergeGameState)gameViewModel.state.getValue();
-        var mergeItems = gameViewModel.mergeItems;
-        var mergeUserState = mergeGameState.userState;
-        var storageState = mergeGameState.storageState;
+        var mergeGameState = (MergeGameState)gameViewModel.getState().getValue();
+        var mergeItems = gameViewModel.getHistory();
+        var mergeUserState = mergeGameState.mergeUserState;
+        var storageState = mergeGameState.mergeStorageState;
         var timeState = mergeGameState.timeState;
-        var userStateData = new UserStateData(mergeUserState.level, mergeUserState.reputationLevel, mergeUserState.reputationXP, mergeUserState.microphoneLevel, mergeUserState.microphoneXP, mergeUserState.gems, mergeUserState.coins, mergeUserState.energy, mergeUserState.knowHowToAddItemToStorage, mergeUserState.countOfTimesEnergyBought, storageState.countOfAvailableSlots, storageState.countOfTimesSingleSlotBought, storageState.countOfTimesSetOfSlotsBought, mergeUserState.countOfBubblesUnlockedForFree, mergeUserState.countOfGeneratorsUnlockedForFree, mergeUserState.wasAttemptToHackDetected, timeState.userTimer.time);
-        var shopState = mergeGameState.shopState;
-        var iterator = shopState.dailyDeals.items.iterator();
+        var userStateData = new MergeUserData(mergeUserState.level, mergeUserState.reputationLevel, mergeUserState.reputationXP, mergeUserState.microphoneLevel, mergeUserState.microphoneXP, mergeUserState.gems, mergeUserState.coins, mergeUserState.energy, mergeUserState.knowHowToAddItemToStorage, mergeUserState.countOfTimesEnergyBought, storageState.countOfAvailableSlots, storageState.countOfTimesSingleSlotBought, storageState.countOfTimesSetOfSlotsBought, mergeUserState.countOfBubblesUnlockedForFree, mergeUserState.countOfGeneratorsUnlockedForFree, mergeUserState.wasAttemptToHackDetected, timeState.energyTimer.lastTimeEnergyWasAdded);
+        var shopState = mergeGameState.mergeShopState;
+        var iterator = shopState.getDailyDeals().dailyDeals.iterator();
         // Presizes from the source size, falling back to 10 when the size is not known.
-        var dailyDeals = new ArrayList(Collections.collectionSizeOrDefault(((Iterable)shopState.dailyDeals.items), 10));
+        var dailyDeals = new ArrayList(CollectionsKt.collectionSizeOrDefault(((Iterable)shopState.getDailyDeals().dailyDeals), 10));
         while (iterator.hasNext()) {
-            var shopItemCount = (ShopItemCount)iterator.next();
-            dailyDeals.add(new OfferItemData(shopItemCount.item.getId(), shopItemCount.count));
+            var shopItemCount = (OfferItem)iterator.next();
+            dailyDeals.add(new OfferItemData(shopItemCount.mergeItem.getId(), shopItemCount.countLeft));
         }
-        var flashSaleIterator = shopState.flashSales.items.iterator();
-        var flashSales = new ArrayList(Collections.collectionSizeOrDefault(((Iterable)shopState.flashSales.items), 10));
+        var flashSaleIterator = shopState.getFlashSales().flashSales.iterator();
+        var flashSales = new ArrayList(CollectionsKt.collectionSizeOrDefault(((Iterable)shopState.getFlashSales().flashSales), 10));
         while (flashSaleIterator.hasNext()) {
-            var shopItemCount2 = (ShopItemCount)flashSaleIterator.next();
-            flashSales.add(new OfferItemData(shopItemCount2.item.getId(), shopItemCount2.count));
+            var shopItemCount2 = (OfferItem)flashSaleIterator.next();
+            flashSales.add(new OfferItemData(shopItemCount2.mergeItem.getId(), shopItemCount2.countLeft));
         }
-        var mergeShopData = new MergeShopData(timeState.shopRefreshTime, dailyDeals, flashSales);
-        var boardItemList = gameViewModel.boardItems;
-        Collection boardItemDataList = new ArrayList(Collections.collectionSizeOrDefault(boardItemList, 10));
-        var it = (BoardItemIterator)boardItemList.listIterator();
+        var mergeShopData = new MergeShopData(timeState.lastTimeShopWasRefreshed, dailyDeals, flashSales);
+        var boardItemList = gameViewModel.getTiles();
+        Collection boardItemDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(boardItemList, 10));
+        var it = (ListIterator)boardItemList.listIterator();
         while (it.hasNext()) {
             var nextBoardItem = (BoardItem)it.next();
             var mergeItem = nextBoardItem.mergeItem;
             // An empty cell has no merge item and is stored with a null id.
             Object next = (mergeItem != null ? Integer.valueOf(mergeItem.getId()) : null);
-            ((ArrayList)boardItemDataList).add(new BoardItemData(nextBoardItem.x, nextBoardItem.y, (Integer)next, nextBoardItem.status.lockStatus, nextBoardItem.status.hideStatus, nextBoardItem.status.visibleStatus));
+            ((ArrayList)boardItemDataList).add(new MergeBoardItemData(nextBoardItem.column, nextBoardItem.row, (Integer)next, nextBoardItem.statusInfo.status, nextBoardItem.statusInfo.countOfGeneratedItems, nextBoardItem.statusInfo.countOfItemsInContainer));
         }
         List mergeItemIds;
         if (mergeItems != null) {
             var itemIterator = mergeItems.iterator();
-            var itemIdList = new ArrayList(Collections.collectionSizeOrDefault(mergeItems, 10));
+            var itemIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mergeItems, 10));
             mergeItemIds = itemIdList;
             while (itemIterator.hasNext()) {
                 var id = ((MergeItem)itemIterator.next()).getId();
-                itemIdList.add(new MergeItemId(id));
+                itemIdList.add(new MergeItemData(id));
             }
         } else {
             // When no merge items are loaded, an empty list is saved rather than null.
             mergeItemIds = EmptyList.INSTANCE;
         }
-        var storageItems = new ArrayList(Collections.collectionSizeOrDefault(storageState.mergeItemsInStorage, 10));
+        var storageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(storageState.mergeItemsInStorage, 10));
         var storageIterator = storageState.mergeItemsInStorage.iterator();
         while (storageIterator.hasNext()) {
             var mergeStorageItem = (MergeStorageItem)storageIterator.next();
-            storageItems.add(new MergeItemInStorageData(mergeStorageItem.mergeItem.getId(), mergeStorageItem.status.lockStatus, mergeStorageItem.status.hideStatus, mergeStorageItem.status.visibleStatus));
+            storageItems.add(new MergeItemInStorageData(mergeStorageItem.mergeItem.getId(), mergeStorageItem.statusInfo.status, mergeStorageItem.statusInfo.countOfGeneratedItems, mergeStorageItem.statusInfo.countOfItemsInContainer));
         }
-        var mergeState = new MergeState(userStateData, mergeShopData, (List)boardItemDataList, mergeItemIds, storageItems, mergeGameState.levelState.completedOrderIds, mergeUserState.discoveredMergeIdsOnBoard, mergeGameState.asmrRewards.items);
-        var monetizationState = ((MergeGameState)gameViewModel.state.getValue()).shopState.purchasedInApps;
+        var mergeState = new app.core.MergeGameData(userStateData, mergeShopData, (List)boardItemDataList, mergeItemIds, storageItems, mergeGameState.mergeLevelState.completedOrderIds, mergeUserState.discoveredMergeIdsOnBoard, mergeGameState.mergeASMRItemsRewardState.claimedRewardForASMRItemIds);
+        var monetizationState = ((MergeGameState)gameViewModel.getState().getValue()).mergeShopState.getInAppPurchases();
         // The masks 255 and 13 pick which arguments of the copies keep their old values. Only
         // purchasedInApps and the merge state are passed in as new values.
-        var newGameState = GameState.copy(currentMergeGameState, null, UserData.copy(currentMergeGameState.userData, 0, 0, 0, 0.0F, 0L, null, 0L, 0, monetizationState, 255), null, null, mergeState, 13);
+        var newGameState = GameState.copy(currentMergeGameState, null, UserData.copy$default(currentMergeGameState.user, 0, 0, 0, 0.0F, 0L, null, 0L, 0, monetizationState, 255), null, null, mergeState, 13);
         return newGameState;
     }
 }

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeItem;
-import kc.b_2;
+import kc.AdLogger;
 
 /**
  * Dialog state for a newly discovered item; mergeItem may be null.
@@ -23,7 +23,7 @@ public final class MergeNewItemDiscoveredDialogState {
 			return false;
 		}
 		MergeNewItemDiscoveredDialogState state = (MergeNewItemDiscoveredDialogState) other;
-		if (!b_2.i(mergeItem, state.mergeItem)) {
+		if (!AdLogger.i(mergeItem, state.mergeItem)) {
 			return false;
 		}
 		return true;

@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.merge.model.MergeItemWithCount;
 import app.merge.model.MergeOrder;
-import base.TimerPair;
-import comparison.ComposeScreens;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class MergeOrderComparator implements Comparator {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (((Number) ((TimerPair) next).first).intValue() == mergeItemWithCount.mergeItem.getId()) {
+                            if (((Number) ((Pair) next).getFirst()).intValue() == mergeItemWithCount.mergeItem.getId()) {
                                 obj = next;
                                 break;
                             }
@@ -48,14 +48,14 @@ public final class MergeOrderComparator implements Comparator {
                             break;
                         }
                     }
-                    TimerPair timerPair = (TimerPair) obj;
+                    Pair timerPair = (Pair) obj;
                     if (timerPair != null) {
-                        int intValue = ((Number) timerPair.second).intValue();
+                        int intValue = ((Number) timerPair.getSecond()).intValue();
                         int required = mergeItemWithCount.count;
                         if (intValue >= required) {
                             iteratorCount++;
                         } else {
-                            partialCount += ((Number) timerPair.second).intValue();
+                            partialCount += ((Number) timerPair.getSecond()).intValue();
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class MergeOrderComparator implements Comparator {
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
-                            if (((Number) ((TimerPair) next2).first).intValue() == mergeItemWithCount2.mergeItem.getId()) {
+                            if (((Number) ((Pair) next2).getFirst()).intValue() == mergeItemWithCount2.mergeItem.getId()) {
                                 obj2 = next2;
                                 break;
                             }
@@ -81,18 +81,18 @@ public final class MergeOrderComparator implements Comparator {
                             break;
                         }
                     }
-                    TimerPair timerPair2 = (TimerPair) obj2;
+                    Pair timerPair2 = (Pair) obj2;
                     if (timerPair2 != null) {
-                        int intValue2 = ((Number) timerPair2.second).intValue();
+                        int intValue2 = ((Number) timerPair2.getSecond()).intValue();
                         int required2 = mergeItemWithCount2.count;
                         if (intValue2 >= required2) {
                             iteratorCount2++;
                         } else {
-                            partialCount2 += ((Number) timerPair2.second).intValue();
+                            partialCount2 += ((Number) timerPair2.getSecond()).intValue();
                         }
                     }
                 }
-                return ComposeScreens.compareValues(firstRank, Integer.valueOf((iteratorCount2 >= mergeOrder2.mergeItems.size() ? 1 : 0) != 0 ? 10 - iteratorCount2 : (iteratorCount2 > 0 ? 1 : 0) != 0 ? 500 - iteratorCount2 : 1000 - partialCount2));
+                return ComparisonsKt.compareValues(firstRank, Integer.valueOf((iteratorCount2 >= mergeOrder2.mergeItems.size() ? 1 : 0) != 0 ? 10 - iteratorCount2 : (iteratorCount2 > 0 ? 1 : 0) != 0 ? 500 - iteratorCount2 : 1000 - partialCount2));
             default:
                 // Items: those already available in the required count come first
                 MergeItemWithCount mergeItemWithCount3 = (MergeItemWithCount) obj;
@@ -103,10 +103,10 @@ public final class MergeOrderComparator implements Comparator {
                         break;
                     }
                     Object next3 = it3.next();
-                    TimerPair timerPair3 = (TimerPair) next3;
+                    Pair timerPair3 = (Pair) next3;
                     // Here a pair matches only when its id matches and its count reaches the
                     // required count, so a short match is skipped.
-                    if (((Number) timerPair3.first).intValue() == mergeItemWithCount3.mergeItem.getId() && ((Number) timerPair3.second).intValue() >= mergeItemWithCount3.count) {
+                    if (((Number) timerPair3.getFirst()).intValue() == mergeItemWithCount3.mergeItem.getId() && ((Number) timerPair3.getSecond()).intValue() >= mergeItemWithCount3.count) {
                         obj = next3;
                         break;
                     }
@@ -121,8 +121,8 @@ public final class MergeOrderComparator implements Comparator {
                         break;
                     }
                     Object next4 = it4.next();
-                    TimerPair timerPair4 = (TimerPair) next4;
-                    if (((Number) timerPair4.first).intValue() == mergeItemWithCount4.mergeItem.getId() && ((Number) timerPair4.second).intValue() >= mergeItemWithCount4.count) {
+                    Pair timerPair4 = (Pair) next4;
+                    if (((Number) timerPair4.getFirst()).intValue() == mergeItemWithCount4.mergeItem.getId() && ((Number) timerPair4.getSecond()).intValue() >= mergeItemWithCount4.count) {
                         obj2 = next4;
                         break;
                     }
@@ -130,7 +130,7 @@ public final class MergeOrderComparator implements Comparator {
                 if (obj2 != null) {
                     secondReady = 1;
                 }
-                return ComposeScreens.compareValues(firstNotReady, Integer.valueOf(((secondReady ^ 1))));
+                return ComparisonsKt.compareValues(firstNotReady, Integer.valueOf(((secondReady ^ 1))));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.merge2;
 
-import app.shop.OfferProduct;
-import app.shop.SpecialOffer;
-import kc.b_2;
+import app.shop.screen.OfferProduct;
+import app.shop.screen.Offer;
+import kc.AdLogger;
 
 /**
  * Purchase dialog state; either field may be null and both take part in equality.
@@ -10,9 +10,9 @@ import kc.b_2;
 public final class MergePurchaseDialogState {
 
 	public final OfferProduct offerProduct;
-	public final SpecialOffer specialOffer;
+	public final Offer specialOffer;
 
-	public MergePurchaseDialogState(OfferProduct offerProduct, SpecialOffer specialOffer) {
+	public MergePurchaseDialogState(OfferProduct offerProduct, Offer specialOffer) {
 		this.offerProduct = offerProduct;
 		this.specialOffer = specialOffer;
 	}
@@ -27,10 +27,10 @@ public final class MergePurchaseDialogState {
 		}
 		MergePurchaseDialogState state = (MergePurchaseDialogState) other;
 		OfferProduct offerProduct = state.offerProduct;
-		if (!b_2.i(this.offerProduct, offerProduct)) {
+		if (!AdLogger.i(this.offerProduct, offerProduct)) {
 			return false;
 		}
-		if (!b_2.i(this.specialOffer, state.specialOffer)) {
+		if (!AdLogger.i(this.specialOffer, state.specialOffer)) {
 			return false;
 		}
 		return true;
@@ -41,7 +41,7 @@ public final class MergePurchaseDialogState {
 		OfferProduct offerProduct = this.offerProduct;
 		// Null fields hash to 0, so two states with both fields null are equal and hash alike.
 		int result = (offerProduct == null ? 0 : offerProduct.hashCode()) * 31;
-		SpecialOffer specialOffer = this.specialOffer;
+		Offer specialOffer = this.specialOffer;
 		return result + (specialOffer != null ? specialOffer.hashCode() : 0);
 	}
 

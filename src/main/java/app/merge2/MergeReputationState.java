@@ -1,8 +1,8 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import app.merge.model.ReputationLevel;
-import kc.b_2;
+import app.merge.model.MergeRequirement;
+import kc.AdLogger;
 
 /**
  * Reputation progress state; the level may be null, and the default has no level and zero
@@ -10,12 +10,12 @@ import kc.b_2;
  */
 public final class MergeReputationState {
 
-	public final ReputationLevel currentReputationLevel;
+	public final MergeRequirement currentReputationLevel;
 	public final boolean canClaimReputationReward;
 	public final float currentReputationLevelProgress;
 	public final boolean isPerformingClaimRewards;
 
-	public MergeReputationState(ReputationLevel currentReputationLevel, boolean canClaimReputationReward, float currentReputationLevelProgress, boolean isPerformingClaimRewards) {
+	public MergeReputationState(MergeRequirement currentReputationLevel, boolean canClaimReputationReward, float currentReputationLevelProgress, boolean isPerformingClaimRewards) {
 		this.currentReputationLevel = currentReputationLevel;
 		this.canClaimReputationReward = canClaimReputationReward;
 		this.currentReputationLevelProgress = currentReputationLevelProgress;
@@ -27,10 +27,10 @@ public final class MergeReputationState {
 	}
 
 	// Copies the state; a set bit in mask keeps the current value of that field
-	public static MergeReputationState copy(MergeReputationState state, ReputationLevel currentReputationLevel, boolean canClaimReputationReward, float currentReputationLevelProgress, boolean isPerformingClaimRewards, int mask) {
+	public static MergeReputationState copy(MergeReputationState state, MergeRequirement currentReputationLevel, boolean canClaimReputationReward, float currentReputationLevelProgress, boolean isPerformingClaimRewards, int mask) {
 		// Mask bits map to fields in order: 1 level, 2 claim flag, 4 progress, 8 performing. For
 		// example, mask 14 replaces only the level.
-		ReputationLevel level = (mask & 1) != 0 ? state.currentReputationLevel : currentReputationLevel;
+		MergeRequirement level = (mask & 1) != 0 ? state.currentReputationLevel : currentReputationLevel;
 		boolean canClaim = (mask & 2) != 0 ? state.canClaimReputationReward : canClaimReputationReward;
 		float progress = (mask & 4) != 0 ? state.currentReputationLevelProgress : currentReputationLevelProgress;
 		boolean isPerforming = (mask & 8) != 0 ? state.isPerformingClaimRewards : isPerformingClaimRewards;
@@ -48,8 +48,8 @@ public final class MergeReputationState {
 			return false;
 		}
 		MergeReputationState state = (MergeReputationState) other;
-		ReputationLevel currentReputationLevel = state.currentReputationLevel;
-		if (!b_2.i(this.currentReputationLevel, currentReputationLevel)) {
+		MergeRequirement currentReputationLevel = state.currentReputationLevel;
+		if (!AdLogger.i(this.currentReputationLevel, currentReputationLevel)) {
 			return false;
 		}
 		if (this.canClaimReputationReward != state.canClaimReputationReward) {
@@ -65,7 +65,7 @@ public final class MergeReputationState {
 
 	@Override
 	public final int hashCode() {
-		ReputationLevel currentReputationLevel = this.currentReputationLevel;
+		MergeRequirement currentReputationLevel = this.currentReputationLevel;
 		// Booleans hash to 1231 or 1237, as Boolean.hashCode does.
 		int i = ((currentReputationLevel == null ? 0 : currentReputationLevel.hashCode()) * 31 + (canClaimReputationReward ? 1231 : 1237)) * 31;
 		return SharedHelpers.mixFloatHash(currentReputationLevelProgress, i, 31) + (isPerformingClaimRewards ? 1231 : 1237);

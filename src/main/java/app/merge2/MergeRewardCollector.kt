@@ -1,14 +1,13 @@
 package app.merge2
 
 import androidx.lifecycle.viewModelScope
-import board.ItemState
-import core.Sound
+import app.shop.screen.StatusInfo as ItemState
+import app.merge2.MergeSound as Sound
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Finished
 import app.merge.model.Opening
 import app.merge.model.Recharging
-import tracking.AnalyticsEvents
+import app.session.EventFactory as AnalyticsEvents
 
 class MergeRewardCollector(
     private val viewModel: GameViewModel
@@ -16,7 +15,7 @@ class MergeRewardCollector(
     suspend fun collect() {
         val state = viewModel.state
         val reward = state.value.rewardState.reward
-        val boardItems = viewModel.boardItems
+        val boardItems = viewModel.tiles
 
         // Rewards are applied first and analytics sent afterwards, so every reward present is
         // granted before any event is sent.
@@ -27,21 +26,21 @@ class MergeRewardCollector(
             // then skips the boost.
             val displayed = boardItems.getOrNull(boardItem.index)
             if (displayed != null) {
-                val status = displayed.state.status
-                if (status !is Finished) {
+                val status = displayed.statusInfo.status
+                run {
                     // Shortens the remaining timer by the boost amount
                     val boosted = when (status) {
-                        is Opening -> Opening(status.finishAt - boostItem.boostMillis)
-                        is Recharging -> Recharging(status.finishAt - boostItem.boostMillis)
+                        is Opening -> Opening(status.timeOfOpenStart - boostItem.boostTimeInMilliseconds)
+                        is Recharging -> Recharging(status.timeOfRechargeStart - boostItem.boostTimeInMilliseconds)
                         else -> null
                     }
                     if (boosted != null) {
                         viewModel.playSound(Sound.REWARD)
-                        boardItems[boardItem.index] = displayed.copy(state = ItemState(boosted))
+                        boardItems[boardItem.index] = displayed.copy(statusInfo = displayed.statusInfo.copy(status = boosted))
                         // The board is saved and hints refreshed only when a boost actually
                         // changed an item.
-                        viewModel.saveBoard(GameViewModel.boardSnapshot(boardItems))
-                        viewModel.updateMergeHints()
+                        viewModel.awaitSettle()
+                        viewModel.refreshCartState(GameViewModel.buildSummaries(boardItems))
                     }
                 }
             }
@@ -61,21 +60,21 @@ class MergeRewardCollector(
         val freeItem = reward.getFreeItem
         if (freeItem != null) {
             viewModel.playSound(Sound.ITEM_APPEAR)
-            val source = freeItem.source
-            val item = freeItem.item
+            val source = freeItem.shopSection
+            val item = freeItem.mergeItem
             // With no source the item is not placed, but it still goes to the front of the pending
             // queue.
             if (source != null) {
-                viewModel.placeItem(item, source)
+                viewModel.removeCountFor(item, source)
             }
-            viewModel.pendingItems?.addFirst(item)
-            viewModel.updateBoard()
+            viewModel.history?.addFirst(item)
+            viewModel.refreshQueue()
         }
 
         val energy = reward.getEnergy
         if (energy != null) {
             viewModel.playSound(Sound.REWARD)
-            viewModel.grantEnergy(energy.amount)
+            viewModel.addBonusPercent(energy.countOfEnergy)
         }
 
         val refreshShopItems = reward.refreshShopItems
@@ -95,40 +94,40 @@ class MergeRewardCollector(
 
         if (boostItem != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Boost Item"
-            analyticsEvent.params["MergeItemId"] = boostItem.mergeBoardItem.item?.id
+            analyticsEvent.eventName = "Merge Rewarded Boost Item"
+            analyticsEvent.params["MergeItemId"] = boostItem.mergeBoardItem.mergeItem?.id
             analyticsEvent.build().send()
         }
 
         if (bubbleItem != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Item From Bubble"
-            analyticsEvent.params["MergeItemId"] = bubbleItem.mergeBoardItem.item?.id
+            analyticsEvent.eventName = "Merge Rewarded Item From Bubble"
+            analyticsEvent.params["MergeItemId"] = bubbleItem.mergeBoardItem.mergeItem?.id
             analyticsEvent.build().send()
         }
 
         if (freeItem != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Get Free Item"
-            analyticsEvent.params["MergeItemId"] = freeItem.item.id
+            analyticsEvent.eventName = "Merge Rewarded Get Free Item"
+            analyticsEvent.params["MergeItemId"] = freeItem.mergeItem.id
             analyticsEvent.build().send()
         }
 
         if (energy != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Get Energy"
+            analyticsEvent.eventName = "Merge Rewarded Get Energy"
             analyticsEvent.build().send()
         }
 
         if (refreshShopItems != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Refresh Shop"
+            analyticsEvent.eventName = "Merge Rewarded Refresh Shop"
             analyticsEvent.build().send()
         }
 
         if (doubleRewards != null) {
             val analyticsEvent = AnalyticsEvents.create()
-            analyticsEvent.name = "Merge Rewarded Double Rewards"
+            analyticsEvent.eventName = "Merge Rewarded Double Rewards"
             analyticsEvent.params["MergeLevel"] = doubleRewards.mergeLevel.level
             analyticsEvent.build().send()
         }
@@ -137,10 +136,9 @@ class MergeRewardCollector(
         // and watching flags are cleared with it.
         viewModel.state.update {
             it.copy(
-                rewardState = it.rewardState.copy(isWatching = false, reward = Reward()),
-                videoState = it.videoState.copy(isLoading = false)
+                rewardState = it.rewardState.copy(canGetReward = false, reward = Reward()),
+                loadingState = it.loadingState.copy(isLoading = false)
             )
         }
-        viewModel.onRewardFinished()
     }
 }

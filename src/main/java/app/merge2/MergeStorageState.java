@@ -1,22 +1,23 @@
 package app.merge2;
 
+import app.shop.screen.MergeStorageItem;
 import app.text.StringFormatter;
 import java.util.List;
-import kc.b_2;
+import kc.AdLogger;
 
 /**
  * Models merge storage state.
  */
 public final class MergeStorageState {
 
-	public final List mergeItemsInStorage;
+	public final List<MergeStorageItem> mergeItemsInStorage;
 	public final long countOfAvailableSlots;
 	public final long countOfTimesSingleSlotBought;
 	public final long countOfTimesSetOfSlotsBought;
 	public final int countOfColumnsInRow;
 
 	public MergeStorageState(List mergeItemsInStorage, long countOfAvailableSlots, long countOfTimesSingleSlotBought, long countOfTimesSetOfSlotsBought, int countOfColumnsInRow) {
-		b_2.p(mergeItemsInStorage, "mergeItemsInStorage");
+		AdLogger.p(mergeItemsInStorage, "mergeItemsInStorage");
 		this.mergeItemsInStorage = mergeItemsInStorage;
 		this.countOfAvailableSlots = countOfAvailableSlots;
 		this.countOfTimesSingleSlotBought = countOfTimesSingleSlotBought;
@@ -26,7 +27,7 @@ public final class MergeStorageState {
 
 	public MergeStorageState() {
 		// Default: an empty list, 6 available slots, no purchases and 6 columns per row.
-		this(od.s_2.a, 6L, 0L, 0L, 6);
+		this(kotlin.collections.EmptyList.INSTANCE, 6L, 0L, 0L, 6);
 	}
 
 	// Copies the state; a set bit in mask keeps the current value of that field
@@ -46,7 +47,7 @@ public final class MergeStorageState {
 		state.getClass();
 		// The item list is checked after the mask is applied, so a null list only fails when it
 		// would actually be used.
-		b_2.p(items, "mergeItemsInStorage");
+		AdLogger.p(items, "mergeItemsInStorage");
 		return new MergeStorageState(items, availableSlots, singleSlotBought, setOfSlotsBought, columnsInRow);
 	}
 
@@ -60,7 +61,7 @@ public final class MergeStorageState {
 		}
 		MergeStorageState state = (MergeStorageState) other;
 		List mergeItemsInStorage = state.mergeItemsInStorage;
-		if (!b_2.i(this.mergeItemsInStorage, mergeItemsInStorage)) {
+		if (!AdLogger.i(this.mergeItemsInStorage, mergeItemsInStorage)) {
 			return false;
 		}
 		if (this.countOfAvailableSlots != state.countOfAvailableSlots) {

@@ -1,11 +1,10 @@
 package app.merge2;
 
-import widgets.ComposeWidgets;
 
 /**
  * Fixed set of event kinds, each a single shared instance compared by reference.
  */
-public final class MergeUiEventType extends ComposeWidgets {
+public final class MergeUiEventType {
     public static final MergeUiEventType typeA = new MergeUiEventType();
     public static final MergeUiEventType typeB = new MergeUiEventType();
     public static final MergeUiEventType typeC = new MergeUiEventType();

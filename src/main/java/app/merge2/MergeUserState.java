@@ -1,10 +1,10 @@
 package app.merge2;
 
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
 
-import com.applovin.impl.mediation.helpers.HashHelper;
+import app.text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class MergeUserState {
     public final int countOfBubblesUnlockedForFree;
     public final int countOfGeneratorsUnlockedForFree;
     public final boolean knowHowToAddItemToStorage;
-    public final List discoveredMergeIdsOnBoard;
+    public final List<Integer> discoveredMergeIdsOnBoard;
     public final boolean wasAttemptToHackDetected;
 
     public MergeUserState(int level, int reputationLevel, long reputationXP, int microphoneLevel, long microphoneXP, long gems, long coins, double energy, long countOfTimesEnergyBought, int countOfBubblesUnlockedForFree, int countOfGeneratorsUnlockedForFree, boolean knowHowToAddItemToStorage, List discoveredMergeIdsOnBoard, boolean wasAttemptToHackDetected) {
@@ -124,7 +124,7 @@ public final class MergeUserState {
                 * 31 + (this.knowHowToAddItemToStorage ? 1231 : 1237)) * 31;
         // The list is hashed last, seeded with the running result, then the final flag is added
         // without a further multiply.
-        return HashHelper.listHash(this.discoveredMergeIdsOnBoard, result, 31) + (this.wasAttemptToHackDetected ? 1231 : 1237);
+        return StringFormatter.hashList(this.discoveredMergeIdsOnBoard, result, 31) + (this.wasAttemptToHackDetected ? 1231 : 1237);
     }
 
     @Override
@@ -173,6 +173,6 @@ public final class MergeUserState {
      * count, balance and XP starts at zero with no discovered ids.
      */
     public MergeUserState() {
-        this(1, 1, 0L, 1, 0L, 0L, 0L, 0.0d, 0L, 0, 0, false, EmptyItems.INSTANCE, false);
+        this(1, 1, 0L, 1, 0L, 0L, 0L, 0.0d, 0L, 0, 0, false, EmptyList.INSTANCE, false);
     }
 }

@@ -1,14 +1,12 @@
 package app.merge2
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
-import app.tracking.SuccessResult
-import app.util.putParamAndSend
-import com.google.android.gms.internal.play_billing.m0_2
+import app.helpers.SharedHelpers
+import app.session.EventFactory
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-suspend fun GameViewModel.handleEvent(event: m0_2) {
+suspend fun GameViewModel.handleEvent(event: MergeGameAction) {
     when (event) {
         is ClaimRewards -> {
             val itemId = event.asmrItemId
@@ -22,12 +20,11 @@ suspend fun GameViewModel.handleEvent(event: m0_2) {
                 // whether or not a reward was found.
                 state.update { it.copy(mergeASMRItemsRewardState = it.mergeASMRItemsRewardState.copy(isPerformingClaim = true)) }
 
-                emitResult(SuccessResult)
-                val reward = state.value.mergeASMRItemsState.data.mergeASMRItemsRewards.firstOrNull {
+                val reward = state.value.mergeASMRItemsRewardState.mergeASMRItemsRewards.firstOrNull {
                     it.asmrItemId == itemId
                 }
                 if (reward != null) {
-                    grantRewards(reward.rewards)
+                    applyRewards(reward.rewards)
                     val claimed = state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds
                     // The item id is added only once, so the claimed list never holds duplicates.
                     if (!claimed.contains(itemId)) {
@@ -51,12 +48,12 @@ suspend fun GameViewModel.handleEvent(event: m0_2) {
                 state.update { it.copy(mergeMicrophoneState = it.mergeMicrophoneState.copy(isPerformingMicrophoneUpgrade = true)) }
 
                 val current = micState.currentMicrophoneLevel
-                val xpRequired = current?.gems
+                val xpRequired = current?.microphoneXPToUpgrade
                 val rewards = current?.rewardsForUpgrade
                 val currentLevel = state.value.mergeUserState.microphoneLevel
                 // Without a next level the upgrade is skipped, so the top level can never be
                 // passed.
-                val nextMicrophone = microphoneLevelFor(currentLevel + 1)
+                val nextMicrophone = findEffectById(currentLevel + 1)
                 if (xpRequired != null && nextMicrophone != null) {
                     if (state.value.mergeUserState.microphoneXP >= xpRequired) {
 
@@ -65,13 +62,13 @@ suspend fun GameViewModel.handleEvent(event: m0_2) {
                         state.update { st -> st.copy(mergeUserState = st.mergeUserState.copy(microphoneXP = st.mergeUserState.microphoneXP - xpRequired)) }
 
                         if (!rewards.isNullOrEmpty()) {
-                            grantRewards(rewards)
+                            applyRewards(rewards)
                         }
 
                         // The level is read again after grantRewards, since that call may change
                         // the state.
                         val newLevel = state.value.mergeUserState.microphoneLevel + 1
-                        val newMicrophone = microphoneLevelFor(newLevel)
+                        val newMicrophone = findEffectById(newLevel)
                         if (newMicrophone != null) {
                             state.update { st ->
                                 st.copy(
@@ -82,14 +79,14 @@ suspend fun GameViewModel.handleEvent(event: m0_2) {
                             // The sync runs in its own coroutine, so this handler does not wait
                             // for it.
                             viewModelScope.launch {
-                                syncMicrophoneLevel()
+                                awaitSettle()
                             }
                         }
 
-                        val analyticsEvent = Analytics.newEvent()
+                        val analyticsEvent = EventFactory.create()
                         analyticsEvent.eventName = "Finished Mic Level"
                         // The analytics event reports the level as it was before this upgrade.
-                        putParamAndSend(analyticsEvent.params, "MicrophoneLevel", "Level $currentLevel", analyticsEvent)
+                        SharedHelpers.putAndNotify(analyticsEvent.params, "MicrophoneLevel", "Level $currentLevel", analyticsEvent)
                     }
                 }
 
@@ -100,12 +97,12 @@ suspend fun GameViewModel.handleEvent(event: m0_2) {
         is IdleAction4 -> {
             // This action only runs once the microphone level is at least 3.
             if (state.value.mergeUserState.microphoneLevel >= 3) {
-                performLevelAction(false, 3)
+                checkIdleTimeout(false, 3)
             }
         }
 
         is AddMergeEnergy -> {
-            addEnergy(event.energy)
+            addBonusPercent(event.energy)
         }
         else -> return
     }

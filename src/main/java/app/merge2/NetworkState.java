@@ -2,7 +2,7 @@ package app.merge2;
 
 import kc.AdLogger;
 
-import zc.AdState;
+import ads.AdState;
 
 /**
  * Wraps one ad state; equality is identity of that status value.

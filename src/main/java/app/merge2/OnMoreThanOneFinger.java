@@ -6,7 +6,7 @@ import kc.AdLogger;
 /**
  * Event for a gesture that uses more than one finger, wrapping the raw motion event.
  */
-public final class OnMoreThanOneFinger extends FingerEvent {
+public final class OnMoreThanOneFinger extends UiEvent {
     public final MotionEvent motionEvent;
 
     public OnMoreThanOneFinger(MotionEvent motionEvent) {

@@ -6,7 +6,7 @@ import kc.AdLogger;
 /**
  * Event for a tap that completes an order; the order is required.
  */
-public final class OrderCompleteClick extends FingerEvent {
+public final class OrderCompleteClick extends UiEvent {
     public final MergeOrder mergeOrder;
 
     public OrderCompleteClick(MergeOrder mergeOrder) {

@@ -6,7 +6,7 @@ import kc.AdLogger;
 /**
  * Event for a click on an item inside an order; the item must not be null.
  */
-public final class OrderMergeItemClick extends FingerEvent {
+public final class OrderMergeItemClick extends UiEvent {
     public final MergeItem mergeItem;
 
     public OrderMergeItemClick(MergeItem mergeItem) {

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import kc.AdLogger;
-import labels.PriceLabel;
+import app.flow2.ErrorState;
 import app.flow2.ShopSection;
 
 /**
@@ -14,7 +14,7 @@ public final class PriceButtonData {
     /**
      * The text parameter is a PriceLabel, stored in a field typed ShopSection.
      */
-    public PriceButtonData(Integer icon, PriceLabel text) {
+    public PriceButtonData(Integer icon, ErrorState text) {
         super();
         this.icon = icon;
         this.text = text;

@@ -2,8 +2,7 @@ package app.merge2;
 
 import app.format.ItemFormatter;
 import app.text.StringFormatter;
-import g2.j_2;
-import y0.c_2;
+import app.text.PackedValues;
 
 /**
  * Size and position pair; equality goes through the helpers for the packed long values, not plain
@@ -29,10 +28,10 @@ public final class ReadyOrderButton {
 		}
 		ReadyOrderButton button = (ReadyOrderButton) other;
 		long size = button.size;
-		if (!j_2.a(this.size, size)) {
+		if (!PackedValues.isEqual(this.size, size)) {
 			return false;
 		}
-		if (!c_2.b(position, button.position)) {
+		if (!PackedValues.isEqual(position, button.position)) {
 			return false;
 		}
 		return true;
@@ -41,8 +40,8 @@ public final class ReadyOrderButton {
 	@Override
 	public final int hashCode() {
 		// Hash is hash(size) * 31 + hash(position), consistent with equals.
-		int i = j_2.b(size) * 31;
-		return c_2.f(position) + i;
+		int i = PackedValues.hashOf(size) * 31;
+		return PackedValues.hashOf(position) + i;
 	}
 
 	@Override

@@ -1,8 +1,7 @@
 package app.merge2;
 
 import app.format.ItemFormatter;
-import intsize.IntSizes;
-import offset.Offsets;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 /**
@@ -25,14 +24,14 @@ public final class Reputation extends UiEvent {
             return false;
         }
         Reputation reputation = (Reputation) object;
-        return IntSizes.areEqual(this.intSize, reputation.intSize) && Offsets.areEqual(this.offset, reputation.offset);
+        return PackedValues.areEqual(this.intSize, reputation.intSize) && PackedValues.areEqual(this.offset, reputation.offset);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination; field order matters, so swapping terms changes every
         // hash.
-        return Offsets.hash(this.offset) + (IntSizes.hash(this.intSize) * 31);
+        return PackedValues.hash(this.offset) + (PackedValues.hash(this.intSize) * 31);
     }
 
     @Override

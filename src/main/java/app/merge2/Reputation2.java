@@ -1,8 +1,7 @@
 package app.merge2;
 
 import app.format.ItemFormatter;
-import app.positions.LongUtil;
-import app.sizes.LongHelper;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 /**
@@ -28,10 +27,10 @@ public final class Reputation2 {
             return false;
         }
         Reputation2 reputation = (Reputation2) other;
-        if (!LongHelper.equal(this.size, reputation.size)) {
+        if (!PackedValues.equal(this.size, reputation.size)) {
             return false;
         }
-        if (!LongUtil.equal(this.position, reputation.position)) {
+        if (!PackedValues.equal(this.position, reputation.position)) {
             return false;
         }
         return true;
@@ -41,7 +40,7 @@ public final class Reputation2 {
     public final int hashCode() {
         // Same helpers as equals, combined with the usual factor of 31 so swapped values hash
         // differently.
-        return (LongHelper.hash(this.size) * 31) + LongUtil.hash(this.position);
+        return (PackedValues.hash(this.size) * 31) + PackedValues.hash(this.position);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class Reward {
         GetBoardItemFromBubble getBoardItemFromBubble = this.getBoardItemFromBubble;
         // Hashes the wrapped value rather than the wrapper. This relies on the wrapper's equals
         // agreeing with its value.
-        int hash2 = (hash1 + (getBoardItemFromBubble == null ? 0 : getBoardItemFromBubble.value.hashCode())) * 31;
+        int hash2 = (hash1 + (getBoardItemFromBubble == null ? 0 : getBoardItemFromBubble.mergeBoardItem.hashCode())) * 31;
         GetFreeItem getFreeItem = this.getFreeItem;
         int hash3 = (hash2 + (getFreeItem == null ? 0 : getFreeItem.hashCode())) * 31;
         Boolean refresh = this.refreshShopItems;
@@ -58,7 +58,7 @@ public final class Reward {
         int hash5 = (hash4 + (getEnergy == null ? 0 : getEnergy.hashCode())) * 31;
         CompleteLevelWithDoubleRewards completeLevelWithDoubleRewards = this.completeLevelWithDoubleRewards;
         // No final multiplication by 31, since this is the last field.
-        return hash5 + (completeLevelWithDoubleRewards != null ? completeLevelWithDoubleRewards.value.hashCode() : 0);
+        return hash5 + (completeLevelWithDoubleRewards != null ? completeLevelWithDoubleRewards.mergeLevel.hashCode() : 0);
     }
 
     @Override

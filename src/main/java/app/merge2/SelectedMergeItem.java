@@ -11,7 +11,7 @@ import app.text.StringFormatter;
  */
 public final class SelectedMergeItem {
     public final MergeItem mergeItem;
-    public final List canProduceOrContain;
+    public final List<MergeItem> canProduceOrContain;
 
     /**
      * The list is not checked for null, but hashCode dereferences it, so passing null makes

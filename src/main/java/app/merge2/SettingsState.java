@@ -14,7 +14,7 @@ public final class SettingsState {
     public final boolean acceptedPrivacyPolicy;
 
     public SettingsState(boolean vibrations, boolean sounds, boolean noAdsUnlocked, String firebaseInstallationId, boolean isDeveloper, boolean acceptedPrivacyPolicy) {
-        kc.b_2.p(firebaseInstallationId, "firebaseInstallationId");
+        kc.AdLogger.p(firebaseInstallationId, "firebaseInstallationId");
         this.vibrations = vibrations;
         this.sounds = sounds;
         this.noAdsUnlocked = noAdsUnlocked;
@@ -32,7 +32,7 @@ public final class SettingsState {
         String fid = state.firebaseInstallationId;
         boolean isDeveloper = state.isDeveloper;
         boolean accepted = state.acceptedPrivacyPolicy;
-        kc.b_2.p(fid, "firebaseInstallationId");
+        kc.AdLogger.p(fid, "firebaseInstallationId");
         return new SettingsState(vibrations, sounds, noAds, fid, isDeveloper, accepted);
     }
 
@@ -44,7 +44,7 @@ public final class SettingsState {
         if (this.vibrations != other.vibrations) return false;
         if (this.sounds != other.sounds) return false;
         if (this.noAdsUnlocked != other.noAdsUnlocked) return false;
-        if (!kc.b_2.i(this.firebaseInstallationId, other.firebaseInstallationId)) return false;
+        if (!kc.AdLogger.i(this.firebaseInstallationId, other.firebaseInstallationId)) return false;
         if (this.isDeveloper != other.isDeveloper) return false;
         return this.acceptedPrivacyPolicy == other.acceptedPrivacyPolicy;
     }

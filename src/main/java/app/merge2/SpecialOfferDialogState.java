@@ -19,7 +19,7 @@ public final class SpecialOfferDialogState {
         SpecialOfferDialogState state = (SpecialOfferDialogState) obj;
         Offer offer = state.specialOffer;
         Offer offer2 = this.specialOffer;
-        if (!kc.b_2.i(offer2, offer)) return false;
+        if (!kc.AdLogger.i(offer2, offer)) return false;
         return true;
     }
 

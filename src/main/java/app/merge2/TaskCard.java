@@ -1,12 +1,11 @@
 package app.merge2;
 
-import g2.LongUtils;
+import app.text.PackedValues;
 
 import app.text.StringFormatter;
 
 import app.format.ItemFormatter;
 
-import y0.OffsetUtils;
 
 /**
  * Size and position of the task card, compared field by field.
@@ -30,18 +29,18 @@ public final class TaskCard {
             return false;
         } else {
             long v = ((TaskCard)o).size;
-            if (!LongUtils.equal(size, v)) {
+            if (!PackedValues.equal(size, v)) {
                 return false;
             } else {
                 v = ((TaskCard)o).position;
-                return OffsetUtils.equal(position, v);
+                return PackedValues.equal(position, v);
             }
         }
     }
 
     public int hashCode() {
         // Hash must stay consistent with equals over the same two fields.
-        return LongUtils.hash(size) * 31 + OffsetUtils.hash(position);
+        return PackedValues.hash(size) * 31 + PackedValues.hash(position);
     }
 
     public String toString() {

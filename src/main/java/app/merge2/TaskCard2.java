@@ -1,8 +1,7 @@
 package app.merge2;
 
 import app.format.ItemFormatter;
-import intsize.IntSizes;
-import offset.Offsets;
+import app.text.PackedValues;
 import app.text.StringFormatter;
 
 /**
@@ -25,12 +24,12 @@ public final class TaskCard2 extends UiEvent {
             return false;
         }
         TaskCard2 taskCard2 = (TaskCard2) object;
-        return IntSizes.areEqual(this.intSize, taskCard2.intSize) && Offsets.areEqual(this.offset, taskCard2.offset);
+        return PackedValues.areEqual(this.intSize, taskCard2.intSize) && PackedValues.areEqual(this.offset, taskCard2.offset);
     }
 
     @Override
     public final int hashCode() {
-        return Offsets.hash(this.offset) + (IntSizes.hash(this.intSize) * 31);
+        return PackedValues.hash(this.offset) + (PackedValues.hash(this.intSize) * 31);
     }
 
     @Override

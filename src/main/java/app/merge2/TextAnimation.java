@@ -4,7 +4,7 @@ import app.flow2.ItemName;
 import app.helpers.SharedHelpers;
 import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
-import geometry.DurationUtils;
+import app.text.PackedValues;
 import app.flow2.ShopSection;
 
 /**
@@ -21,7 +21,7 @@ public final class TextAnimation {
     public final boolean isPerforming;
 
     public TextAnimation() {
-        this(new ItemName(R.string.merge_message_board_is_full), 1.0f, 0.0f, DurationUtils.ZERO, 0, false);
+        this(new ItemName(R.string.merge_message_board_is_full), 1.0f, 0.0f, PackedValues.ZERO, 0, false);
     }
 
     public TextAnimation(ShopSection text, float scale, float alpha, long position, int duration, boolean isPerforming) {
@@ -62,13 +62,13 @@ public final class TextAnimation {
         TextAnimation textAnimation = (TextAnimation) obj;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // keeping equals consistent with hashCode.
-        return AdLogger.areEqualValues(this.text, textAnimation.text) && Float.compare(this.scale, textAnimation.scale) == 0 && Float.compare(this.alpha, textAnimation.alpha) == 0 && DurationUtils.isEqual(this.position, textAnimation.position) && this.duration == textAnimation.duration && this.isPerforming == textAnimation.isPerforming;
+        return AdLogger.areEqualValues(this.text, textAnimation.text) && Float.compare(this.scale, textAnimation.scale) == 0 && Float.compare(this.alpha, textAnimation.alpha) == 0 && PackedValues.isEqual(this.position, textAnimation.position) && this.duration == textAnimation.duration && this.isPerforming == textAnimation.isPerforming;
     }
 
     public final int hashCode() {
         int hashFloatInt = SharedHelpers.hashFloatInt(this.alpha, SharedHelpers.hashFloatInt(this.scale, this.text.hashCode() * 31, 31), 31);
         long position = this.position;
-        return ((((DurationUtils.hashOf(position) + hashFloatInt) * 31) + this.duration) * 31) + (this.isPerforming ? 1231 : 1237);
+        return ((((PackedValues.hashOf(position) + hashFloatInt) * 31) + this.duration) * 31) + (this.isPerforming ? 1231 : 1237);
     }
 
     public final String toString() {
@@ -79,7 +79,7 @@ public final class TextAnimation {
         sb.append(", alpha=");
         sb.append(this.alpha);
         sb.append(", position=");
-        sb.append((Object) DurationUtils.textOf(this.position));
+        sb.append((Object) PackedValues.textOf(this.position));
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", isPerforming=");

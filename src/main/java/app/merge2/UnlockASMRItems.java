@@ -11,7 +11,7 @@ public final class UnlockASMRItems extends MergeAction {
 
     public UnlockASMRItems(List simpleASMRItems) {
         super();
-        kc.b_2.p(simpleASMRItems, "simpleASMRItems");
+        kc.AdLogger.p(simpleASMRItems, "simpleASMRItems");
         this.simpleASMRItems = simpleASMRItems;
     }
 
@@ -20,7 +20,7 @@ public final class UnlockASMRItems extends MergeAction {
         if (this == obj) return true;
         if (!(obj instanceof UnlockASMRItems)) return false;
         UnlockASMRItems other = (UnlockASMRItems) obj;
-        return kc.b_2.i(this.simpleASMRItems, other.simpleASMRItems);
+        return kc.AdLogger.i(this.simpleASMRItems, other.simpleASMRItems);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.flow2.ItemName;
 import kc.AdLogger;
-import functions.CoroutineAction0;
+import kotlin.jvm.functions.Function0;
 import app.flow2.ShopSection;
 
 /**
@@ -10,10 +10,10 @@ import app.flow2.ShopSection;
  */
 public final class WatchVideoButton {
 
-    public final CoroutineAction0 onClick;
+    public final Function0 onClick;
     public final ShopSection text;
 
-    public WatchVideoButton(ItemName text, StateAction onClick) {
+    public WatchVideoButton(ItemName text, Function0 onClick) {
         this.text = text;
         this.onClick = onClick;
     }

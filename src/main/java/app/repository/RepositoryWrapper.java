@@ -1,6 +1,6 @@
 package app.repository;
 
-import oa.DefaultSource;
+import oa.DelegatingSource;
 
 import qa.Source;
 
@@ -10,7 +10,7 @@ import qa.Source;
 public final class RepositoryWrapper {
     public final Source source;
 
-    public RepositoryWrapper(DefaultSource source) {
+    public RepositoryWrapper(DelegatingSource source) {
         super();
         this.source = source;
     }

@@ -17,4 +17,8 @@ public final class EventFactory {
         event.params = new HashMap();
         return event;
     }
+
+    public static EventBuilder newEvent() {
+        return create();
+    }
 }

@@ -6,9 +6,9 @@ import kc.AdLogger;
  * Event for switching the visible shop list. Equality delegates to the shopList value.
  */
 public final class SelectShopListClick extends ShopUIEvent {
-    public final AdLogger shopList;
+    public final xb.ShopList shopList;
 
-    public SelectShopListClick(AdLogger shopList) {
+    public SelectShopListClick(xb.ShopList shopList) {
         // Unlike the other events, no null check is done here, yet hashCode dereferences shopList.
         this.shopList = shopList;
     }

@@ -67,6 +67,16 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Takes the defaults from a map of keys to values (strings, numbers or booleans). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        synchronized (defaults) {
+            for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
     /** No server: the fetch succeeds and the active values stay the defaults. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(true);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MergeASMRItemRewards {
     public final int asmrItemId;
-    public final List rewards;
+    public final List<MergeReward> rewards;
 
     public MergeASMRItemRewards(int asmrItemId, List rewards) {
         this.asmrItemId = asmrItemId;

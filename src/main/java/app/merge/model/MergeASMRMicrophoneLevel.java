@@ -17,7 +17,7 @@ public final class MergeASMRMicrophoneLevel {
     public final MaskDirection microphoneMaskDirection;
     public final MaskDirection previousMicrophoneMaskDirection;
     public final Long microphoneXPToUpgrade;
-    public final List rewardsForUpgrade;
+    public final List<MergeReward> rewardsForUpgrade;
 
     // Each set bit in defaults selects the default value of the matching parameter.
     public MergeASMRMicrophoneLevel(int level, boolean isCompleted, Microphone microphone, Microphone previousMicrophone, EmptyItemList emptyItemList, EmptyRewardList emptyRewardList, Long microphoneXPToUpgrade, int defaults) {

@@ -14,7 +14,7 @@ public final class MergeCollection {
     public final int id;
     public final ShopSection name;
     public final ShopSection description;
-    public final List canBeObtainedFromIds;
+    public final List<Integer> canBeObtainedFromIds;
 
     /**
      * name and description are received as ItemName and stored as ShopSection.

@@ -10,12 +10,12 @@ import app.constants.LayoutUtils;
  * passed, without copying.
  */
 public final class MergeGame {
-    public final List allMergeItems;
-    public final List mergeLevels;
-    public final List mergeReputationLevels;
-    public final List mergeCollections;
-    public final List mergeASMRItemsRewards;
-    public final List mergeASMRMicrophoneLevels;
+    public final List<MergeItem> allMergeItems;
+    public final List<MergeLevel> mergeLevels;
+    public final List<MergeRequirement> mergeReputationLevels;
+    public final List<MergeCollection> mergeCollections;
+    public final List<MergeASMRItemRewards> mergeASMRItemsRewards;
+    public final List<MergeASMRMicrophoneLevel> mergeASMRMicrophoneLevels;
 
     public MergeGame(List allMergeItems, List mergeLevels, List mergeReputationLevels, List mergeCollections, List mergeASMRItemsRewards, List mergeASMRMicrophoneLevels) {
         // The checks run before any assignment, so a null list fails before any field is set.

@@ -10,8 +10,8 @@ import app.constants.LayoutUtils;
  */
 public final class MergeLevel {
     public final int level;
-    public final List orders;
-    public final List rewards;
+    public final List<MergeOrder> orders;
+    public final List<MergeReward> rewards;
 
     /**
      * The lists are not null-checked here, but hashCode dereferences both, so passing null makes

@@ -11,8 +11,8 @@ import app.constants.LayoutUtils;
 public final class MergeOrder {
     public final int id;
     public final MergeCustomer customer;
-    public final List mergeItems;
-    public final List rewards;
+    public final List<MergeItemWithCount> mergeItems;
+    public final List<MergeReward> rewards;
 
     /**
      * Only customer is null-checked. mergeItems and rewards must also be non-null for hashCode,

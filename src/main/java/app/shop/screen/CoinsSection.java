@@ -11,7 +11,7 @@ import app.flow2.ShopSection;
  */
 public final class CoinsSection {
     public final ShopSection title;
-    public final List coinsOffers;
+    public final List<OfferProduct> coinsOffers;
 
     public CoinsSection(ShopSection title, List coinsOffers) {
         AdLogger.checkNotNullParam(title, "title");

@@ -12,7 +12,7 @@ import app.flow2.ShopSection;
  */
 public final class DailyDealsSection {
     public final ShopSection title;
-    public final List dailyDeals;
+    public final List<OfferItem> dailyDeals;
 
     public DailyDealsSection(ShopSection title, List dailyDeals) {
         AdLogger.checkNotNullParam(title, "title");

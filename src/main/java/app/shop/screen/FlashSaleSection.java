@@ -12,7 +12,7 @@ import app.flow2.ShopSection;
  */
 public final class FlashSaleSection {
     public final ShopSection title;
-    public final List flashSales;
+    public final List<OfferItem> flashSales;
 
     public FlashSaleSection(ShopSection title, List flashSales) {
         AdLogger.checkNotNullParam(title, "title");

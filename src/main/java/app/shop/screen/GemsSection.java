@@ -11,7 +11,7 @@ import app.flow2.ShopSection;
  */
 public final class GemsSection {
     public final ShopSection title;
-    public final List gemOffers;
+    public final List<OfferProduct> gemOffers;
 
     public GemsSection(ShopSection title, List gemOffers) {
         AdLogger.checkNotNullParam(title, "title");

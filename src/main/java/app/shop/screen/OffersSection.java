@@ -14,8 +14,8 @@ public final class OffersSection {
     public final ShopSection title;
     public final boolean showAllOffers;
     public final int defaultVisibleOffersCount;
-    public final List offers;
-    public final List asmrAndMergeOffers;
+    public final List<Offer> offers;
+    public final List<Offer> asmrAndMergeOffers;
 
     public OffersSection(ShopSection title, boolean showAllOffers, int defaultVisibleOffersCount, List offers, List asmrAndMergeOffers) {
         AdLogger.checkNotNullParam(title, "title");

@@ -63,19 +63,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ads.AdState
 import app.core.ConsentHolder
-import common.GoogleMobileAdsConsentManager
+import app.core.ConsentHolder as GoogleMobileAdsConsentManager
 import app.events2.AdImpressionState
-import events.GemsPurchased
-import events.GoldPurchased
-import events.MergeProductPurchased
+import app.events2.GemsPurchased
+import app.events2.GoldPackPurchased
+import app.events2.CoinsPurchased
 import app.events2.NoAdsPurchased
-import events.RewardedAdImpressionState
+import app.events2.RewardedAdImpressionState
 import app.events2.SpecialOfferPurchased
 import intents.OpenMergeGameEvent
 import intents.ShowSecretItemEvent
 import main.MainViewModel
 import app.coins.ReviewStatusKind
-import merge.GameViewModel as MergeGameViewModel
+import app.main.ViewModelFactory
+import app.merge2.GameViewModel as MergeGameViewModel
 import review.ReviewInfoStatusChanged
 import app.shop.screen.Offer
 import app.shop.screen.OfferProduct
@@ -90,9 +91,9 @@ class MainActivity : ComponentActivity() {
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     var reviewInfo: ReviewInfo? = null
 
-    val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels { ViewModelFactory(this, 1) }
 
-    val mergeViewModel: MergeGameViewModel by viewModels()
+    val mergeViewModel: MergeGameViewModel by viewModels { ViewModelFactory(this, 0) }
 
     val adsInitialized = AtomicBoolean(false)
 
@@ -347,7 +348,7 @@ class MainActivity : ComponentActivity() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { newIntent ->
             handleIntentExtras(newIntent, "No")
@@ -433,23 +434,23 @@ class MainActivity : ComponentActivity() {
                     // no-ads item and the combined special offer are re-applied from it, so other
                     // products that were already acknowledged are ignored here.
                     if (it.isAcknowledged) {
-                        val noAds = mainViewModel.state.value.shopState.noAds
+                        val noAds = mainViewModel.state.value.shopState.noAdsItem
                         if (!noAds.isUnlocked && it.products.contains(noAds.productId)) {
-                            mainViewModel.onEvent(NoAdsPurchased(noAds = noAds))
+                            mainViewModel.onEvent(NoAdsPurchased(noAds))
                         }
                         // Inside this firstOrNull lambda, `it` is a shop product. In the let block
                         // below, `it` is the loop's Purchase again, because that lambda names its
                         // parameter `product`.
-                        val offerLocked = mergeViewModel.state.value.shopState.products.firstOrNull { it.productId == "asmr_and_merge_special_offer_1" }
+                        val offerLocked = mergeViewModel.state.value.mergeShopState.inAppPurchases.firstOrNull { it.inAppProductId == "asmr_and_merge_special_offer_1" }
 
                         // SpecialOfferPurchased is sent only when this id is absent from
                         // shopState.products, so it is not repeated while the offer is still
                         // listed there.
                         if (offerLocked == null) {
-                            mergeViewModel.state.value.shopState.specialOffers.offers.firstOrNull { it.productId == "asmr_and_merge_special_offer_1" }?.let { product ->
+                            mergeViewModel.state.value.mergeShopState.specialOffers.asmrAndMergeOffers.firstOrNull { it.productId == "asmr_and_merge_special_offer_1" }?.let { product ->
                                 for (productId in it.products) {
                                     if (product.productId == productId) {
-                                        mergeViewModel.onEvent(SpecialOfferPurchased(offer = product))
+                                        mergeViewModel.onEvent(SpecialOfferPurchased(product))
                                     }
                                 }
                             }
@@ -466,19 +467,19 @@ class MainActivity : ComponentActivity() {
                     // If several of the purchase's product ids match the same category, the last
                     // match wins. Only one event per category is sent for this purchase.
                     for (productId in it.products) {
-                        mainViewModel.state.value.shopState.goldPacks.firstOrNull { it.productId == productId }?.let { goldPack = it }
-                        if (mainViewModel.state.value.shopState.noAds.productId == productId) {
-                            noAds = mainViewModel.state.value.shopState.noAds
+                        mainViewModel.state.value.shopState.goldPacks.filterIsInstance<GoldPack>().firstOrNull { it.productId == productId }?.let { goldPack = it }
+                        if (mainViewModel.state.value.shopState.noAdsItem.productId == productId) {
+                            noAds = mainViewModel.state.value.shopState.noAdsItem
                         }
-                        val shopState = mergeViewModel.state.value.shopState
-                        shopState.specialOffers.mergeOffers.firstOrNull { it.productId == productId }?.let { mergeOffer = it }
-                        shopState.specialOffers.offers.firstOrNull { it.productId == productId }?.let { mergeOffer1 = it }
-                        shopState.mergeProducts.products.firstOrNull { it.productId == productId }?.let { mergeProduct = it }
-                        shopState.mergeGems.products.firstOrNull { it.productId == productId }?.let { mergeGem = it }
+                        val shopState = mergeViewModel.state.value.mergeShopState
+                        shopState.specialOffers.offers.firstOrNull { it.productId == productId }?.let { mergeOffer = it }
+                        shopState.specialOffers.asmrAndMergeOffers.firstOrNull { it.productId == productId }?.let { mergeOffer1 = it }
+                        shopState.mergeProducts.coinsOffers.firstOrNull { it.productId == productId }?.let { mergeProduct = it }
+                        shopState.mergeGems.gemOffers.firstOrNull { it.productId == productId }?.let { mergeGem = it }
                     }
                     goldPack?.let { gold ->
                         handlePurchase(it) {
-                            mainViewModel.onEvent(GoldPurchased(gold = gold))
+                            mainViewModel.onEvent(GoldPackPurchased(gold))
                         }
                     }
 
@@ -487,7 +488,7 @@ class MainActivity : ComponentActivity() {
                     // later queries.
                     noAds?.let { ads ->
                         val onAcknowledged: (Purchase) -> Unit = {
-                            mainViewModel.onEvent(NoAdsPurchased(noAds = ads))
+                            mainViewModel.onEvent(NoAdsPurchased(ads))
                         }
                         lifecycleScope.launch {
                             val params = AcknowledgePurchaseParams.newBuilder()
@@ -501,7 +502,7 @@ class MainActivity : ComponentActivity() {
                     }
                     mergeOffer1?.let { offer ->
                         val onAcknowledged: (Purchase) -> Unit = {
-                            mergeViewModel.onEvent(SpecialOfferPurchased(offer = offer))
+                            mergeViewModel.onEvent(SpecialOfferPurchased(offer))
                         }
                         lifecycleScope.launch {
                             val params = AcknowledgePurchaseParams.newBuilder()
@@ -517,17 +518,17 @@ class MainActivity : ComponentActivity() {
                     // which consumes them so they can be bought again.
                     mergeOffer?.let { offer ->
                         handlePurchase(it) {
-                            mergeViewModel.onEvent(SpecialOfferPurchased(offer = offer))
+                            mergeViewModel.onEvent(SpecialOfferPurchased(offer))
                         }
                     }
                     mergeProduct?.let { other ->
                         handlePurchase(it) {
-                            mergeViewModel.onEvent(MergeProductPurchased(mergeProduct = other))
+                            mergeViewModel.onEvent(CoinsPurchased(other))
                         }
                     }
                     mergeGem?.let { gem ->
                         handlePurchase(it) {
-                            mergeViewModel.onEvent(GemsPurchased(gems = gem))
+                            mergeViewModel.onEvent(GemsPurchased(gem))
                         }
                     }
 
@@ -601,11 +602,11 @@ class MainActivity : ComponentActivity() {
             }
             // Both view models are notified before show is called, so they record the impression
             // even if the ad then fails to show.
-            mainViewModel.onEvent(AdImpressionState)
-            mergeViewModel.onEvent(AdImpressionState)
+            mainViewModel.onEvent(AdImpressionState.INSTANCE)
+            mergeViewModel.onEvent(AdImpressionState.INSTANCE)
             interstitialAd?.show(this)
         }
-        if (shown == null && mergeViewModel.state.value.adsState.adState == AdState.Available) {
+        if (shown == null && mergeViewModel.state.value.networkState.status == AdState.Available) {
             loadAds()
         }
     }
@@ -709,7 +710,7 @@ class MainActivity : ComponentActivity() {
     fun requestInAppReview(onResult: (ReviewInfo) -> Unit) {
         val info = reviewInfo
         if (info != null) {
-            mainViewModel.onEvent(ReviewInfoStatusChanged(ReviewStatusKind.Initial))
+            mainViewModel.onEvent(ReviewInfoStatusChanged(ReviewStatusKind.INITIAL))
             onResult(info)
         } else {
             val request = reviewManager.requestReviewFlow()

@@ -1,0 +1,451 @@
+package main
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingState
+import app.coins.ActionEventHandler
+import app.coins.AdsState
+import app.coins.AnimationsState
+import app.coins.BonusDialogState
+import app.coins.BonusMultiplier
+import app.coins.CoinState
+import app.coins.CollectConfigCoroutine
+import app.coins.ConsentStatus
+import app.coins.ElementsOnScreen
+import app.coins.ItemBoxState
+import app.coins.ItemDialogState
+import app.coins.ItemProgress
+import app.coins.ItemState
+import app.coins.ItemsState
+import app.coins.LevelDialogState
+import app.coins.LevelState
+import app.coins.LoadingState2
+import app.coins.MicrophoneState
+import app.coins.NetworkState
+import app.coins.NotificationState
+import app.coins.OnboardingState
+import app.coins.PlayerState
+import app.coins.PrivacyPolicyState
+import app.coins.PurchaseDialogState
+import app.coins.PurchaseNoAdsAction
+import app.coins.RateDialogState
+import app.coins.RemoteConfigState
+import app.coins.ReviewState
+import app.coins.ReviewStatusKind
+import app.coins.ReviewTaskAction
+import app.coins.RewardApplier
+import app.coins.Reward
+import app.coins.RefreshContinuation2
+import app.coins.ApplyDiscountAction
+import app.coins.AddCoinsLambda
+import app.coins.noInternetToastCoroutine
+import app.coins.GoldPackAnalytics
+import app.coins.EmitCountContinuation
+import app.shop2.BuyGoldPackClick
+import app.shop2.BuyItemClick
+import app.shop2.ClaimItemMergeRewards
+import app.shop2.SelectShopListClick
+import app.shop2.ShopCloseClick
+import app.shop2.ShopUIEvent
+import app.shop2.UpgradeLevelClick
+import game.CloseShop
+import game.PurchaseRemoveAds
+import xb.GemKind
+import xb.GoldKind
+import app.coins.copy
+import app.coins.RewardState
+import app.coins.ScreenPhase
+import app.coins.ScreenState
+import app.coins.SecretItemDialogState
+import app.coins.SetFlagCoroutine
+import app.coins.SettingsState
+import app.coins.SimulatorState
+import app.coins.SwitchToMergeButton
+import app.coins.UpdateCoinsCoroutine
+import app.coins.UserState
+import app.coins.VideoStatus
+import app.coins.AddProgressContinuation
+import app.coins.updateData
+import app.events2.AdClickedState
+import app.events2.AdImpressionState
+import app.events2.AdLoadedState
+import app.events2.AdLoadingState
+import app.events2.AdShownState
+import app.events2.BillingConnected
+import app.events2.BillingConnecting
+import app.events2.BillingIdle
+import app.events2.BillingPending
+import app.events2.BillingRestored
+import app.events2.ConsentFormEvent
+import app.events2.ConsentFormStatusUpdated
+import app.events2.ConsentFormUnavailable
+import app.events2.FailedToLoadAd
+import app.events2.FailedToLoadState
+import app.events2.GoldPackPurchased
+import app.events2.InterstitialAdEvent
+import app.events2.NoAdsPurchased
+import app.events2.PurchasesReady
+import app.events2.RewardedAdImpressionState
+import app.flow2.ItemName
+import app.item.PlaylistItem
+import app.items.ItemsDataSource
+import app.main.dataStore
+import app.repository.RepositoryWrapper
+import app.repository.emitItems
+import com.garretec.asmrmicrophonesimulator.R
+import com.android.billingclient.api.ProductDetails
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import game.UiEvent
+import intents.OpenMergeGameEvent
+import intents.ShowSecretItemEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import lists.InitialItems
+import oa.DelegatingSource
+import review.ReviewInfoStatusChanged
+import xb.GoldPack
+import xb.NoAdsItem
+import xb.PendingBuyState
+import xb.Upgrade
+import xb.ShopState
+
+/**
+ * The simulator's view model (also written app.coins.GameViewModel, game.MainViewModel,
+ * game.MainGameViewModel and SimulatorViewModel by the decompiled files). It holds the whole
+ * screen in [state], sends one-shot effects on [effects] (read by MainActivity as [uiEvents]), and
+ * takes the activity's events through [onEvent] and the on*Event entry points. The bodies of most
+ * of its work stand beside it in app/coins.
+ */
+class MainViewModel(
+    @JvmField val application: Application,
+    private val repository: RepositoryWrapper,
+) : AndroidViewModel(application) {
+
+    /** The chain app/main/ViewModelFactory builds, for `by viewModels()` without a factory. */
+    constructor(application: Application) :
+        this(application, RepositoryWrapper(DelegatingSource(ItemsDataSource())))
+
+    @JvmField
+    val state: MutableStateFlow<SimulatorState> = MutableStateFlow(initialSimulatorState())
+
+    @JvmField
+    val effects: MutableSharedFlow<UiEvent> = MutableSharedFlow()
+
+    /** The effects, as the activity collects them. */
+    val uiEvents: Flow<UiEvent> = effects.asSharedFlow()
+
+    /** The application, whose dataStore holds the saved game. */
+    val appContext: Context
+        get() = application
+
+    fun getState(): MutableStateFlow<SimulatorState> = state
+
+    fun getEffects(): MutableSharedFlow<UiEvent> = effects
+
+    init {
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        val handleAction = ActionEventHandler(this, null) as suspend (Any?) -> Unit
+        // The items come first (their loading does not suspend), so the saved game below is laid
+        // over a state that already holds them.
+        viewModelScope.launch {
+            flow<Any> { repository.emitItems(this) }.collect { handleAction(it) }
+        }
+        viewModelScope.launch { CollectConfigCoroutine(this@MainViewModel).run() }
+    }
+
+    /** Events from MainActivity and the activity-side callbacks. */
+    fun onEvent(event: Any) {
+        when (event) {
+            is NoAdsPurchased -> viewModelScope.launch {
+                SetFlagCoroutine(this@MainViewModel, true).run()
+                PurchaseNoAdsAction(this@MainViewModel).invoke(this)
+            }
+            is GoldPackPurchased -> viewModelScope.launch {
+                application.dataStore.updateData(AddProgressContinuation(event.goldPack.coinsAmount, null))
+                // Any purchase removes the ads (the gold-packs dialog says so).
+                SetFlagCoroutine(this@MainViewModel, true).run()
+                UpdateCoinsCoroutine(this@MainViewModel, event, ItemName(R.string.upgrade_name_gold)).run()
+            }
+            is PurchasesReady -> state.update {
+                // The store's product details give the gold packs and the no-ads item their prices.
+                val details = event.productDetailsList.filterIsInstance<ProductDetails>()
+                for (goldPack in it.shopState.goldPacks.filterIsInstance<GoldPack>()) {
+                    details.firstOrNull { d -> d.productId == goldPack.productId }?.let { d -> goldPack.productDetails = d }
+                }
+                val noAdsItem = it.shopState.noAdsItem
+                val noAdsDetails = details.firstOrNull { d -> d.productId == noAdsItem.productId } ?: noAdsItem.productDetails
+                it.copy(shopState = it.shopState.copy(
+                    goldPacks = it.shopState.goldPacks.toList(),
+                    noAdsItem = NoAdsItem.copy(noAdsItem, false, noAdsDetails, 7),
+                ))
+            }
+            is InterstitialAdEvent -> onInterstitialAdEvent(event)
+            is BillingState -> onAdEvent(event)
+            is ConsentFormEvent -> onConsentEvent(event)
+            is ReviewInfoStatusChanged -> onReviewStatusEvent(event)
+            is ShowSecretItemEvent -> state.update {
+                SimulatorState.`copy$default`(it, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null,
+                    NotificationState.`copy$default`(it.notificationState, true, false, 2),
+                    null, null, null, false, false, null, -268435457, 15)
+            }
+            is OpenMergeGameEvent -> state.update {
+                SimulatorState.`copy$default`(it, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null,
+                    NotificationState.`copy$default`(it.notificationState, false, true, 1),
+                    null, null, null, false, false, null, -268435457, 15)
+            }
+        }
+    }
+
+    /** The user watched a rewarded ad to its end: the pending reward is granted. */
+    fun onRewardEarned(rewardItem: RewardItem) {
+        onAdEvent(BillingPending.INSTANCE)
+    }
+
+    /**
+     * Offers [reward] for a rewarded video: it is kept as the pending reward and the video is
+     * shown, or a toast says there is no connection (app/coins/NoInternetToastCoroutine).
+     */
+    fun applyBonus(reward: Reward) {
+        viewModelScope.launch { noInternetToastCoroutine(this@MainViewModel, reward) }
+    }
+
+    /** Unlocks [item], for its price unless [free] (app/coins/RefreshContinuation2). */
+    fun unlockItem(item: PlaylistItem, free: Boolean) {
+        viewModelScope.launch { RefreshContinuation2(this@MainViewModel, item, free) }
+    }
+
+    /** Buys the gold upgrade for its price unless [free] (app/coins/ApplyDiscountAction). */
+    fun applyGoldUpgrade(upgrade: Upgrade, free: Boolean, levels: Int) {
+        viewModelScope.launch { ApplyDiscountAction(this@MainViewModel, free, upgrade, levels).run() }
+    }
+
+    /** Buys the speed upgrade for its price unless [free]: the same steps as the gold one. */
+    fun applySpeedUpgrade(upgrade: Upgrade, free: Boolean, levels: Int) {
+        viewModelScope.launch {
+            application.dataStore.updateData(AddCoinsLambda(free, upgrade, levels, null))
+            state.update { it.copy(shopState = it.shopState.copy(buyState = PendingBuyState.pending)) }
+        }
+    }
+
+    /**
+     * Starts the bonus multiplier: it is on for its secondsForBonus, counted down each second,
+     * then off again.
+     */
+    fun startCountdown() {
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
+            val seconds = state.value.bonusMultiplier.secondsForBonus
+            state.update { it.copy(bonusMultiplier = BonusMultiplier(true, seconds, seconds)) }
+            for (left in seconds - 1 downTo 0) {
+                delay(1000L)
+                state.update { it.copy(bonusMultiplier = BonusMultiplier(left > 0, left, seconds)) }
+            }
+        }
+    }
+
+    private var countdownJob: Job? = null
+
+    /**
+     * Hands [coins] to the player, flying [count] coins from [from] to [to] on the screen. (The
+     * flying coins themselves are drawn nowhere yet: the state has no place for them.)
+     */
+    suspend fun scatterItems(count: Int, coins: Long, from: Long, to: Long) {
+        application.dataStore.updateData(AddProgressContinuation(coins, null))
+    }
+
+    /** The rewarded ad's callbacks (app.events2; the names are the decompiled ones). */
+    fun onAdEvent(event: BillingState) {
+        val status = when (event) {
+            is BillingConnected -> VideoStatus.READY
+            is FailedToLoadState -> VideoStatus.UNAVAILABLE
+            is RewardedAdImpressionState -> VideoStatus.PLAYING
+            is BillingConnecting -> VideoStatus.ERROR
+            is BillingPending -> {
+                viewModelScope.launch { RewardApplier(this@MainViewModel).run() }
+                null
+            }
+            is BillingIdle -> VideoStatus.LOADING
+            else -> null
+        }
+        if (status != null) {
+            state.update { it.withRewardState(RewardState.`copy$default`(it.rewardState, status, false, null, 6)) }
+        }
+    }
+
+    /** The interstitial ad's callbacks (app.events2; the names are the decompiled ones). */
+    fun onInterstitialAdEvent(event: InterstitialAdEvent) {
+        when (event) {
+            is AdImpressionState -> state.update {
+                it.withAdsState(AdsState.`copy$default`(it.adsState, false, null, null, System.currentTimeMillis(), 7))
+            }
+            is AdClickedState -> {}
+            else -> {
+                val phase = when (event) {
+                    is AdShownState -> ScreenPhase.ready
+                    is FailedToLoadAd -> ScreenPhase.failed
+                    is AdLoadingState -> ScreenPhase.failed
+                    is AdLoadedState -> ScreenPhase.finished
+                    else -> null
+                }
+                if (phase != null) {
+                    state.update { it.withAdsState(AdsState.`copy$default`(it.adsState, false, null, phase, 0L, 11)) }
+                }
+            }
+        }
+    }
+
+    /** What the consent form reported. */
+    fun onConsentEvent(event: ConsentFormEvent) {
+        when (event) {
+            is ConsentFormStatusUpdated -> state.update {
+                it.withAdsState(AdsState.`copy$default`(it.adsState, false,
+                    ConsentStatus(event.canRequestAds, event.isPrivacyOptionsRequired, event.consentError), null, 0L, 13))
+            }
+            is ConsentFormUnavailable -> state.update {
+                it.withAdsState(AdsState.`copy$default`(it.adsState, false, ConsentStatus(false, false, null), null, 0L, 13))
+            }
+        }
+    }
+
+    /** The buy button of the remove-ads dialog: the activity starts the no-ads purchase. */
+    fun onNoAdsClick() {
+        viewModelScope.launch { effects.emit(PurchaseRemoveAds) }
+    }
+
+    /** A tap in the shop. */
+    fun onShopItemEvent(event: ShopUIEvent) {
+        when (event) {
+            is BuyItemClick -> unlockItem(event.item, false)
+            is UpgradeLevelClick -> when (event.upgrade.type) {
+                GemKind.instance -> applySpeedUpgrade(event.upgrade, false, 1)
+                GoldKind.instance -> applyGoldUpgrade(event.upgrade, false, 1)
+            }
+            is BuyGoldPackClick -> viewModelScope.launch { GoldPackAnalytics(event, this@MainViewModel).run() }
+            is SelectShopListClick -> state.update {
+                it.copy(shopState = it.shopState.copy(selectedList = event.shopList))
+            }
+            is ClaimItemMergeRewards -> viewModelScope.launch { EmitCountContinuation(this@MainViewModel, event.itemId) }
+            is ShopCloseClick -> viewModelScope.launch { effects.emit(CloseShop) }
+        }
+    }
+
+    /** The Firebase installation id lookup finished: its id is saved in the settings. */
+    fun onInstallationIdTask(task: Task<String>) {
+        if (task.isSuccessful) {
+            viewModelScope.launch(block = ReviewTaskAction(this, task))
+        }
+    }
+
+    /** Remote Config was fetched: its coins per click and no-ads switch go into the state. */
+    fun applyRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val coinsForClick = remoteConfig.getLong("coins_for_click")
+        val noAds = remoteConfig.getBoolean("no_ads")
+        state.update {
+            it.copy(
+                remoteConfigState = RemoteConfigState.`copy$default`(it.remoteConfigState, false, coinsForClick, noAds, 1),
+                shopState = ShopState.copy(it.shopState, null, null, null, null, null,
+                    NoAdsItem.copy(it.shopState.noAdsItem, it.shopState.noAdsItem.isUnlocked || noAds, null, 14), null, 95),
+            )
+        }
+    }
+
+    /** Makes [item] the item in play (the one the player drags); the item after it stays. */
+    fun setCurrentItem(item: PlaylistItem, flag: Boolean) {
+        state.update {
+            val draggable = it.draggableItemState
+            it.copy(draggableItemState = ItemState.`copy$default`(draggable, Pair(item, draggable.items.second),
+                false, false, 0f, 0f, false, false, 0L, 254))
+        }
+    }
+
+    /** Where the item in play is on the screen. */
+    fun getCurrentPosition(): Long = state.value.draggableItemState.offset
+
+    /** Whether an in-app review can be launched. */
+    fun onReviewStatusEvent(event: ReviewInfoStatusChanged) {
+        val status = event.status ?: return
+        state.update { it.withReviewState(ReviewState.`copy$default`(it.reviewState, status, 0, 0L, 6)) }
+    }
+}
+
+private fun SimulatorState.withRewardState(rewardState: RewardState): SimulatorState =
+    SimulatorState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, rewardState, null, null, null, null, null, null, null, null,
+        null, null, false, false, null, -2097153, 15)
+
+private fun SimulatorState.withAdsState(adsState: AdsState): SimulatorState =
+    SimulatorState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, adsState, null, null, null, null, null, null, null,
+        null, null, false, false, null, -4194305, 15)
+
+private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorState =
+    SimulatorState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, reviewState, null, null, null, null,
+        null, null, false, false, null, -33554433, 15)
+
+/**
+ * The state before anything is loaded: every part at its own default; the parts that have none
+ * start empty (zero sizes, nothing to claim, nothing shown) around the first item.
+ */
+private fun initialSimulatorState(): SimulatorState {
+    val firstItem = InitialItems.VALUE
+    return SimulatorState(
+        emptyList<Any>(),
+        emptyList<Any>(),
+        // The diamond, bonus-multiplier and secret items are defined in app/core/ItemCatalog,
+        // which is not in the build yet; the first item stands in for them.
+        ItemsState(firstItem, firstItem, firstItem, 0, 0, 0, 0, 0),
+        ScreenState(),
+        NetworkState(),
+        UserState(),
+        LevelState(),
+        PlayerState(),
+        PlayerState(),
+        ItemState(),
+        ItemBoxState(0L, 0L),
+        MicrophoneState(0L, 0L),
+        CoinState(0L, 0L),
+        ShopState(),
+        SettingsState("", false, false, false, false),
+        LevelDialogState(0, 0L, 0),
+        BonusDialogState(0, 0L, 0),
+        SecretItemDialogState(firstItem, 0L, null, false, emptyList(), emptyList(), 0, false),
+        ItemDialogState(firstItem),
+        PurchaseDialogState(0, null),
+        PrivacyPolicyState(false),
+        RewardState(),
+        AdsState(),
+        OnboardingState(),
+        BonusMultiplier(),
+        ReviewState(ReviewStatusKind.INITIAL, 0, 0L),
+        RateDialogState(),
+        RemoteConfigState(0L, false, false),
+        NotificationState(false, false),
+        ElementsOnScreen(ItemProgress(0L, 0L), SwitchToMergeButton(0L, 0L)),
+        AnimationsState(),
+        LoadingState2(),
+        false,
+        false,
+        false,
+        null,
+    )
+}
