@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ads.AdState
+import ads.AdState
 import app.coins.BonusDialogState
 import app.coins.GameViewModel
 import app.coins.LevelDialogState

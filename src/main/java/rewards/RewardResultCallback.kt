@@ -2,7 +2,7 @@ package rewards
 
 import android.content.Context
 import android.widget.Toast
-import app.ads.AdState
+import ads.AdState
 import app.bonus.ShowVideoEvent
 import app.coins.GameViewModel
 import app.coins.NoOp

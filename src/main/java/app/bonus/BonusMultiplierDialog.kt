@@ -11,7 +11,7 @@ import app.ui.ClaimForVideo
 import app.ui.MissOut
 import app.ui.ComposeWidgets
 import app.chart.ColorScheme
-import app.ui.AdState
+import ads.AdState
 import app.merge.AdHostProvider
 import rewards.RewardButtonAction
 import rewards.RewardResultCallback

@@ -17,7 +17,7 @@ import app.coins.SimulatorState;
 /**
  * Coroutine that writes from, to and speed into the screen state of both view models.
  */
-public final class UpdateMicSettings extends SuspendLambda implements Function2 {
+public final class UpdateMicSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel $billingViewModel;
     public final int $from;
     public final float $speed;
@@ -66,7 +66,7 @@ public final class UpdateMicSettings extends SuspendLambda implements Function2 
         int mergeFrom = this.$from;
         int mergeTo = this.$to;
         float mergeSpeed = this.$speed;
-        MutableStateFlow mergeState = this.$billingViewModel.state;
+        MutableStateFlow mergeState = this.$billingViewModel.getState();
         Object mergeCurrent;
         MergeGameState mergeGameState;
         do {

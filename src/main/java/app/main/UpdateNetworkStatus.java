@@ -26,7 +26,7 @@ import ads.AdState;
 /**
  * Coroutine that stores a new network status in both view models and may reload content.
  */
-public final class UpdateNetworkStatus extends SuspendLambda implements Function2 {
+public final class UpdateNetworkStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel $billingViewModel;
     public final AdState $networkStatus;
     public final MainViewModel $viewModel;
@@ -81,7 +81,7 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
         Object mergeCurrent;
         MergeGameState mergeGameState;
         do {
-            mergeState = billingViewModel.state;
+            mergeState = billingViewModel.getState();
             Object value;
             mergeCurrent = value = mergeState.getValue();
             mergeGameState = (MergeGameState) value;

@@ -30,7 +30,7 @@ public final class MergeBoardState {
     public MergeBoardState() {
         // Both lists that the constructor checks for null start as the shared empty list, so a
         // default state passes those checks.
-        this(null, null, null, null, null, null, EmptyList.INSTANCE, null, null, EmptyList.INSTANCE, false);
+        this(null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false);
     }
 
     // Each set bit of mask keeps the corresponding value of state instead of the passed one

@@ -76,6 +76,7 @@ import intents.ShowSecretItemEvent
 import main.MainViewModel
 import app.coins.ReviewStatusKind
 import app.main.ViewModelFactory
+import app.dispatch.handle
 import app.merge2.GameViewModel as MergeGameViewModel
 import review.ReviewInfoStatusChanged
 import app.shop.screen.Offer

@@ -1,0 +1,139 @@
+package dialogs
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.coins.SimulatorState
+import com.garretec.asmrmicrophonesimulator.R
+import game.CloseDialog
+import game.ShowRewardedAd
+import game.UiEvent
+import app.shop2.BuyGoldPackClick
+import main.MainViewModel
+import routes.Counter
+import routes.DialogCard
+import routes.DialogText
+import routes.LabelButton
+import routes.Picture
+import routes.ScreenText
+import routes.rememberUiEventSender
+import xb.GoldPack
+
+/**
+ * The simulator's dialogs, [kind] as the graph gives it: 0 bonus, 1 bonus multiplier, 2 gold packs,
+ * 3 new item, 4 level up, 5 privacy policy, 6 purchase, 7 remove ads, 8 secret item.
+ */
+@Composable
+fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel, kind: Int) {
+    val state by viewModel.state.collectAsState()
+    val send = rememberUiEventSender(viewModel)
+    when (kind) {
+        0 -> BonusDialog(state, send)
+        1 -> DialogCard(stringResource(R.string.bonus_multiplier_dialog_title)) {
+            Picture(R.drawable.img_bonus_multiplier, 120)
+            DialogText(stringResource(R.string.bonus_multiplier_dialog_subtitle))
+            TwoButtons(stringResource(R.string.button_miss_out), { send(CloseDialog) },
+                stringResource(R.string.button_apply), { send(ShowRewardedAd) })
+        }
+        2 -> GoldPacksDialog(state, viewModel)
+        3 -> DialogCard(stringResource(R.string.item_dialog_title)) {
+            val item = state.itemDialogState.item
+            Picture(item.imageId, 120)
+            DialogText(item.name.asString())
+            DialogText(stringResource(R.string.item_dialog_subtitle))
+            LabelButton(stringResource(R.string.button_ok)) { send(CloseDialog) }
+        }
+        4 -> DialogCard(stringResource(R.string.level_dialog_title)) {
+            val dialog = state.levelDialogState
+            Picture(R.drawable.img_level_star, 96)
+            DialogText(stringResource(R.string.level_dialog_level, dialog.level))
+            Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
+            TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
+                stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+        }
+        5 -> DialogCard(stringResource(R.string.privacy_policy_dialog_title)) {
+            DialogText(stringResource(R.string.privacy_policy_dialog_text))
+            LabelButton(stringResource(R.string.button_accept)) { navController.popBackStack() }
+        }
+        6 -> DialogCard(stringResource(R.string.purchase_dialog_title)) {
+            val dialog = state.purchaseDialogState
+            if (dialog.imageId != 0) {
+                Picture(dialog.imageId, 120)
+            }
+            DialogText(dialog.description?.asString() ?: stringResource(R.string.purchase_dialog_subtitle))
+            DialogText(stringResource(R.string.text_thank_you))
+            LabelButton(stringResource(R.string.button_ok)) { send(CloseDialog) }
+        }
+        7 -> DialogCard(stringResource(R.string.remove_ads_dialog_title)) {
+            val noAds = state.shopState.noAdsItem
+            Picture(noAds.imageId, 96)
+            DialogText(stringResource(R.string.remove_ads_dialog_subtitle))
+            TwoButtons(stringResource(R.string.button_close), { navController.popBackStack() },
+                noAds.productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading),
+                { viewModel.onNoAdsClick() })
+        }
+        else -> DialogCard(stringResource(R.string.text_secret)) {
+            val dialog = state.secretItemDialogState
+            Picture(R.drawable.item_secret, 96)
+            DialogText(dialog.item.name.asString())
+            Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
+            TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
+                stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+        }
+    }
+}
+
+@Composable
+private fun BonusDialog(state: SimulatorState, send: (UiEvent) -> Unit) {
+    DialogCard(stringResource(R.string.bonus_dialog_title)) {
+        val dialog = state.bonusDialogState
+        Picture(if (dialog.imageId != 0) dialog.imageId else R.drawable.ic_diamond, 96)
+        DialogText(stringResource(R.string.text_bonus))
+        Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
+        TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
+            stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+    }
+}
+
+/** "Need more gold?": the gold packs with their prices (case 5 of app/dialog/DialogContent). */
+@Composable
+private fun GoldPacksDialog(state: SimulatorState, viewModel: MainViewModel) {
+    val shopState = state.shopState
+    DialogCard(stringResource(R.string.text_need_gold)) {
+        // When the no-ads item is already owned, the subtitle is left out.
+        if (!shopState.noAdsItem.isUnlocked) {
+            DialogText(stringResource(R.string.text_any_purchase_remove_ads))
+        }
+        for (goldPack in shopState.goldPacks.filterIsInstance<GoldPack>()) {
+            val details = goldPack.productDetails
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Picture(goldPack.imageId, 48)
+                // The discount is truncated to a whole number, for example 12.9 becomes "12".
+                Text(goldPack.coinsAmount.toString() + (goldPack.discount?.let { " -" + it.toInt() + "%" } ?: ""), color = ScreenText)
+                LabelButton(details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading)) {
+                    viewModel.onShopItemEvent(BuyGoldPackClick(goldPack))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TwoButtons(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        LabelButton(first, onClick = onFirst)
+        LabelButton(second, onClick = onSecond)
+    }
+}

@@ -1,0 +1,151 @@
+package mergedialogs
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.merge2.GameViewModel as MergeGameViewModel
+import app.merge2.MergeGameState
+import app.shop.screen.Offer
+import app.shop.screen.OfferProduct
+import com.garretec.asmrmicrophonesimulator.R
+import routes.Counter
+import routes.DialogCard
+import routes.DialogText
+import routes.LabelButton
+import routes.Picture
+import routes.ScreenText
+
+/**
+ * The merge game's dialogs, [kind] as the graph gives it: 0 collection info, 1 level complete,
+ * 2 energy, 3 guide to upgrade the microphone, 4 items storage, 5 new item discovered,
+ * 6 notification permission, 7 purchase complete, 8 reputation, 9 merge shop, 10 special offer,
+ * 11 use headphones.
+ */
+@Composable
+fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: MergeGameViewModel, kind: Int) {
+    val state by mergeGameViewModel.state.collectAsState()
+    val close: () -> Unit = { navController.popBackStack() }
+    when (kind) {
+        0 -> DialogCard(state.mergeCollectionInfoState.currentCollectionInfo?.info?.name?.asString() ?: "") {
+            DialogText(stringResource(R.string.merge_collection_info_can_produce))
+            ItemRow(state.mergeCollectionInfoState.currentCollectionInfo?.listOfItemsInCollection.orEmpty().map { it.image })
+            LabelButton(stringResource(R.string.button_ok), onClick = close)
+        }
+        1 -> CompleteLevelDialog(state, close)
+        2 -> DialogCard(stringResource(R.string.merge_energy_title)) {
+            Picture(R.drawable.merge_item_energy_capsule_1, 80)
+            DialogText(stringResource(R.string.merge_energy_description))
+            Counter(R.drawable.merge_item_energy_capsule_1, state.mergeUserState.energy.toInt().toString())
+            // Each offer (for a video, gems or coins) carries its own click from the view model.
+            for (offer in state.mergeEnergyDialogState.energyOffers) {
+                LabelButton("+" + offer.countOfEnergy) { offer.onClick?.invoke() }
+            }
+            LabelButton(stringResource(R.string.button_close), onClick = close)
+        }
+        3 -> DialogCard(stringResource(R.string.merge_dialog_guide_upgrade_microphone_title)) {
+            Picture(R.drawable.guide_upgrade_microphone, 160)
+            LabelButton(stringResource(R.string.button_ok), onClick = close)
+        }
+        4 -> DialogCard(stringResource(R.string.merge_storage_title)) {
+            val storage = state.mergeStorageState
+            DialogText(storage.mergeItemsInStorage.size.toString() + " / " + storage.countOfAvailableSlots)
+            DialogText(stringResource(R.string.merge_storage_add_new_slot))
+            DialogText(stringResource(R.string.merge_storage_add_6_slots))
+            LabelButton(stringResource(R.string.button_close), onClick = close)
+        }
+        5 -> DialogCard(stringResource(R.string.merge_dialog_new_item_discovered_title)) {
+            val item = state.mergeNewItemDiscoveredDialogState.mergeItem
+            if (item != null) {
+                Picture(item.image, 96)
+                DialogText(item.name.asString())
+            }
+            LabelButton(stringResource(R.string.merge_dialog_new_item_discovered_tap_to_continue), onClick = close)
+        }
+        6 -> DialogCard(stringResource(R.string.merge_notification_dialog_title)) {
+            DialogText(stringResource(R.string.merge_notification_dialog_description))
+            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close), close,
+                stringResource(R.string.merge_notification_dialog_button_allow), close)
+        }
+        7 -> DialogCard(stringResource(R.string.merge_purchase_dialog_title)) {
+            val dialog = state.mergePurchaseDialogState
+            val image = dialog.offerProduct?.image ?: dialog.specialOffer?.image
+            if (image != null) {
+                Picture(image, 96)
+            }
+            DialogText(stringResource(R.string.merge_purchase_dialog_subtitle))
+            LabelButton(stringResource(R.string.merge_purchase_dialog_tap_to_continue), onClick = close)
+        }
+        8 -> DialogCard(stringResource(R.string.merge_reputation_title)) {
+            Picture(R.drawable.merge_ic_rank_up, 80)
+            DialogText(stringResource(R.string.merge_text_level_number, state.mergeUserState.reputationLevel))
+            LabelButton(stringResource(R.string.button_close), onClick = close)
+        }
+        9 -> MergeShopDialog(state, close)
+        10 -> DialogCard(stringResource(R.string.special_offer_dialog_title)) {
+            Picture(R.drawable.img_special_offer_1, 160)
+            LabelButton(stringResource(R.string.button_close), onClick = close)
+        }
+        else -> DialogCard(stringResource(R.string.merge_dialog_use_headphones_title)) {
+            Picture(R.drawable.img_use_headphones_1, 160)
+            DialogText(stringResource(R.string.merge_dialog_use_headphones_subtitle))
+            LabelButton(stringResource(R.string.button_ok), onClick = close)
+        }
+    }
+}
+
+/** "Level complete": finishing the level, or finishing it with double rewards for a video. */
+@Composable
+private fun CompleteLevelDialog(state: MergeGameState, close: () -> Unit) {
+    val dialog = state.mergeCompleteLevelDialogState
+    DialogCard(stringResource(R.string.merge_complete_level_dialog_title)) {
+        Picture(R.drawable.img_level_star, 96)
+        LabelButton(stringResource(R.string.merge_complete_level_dialog_buttun_finish_level, state.mergeUserState.level)) {
+            dialog.onFinishLevelClick?.invoke() ?: close()
+        }
+        if (dialog.allowDoubleRewardForVideo) {
+            LabelButton(stringResource(R.string.text_watch_video)) {
+                dialog.onFinishLevelWithDoubleRewardClick?.invoke() ?: close()
+            }
+        }
+    }
+}
+
+/** The merge shop: the special offers, the gems and the coins products. */
+@Composable
+private fun MergeShopDialog(state: MergeGameState, close: () -> Unit) {
+    val shop = state.mergeShopState
+    DialogCard(stringResource(R.string.shop_title)) {
+        ItemRow(shop.specialOffers.offers.filterIsInstance<Offer>().map { it.image })
+        ItemRow(shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>().map { it.image })
+        ItemRow(shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>().map { it.image })
+        LabelButton(stringResource(R.string.button_close), onClick = close)
+    }
+}
+
+@Composable
+private fun ItemRow(images: List<Int>) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+        for (image in images.take(6)) {
+            Picture(image, 40)
+        }
+        if (images.isEmpty()) {
+            Text("-", color = ScreenText)
+        }
+    }
+}
+
+@Composable
+private fun TwoButtons(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        LabelButton(first, onClick = onFirst)
+        LabelButton(second, onClick = onSecond)
+    }
+}
