@@ -90,7 +90,6 @@ import app.events2.PurchasesReady
 import app.events2.RewardedAdImpressionState
 import app.flow2.ItemName
 import app.item.PlaylistItem
-import app.items.ItemsDataSource
 import app.main.dataStore
 import app.repository.RepositoryWrapper
 import app.repository.emitItems
@@ -112,7 +111,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lists.InitialItems
-import oa.DelegatingSource
 import review.ReviewInfoStatusChanged
 import xb.GoldPack
 import xb.NoAdsItem
@@ -131,10 +129,6 @@ class MainViewModel(
     @JvmField val application: Application,
     private val repository: RepositoryWrapper,
 ) : AndroidViewModel(application) {
-
-    /** The chain app/main/ViewModelFactory builds, for `by viewModels()` without a factory. */
-    constructor(application: Application) :
-        this(application, RepositoryWrapper(DelegatingSource(ItemsDataSource())))
 
     @JvmField
     val state: MutableStateFlow<SimulatorState> = MutableStateFlow(initialSimulatorState())
