@@ -1,22 +1,20 @@
 package game
 
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.navigation.NavHostController
 import app.dispatch.routeMainEvent
+import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 import com.android.billingclient.api.ProductDetails
 
 /**
  * A one-shot effect of the simulator view model (main.MainViewModel.uiEvents): open a screen or a
  * dialog, close one, or have the activity show an ad, buy a product, rate the app... MainActivity
  * collects them and calls [handle]; what each one does is app.dispatch.routeMainEvent.
- * [handle]'s activity is MainActivity; it is typed ComponentActivity while MainActivity is not yet
- * in the build.
  * (The decompiled effect emitters in app/coins call several of them by other names, for example
  * ShowShopEvent for CloseDialog or TickAction for OpenLevelDialog; their imports say which.)
  */
 abstract class UiEvent {
-    open fun handle(navController: NavHostController, activity: ComponentActivity, context: Context) {
+    open fun handle(navController: NavHostController, activity: MainActivity, context: Context) {
         routeMainEvent(this, navController, activity, context)
     }
 }

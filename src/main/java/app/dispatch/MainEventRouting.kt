@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.navigation.NavHostController
 import com.google.android.ump.UserMessagingPlatform
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
@@ -49,8 +48,7 @@ import review.ReviewCompleted
  * What the simulator view model's UI events do (moved here from DispatchingLambda opcode 17):
  * navigate between the routes of the graph in MainNavGraph, or call the activity.
  */
-fun routeMainEvent(event: UiEvent, navController: NavHostController, componentActivity: ComponentActivity, context: Context) {
-    val activity = componentActivity as MainActivity
+fun routeMainEvent(event: UiEvent, navController: NavHostController, activity: MainActivity, context: Context) {
     // Each Open event navigates only when the current route differs. This keeps
     // repeated events from stacking the same screen twice on the back stack.
     val currentRoute = navController.currentBackStackEntry?.destination?.route

@@ -1,7 +1,6 @@
 package app.main
 
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.navigation.NavHostController
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 import game.UiEvent
@@ -26,7 +25,7 @@ class ReloadContentJob(
 
 /** The UI event of [ReloadContentJob]: MainActivity loads the interstitial and the rewarded ad. */
 object ReloadAds : UiEvent() {
-    override fun handle(navController: NavHostController, activity: ComponentActivity, context: Context) {
-        (activity as MainActivity).loadAds()
+    override fun handle(navController: NavHostController, activity: MainActivity, context: Context) {
+        activity.loadAds()
     }
 }
