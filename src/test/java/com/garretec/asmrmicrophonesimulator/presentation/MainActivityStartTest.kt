@@ -3,8 +3,11 @@ package com.garretec.asmrmicrophonesimulator.presentation
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import game.OpenGoldPacksDialog
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,5 +49,15 @@ class MainActivityStartTest {
         compose.onNodeWithText("Back").performClick()
 
         compose.onNodeWithText("Merge game").assertExists()
+    }
+
+    @Test
+    fun aDialogRouteOpensFromTheViewModelsEffect() {
+        val scenario = startApp()
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            activity.mainViewModel.viewModelScope.launch { activity.mainViewModel.effects.emit(OpenGoldPacksDialog) }
+        }
+        compose.onNodeWithText("Need more gold?").assertExists()
     }
 }
