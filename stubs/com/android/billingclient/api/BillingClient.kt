@@ -20,8 +20,9 @@ fun interface PurchasesUpdatedListener {
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
 }
 
-fun interface BillingClientStateListener {
+interface BillingClientStateListener {
     fun onBillingSetupFinished(billingResult: BillingResult)
+    fun onBillingServiceDisconnected()
 }
 
 class BillingClient private constructor(context: Context, private val listener: PurchasesUpdatedListener) {

@@ -27,6 +27,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -37,6 +38,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -69,6 +71,7 @@ import app.events2.GemsPurchased
 import app.events2.GoldPackPurchased
 import app.events2.CoinsPurchased
 import app.events2.NoAdsPurchased
+import app.events2.PurchasesReady
 import app.events2.RewardedAdImpressionState
 import app.events2.SpecialOfferPurchased
 import intents.OpenMergeGameEvent
@@ -342,6 +345,30 @@ class MainActivity : ComponentActivity() {
         // Consent may already allow ads from an earlier session. That is why requestAdConsent also
         // checks right away instead of waiting only for the consent callbacks.
         requestAdConsent()
+
+        // The billing connection (what app/main/StartBillingConnection and BillingReadyListener did
+        // for an older activity): once it is set up, the products' details go to both view models
+        // and the purchases Play still holds are handled, as onResume does on later resumes.
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
+                lifecycleScope.launch {
+                    val params = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+                    val productDetails = billingClient.queryProductDetails(params).productDetailsList.orEmpty()
+                    mainViewModel.onEvent(PurchasesReady(productDetails))
+                    mergeViewModel.onEvent(PurchasesReady(productDetails))
+                }
+                lifecycleScope.launch {
+                    val params = QueryPurchasesParams.newBuilder()
+                        .setProductType(BillingClient.ProductType.INAPP)
+                        .build()
+                    val purchasesResult = billingClient.queryPurchasesAsync(params)
+                    onPurchaseResult(purchasesResult.billingResult, purchasesResult.purchasesList)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {}
+        })
 
         setContent {
             SimulatorContent(this)
