@@ -1,6 +1,9 @@
 package mergedialogs
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -15,6 +18,7 @@ import app.merge2.GameViewModel as MergeGameViewModel
 import app.merge2.MergeGameState
 import app.shop.screen.Offer
 import app.shop.screen.OfferProduct
+import com.android.billingclient.api.ProductDetails
 import com.garretec.asmrmicrophonesimulator.R
 import routes.Counter
 import routes.DialogCard
@@ -123,10 +127,26 @@ private fun CompleteLevelDialog(state: MergeGameState, close: () -> Unit) {
 private fun MergeShopDialog(state: MergeGameState, close: () -> Unit) {
     val shop = state.mergeShopState
     DialogCard(stringResource(R.string.shop_title)) {
-        ItemRow(shop.specialOffers.offers.filterIsInstance<Offer>().map { it.image })
-        ItemRow(shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>().map { it.image })
-        ItemRow(shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>().map { it.image })
+        // Each real-money product with its store price; the price buys it through the onBuyClick
+        // that the view model sets when the store's details arrive (ShopEventHandler).
+        Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+            for (offer in shop.specialOffers.offers.filterIsInstance<Offer>()) {
+                ProductRow(offer.image, offer.name.asString(), offer.productDetails) { offer.onBuyClick.invoke() }
+            }
+            for (product in shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>() + shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>()) {
+                ProductRow(product.image, product.count.toString(), product.productDetails) { product.onBuyClick.invoke() }
+            }
+        }
         LabelButton(stringResource(R.string.button_close), onClick = close)
+    }
+}
+
+@Composable
+private fun ProductRow(image: Int, label: String, details: ProductDetails?, onBuy: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Picture(image, 40)
+        Text(label, color = ScreenText)
+        LabelButton(details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading), onClick = onBuy)
     }
 }
 

@@ -9,7 +9,13 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.core.GameState
+import app.core.JsonDataSerializer
+import app.main.dataStore
+import app.shop.screen.OfferProduct
+import kotlinx.coroutines.runBlocking
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -25,13 +31,6 @@ class PurchasesTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private fun <T> ActivityScenario<MainActivity>.read(block: (MainActivity) -> T): T {
-        var value: T? = null
-        onActivity { value = block(it) }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 
     /** The store answers through the main looper, which Compose's waitUntil alone does not run. */
     private fun waitFor(condition: () -> Boolean) =
@@ -58,4 +57,34 @@ class PurchasesTest {
         val second = startApp()
         waitFor { second.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked } }
     }
+
+    @Test
+    fun gemsBoughtInTheMergeShopAreAdded() {
+        // A saved merge game past its first level, where the guide no longer holds the shop back.
+        val saved = """{"mergeGame":{"user":{"level":2,"microphoneLevel":2}}}"""
+        runBlocking {
+            val state = JsonDataSerializer.INSTANCE.readFrom(saved.byteInputStream()) as GameState
+            ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state }
+        }
+        val scenario = startApp()
+        compose.onNodeWithText("Merge game").performClick()
+        // The merge game takes taps once its saved game is loaded; the prices come from the store.
+        waitFor {
+            scenario.read {
+                val state = it.mergeViewModel.state.value
+                !state.mergeGameData.isLoading && state.mergeShopState.mergeGems.gemOffers.filterIsInstance<OfferProduct>().first().productDetails != null
+            }
+        }
+        compose.onNodeWithText("Shop").performClick()
+        val gems = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems }
+        scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "merge_in_app_gems_1") }
+
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("100"))
+        compose.waitForIdle()
+        compose.priceBeside("100", "$0.99").performClick()
+        waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
+        // Once the game is saved, the purchase is confirmed.
+        waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
+

@@ -1,15 +1,12 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
 import android.content.Context
-import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coins.AddProgressContinuation
 import app.coins.updateData
@@ -30,21 +27,6 @@ class ShopTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun <T> ActivityScenario<MainActivity>.read(block: (MainActivity) -> T): T {
-        var value: T? = null
-        onActivity { value = block(it) }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-
-    /** The price button on the shop line whose name is [name] (the lines are not nodes of their own). */
-    private fun priceBeside(name: String, price: Long): SemanticsNodeInteraction {
-        val line = compose.onNodeWithText(name).fetchSemanticsNode().boundsInRoot
-        val buttons = compose.onAllNodes(hasText(price.toString()) and hasClickAction())
-        val index = buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in line.top..line.bottom }
-        return buttons[index]
-    }
-
     @Test
     fun anItemAndTheSpeedUpgradeAreBoughtForTheirPrices() {
         // Coins saved by an earlier game.
@@ -58,7 +40,7 @@ class ShopTest {
         val item = scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { !it.isUnlocked }.item }
         val itemName = scenario.read { it.getString((item.name as ItemName).resId) }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(itemName))
-        priceBeside(itemName, item.price).performClick()
+        compose.priceBeside(itemName, item.price.toString()).performClick()
         compose.waitUntil(5_000) {
             scenario.read { activity ->
                 val state = activity.mainViewModel.state.value
@@ -70,7 +52,7 @@ class ShopTest {
         val speed = scenario.read { it.mainViewModel.state.value.shopState.upgrades.filterIsInstance<Upgrade>().first() }
         val speedLevel = scenario.read { it.mainViewModel.state.value.userState.speedLevel }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Speed, level ${speed.level}"))
-        priceBeside("Speed, level ${speed.level}", speed.price).performClick()
+        compose.priceBeside("Speed, level ${speed.level}", speed.price.toString()).performClick()
         compose.waitUntil(5_000) {
             scenario.read { activity ->
                 val state = activity.mainViewModel.state.value
