@@ -40,6 +40,7 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -66,7 +67,13 @@ import kotlinx.coroutines.launch
 import ads.AdState
 import app.core.ConsentHolder
 import app.core.ConsentHolder as GoogleMobileAdsConsentManager
+import app.events2.AdClickedState
 import app.events2.AdImpressionState
+import app.events2.AdLoadedState
+import app.events2.AdLoadingState
+import app.events2.BillingConnecting
+import app.events2.BillingIdle
+import app.events2.BillingRestored
 import app.events2.GemsPurchased
 import app.events2.GoldPackPurchased
 import app.events2.CoinsPurchased
@@ -622,10 +629,26 @@ class MainActivity : ComponentActivity() {
         val shown = interstitialAd?.let {
             // The callback is set before show so that dismissal clears the used ad and starts
             // loading the next one.
+            // Both view models hear how the ad went (what app/main/AdDismissCallback told them for
+            // an older activity).
             it.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     interstitialAd = null
+                    mainViewModel.onEvent(AdLoadedState.INSTANCE)
+                    mergeViewModel.onEvent(AdLoadedState.INSTANCE)
                     loadAds()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    interstitialAd = null
+                    mainViewModel.onEvent(AdLoadingState.INSTANCE)
+                    mergeViewModel.onEvent(AdLoadingState.INSTANCE)
+                    loadAds()
+                }
+
+                override fun onAdShowedFullScreenContent() {
+                    mainViewModel.onEvent(AdClickedState.INSTANCE)
+                    mergeViewModel.onEvent(AdClickedState.INSTANCE)
                 }
             }
             // Both view models are notified before show is called, so they record the impression
@@ -641,10 +664,26 @@ class MainActivity : ComponentActivity() {
 
     fun showRewardedAd() {
         rewardedAd?.let {
+            // The view models hear that the ad showed (sounds muted) and, once it is dismissed,
+            // that the earned reward can be given (what app/main/AdDismissCallback told them).
             it.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
+                    mainViewModel.onEvent(BillingIdle.INSTANCE)
+                    mergeViewModel.onEvent(BillingIdle.INSTANCE)
                     rewardedAd = null
                     loadAds()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mainViewModel.onEvent(BillingConnecting.INSTANCE)
+                    mergeViewModel.onEvent(BillingConnecting.INSTANCE)
+                    rewardedAd = null
+                    loadAds()
+                }
+
+                override fun onAdShowedFullScreenContent() {
+                    mainViewModel.onEvent(BillingRestored.INSTANCE)
+                    mergeViewModel.onEvent(BillingRestored.INSTANCE)
                 }
             }
             mainViewModel.onEvent(RewardedAdImpressionState)

@@ -1,13 +1,23 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
+import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.startup.InitializationProvider
+import java.time.Duration
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.GameState
+import app.core.JsonDataSerializer
+import app.main.dataStore
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app as Android would: first the manifest's androidx.startup provider (it starts
@@ -36,4 +46,17 @@ fun SemanticsNodeInteractionsProvider.priceBeside(label: String, price: String):
     val buttons = onAllNodes(hasText(price) and hasClickAction())
     val index = buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in line.top..line.bottom }
     return buttons[index]
+}
+
+/**
+ * Waits until [condition] holds while the main looper's time runs on: the store, the ads and the
+ * view models' delays answer through it, which Compose's waitUntil alone does not run.
+ */
+fun ComposeTestRule.waitFor(condition: () -> Boolean) =
+    waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+/** Replaces the saved game with the one [json] describes, as an earlier session would have left it. */
+fun saveGame(json: String) = runBlocking {
+    val state = JsonDataSerializer.INSTANCE.readFrom(json.byteInputStream()) as GameState
+    ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state }
 }

@@ -1,6 +1,5 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
-import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -9,20 +8,13 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.core.GameState
-import app.core.JsonDataSerializer
-import app.main.dataStore
 import app.shop.screen.OfferProduct
-import kotlinx.coroutines.runBlocking
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Real-money products through the billing stand-in, from the shop. */
@@ -32,44 +24,36 @@ class PurchasesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The store answers through the main looper, which Compose's waitUntil alone does not run. */
-    private fun waitFor(condition: () -> Boolean) =
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-
     @Test
     fun noAdsBoughtOnceStaysOwnedAfterARestart() {
         val first = startApp()
         compose.onNodeWithText("Shop").performClick()
-        waitFor { first.read { it.mainViewModel.state.value.shopState.noAdsItem.productDetails != null } }
+        compose.waitFor { first.read { it.mainViewModel.state.value.shopState.noAdsItem.productDetails != null } }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Remove ads"))
         compose.waitForIdle()
 
         // Unpaid, the store cancels: nothing is granted.
         compose.onAllNodesWithText("$0.99").onLast().performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "User Canceled Purchase" }
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "User Canceled Purchase" }
         assertFalse(first.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked })
 
         first.onActivity { BillingClient.approveNextPurchaseForTest(it, "in_app_no_ads") }
         compose.onAllNodesWithText("$0.99").onLast().performClick()
-        waitFor { first.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked } }
+        compose.waitFor { first.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked } }
         first.close()
 
         val second = startApp()
-        waitFor { second.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked } }
+        compose.waitFor { second.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked } }
     }
 
     @Test
     fun gemsBoughtInTheMergeShopAreAdded() {
         // A saved merge game past its first level, where the guide no longer holds the shop back.
-        val saved = """{"mergeGame":{"user":{"level":2,"microphoneLevel":2}}}"""
-        runBlocking {
-            val state = JsonDataSerializer.INSTANCE.readFrom(saved.byteInputStream()) as GameState
-            ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state }
-        }
+        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2}}}""")
         val scenario = startApp()
         compose.onNodeWithText("Merge game").performClick()
         // The merge game takes taps once its saved game is loaded; the prices come from the store.
-        waitFor {
+        compose.waitFor {
             scenario.read {
                 val state = it.mergeViewModel.state.value
                 !state.mergeGameData.isLoading && state.mergeShopState.mergeGems.gemOffers.filterIsInstance<OfferProduct>().first().productDetails != null
@@ -82,9 +66,9 @@ class PurchasesTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("100"))
         compose.waitForIdle()
         compose.priceBeside("100", "$0.99").performClick()
-        waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
         // Once the game is saved, the purchase is confirmed.
-        waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
     }
 }
 

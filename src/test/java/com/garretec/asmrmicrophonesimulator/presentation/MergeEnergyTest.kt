@@ -1,0 +1,36 @@
+package com.garretec.asmrmicrophonesimulator.presentation
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The merge game's energy dialog: energy bought for gems, and energy for a rewarded video. */
+@RunWith(RobolectricTestRunner::class)
+class MergeEnergyTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun energyIsBoughtForGemsAndGivenForAVideo() {
+        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":10.0,"gems":50,"countOfTimesEnergyBought":1}}}""")
+        val scenario = startApp()
+        compose.onNodeWithText("Merge game").performClick()
+        compose.waitFor { scenario.read { !it.mergeViewModel.state.value.mergeGameData.isLoading } }
+        val user = scenario.read { it.mergeViewModel.state.value.mergeUserState }
+        compose.onNodeWithText("Energy").performClick()
+        compose.onNodeWithText("+100").performClick()
+        // The second refill costs 10 gems (10 for each one bought before).
+        compose.waitFor {
+            scenario.read { it.mergeViewModel.state.value.mergeUserState }.let { it.gems == user.gems - 10 && it.energy == user.energy + 100 }
+        }
+
+        // The video's reward is given once the ad is dismissed.
+        compose.onNodeWithText("+25").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == user.energy + 125 }
+    }
+}
