@@ -15,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.GameState
 import app.core.JsonDataSerializer
 import app.main.dataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -59,4 +62,18 @@ fun ComposeTestRule.waitFor(condition: () -> Boolean) =
 fun saveGame(json: String) = runBlocking {
     val state = JsonDataSerializer.INSTANCE.readFrom(json.byteInputStream()) as GameState
     ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state }
+}
+
+/**
+ * Lets the saved game's pending writes finish while this test's main thread still runs: DataStore
+ * runs each write in its caller's context (the view models' main thread), and one left waiting
+ * when the test's looper goes away would hold every later write of the shared store.
+ */
+fun finishSavedGameWrites() {
+    val store = ApplicationProvider.getApplicationContext<Context>().dataStore
+    val done = CoroutineScope(Dispatchers.IO).async { store.updateData { it } }
+    val end = System.currentTimeMillis() + 5_000
+    while (!done.isCompleted && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
 }

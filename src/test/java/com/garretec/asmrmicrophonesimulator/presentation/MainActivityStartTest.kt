@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import game.OpenGoldPacksDialog
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ class MainActivityStartTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
 
     @Test
     fun startsOnTheSimulatorScreenWithBothWorksScheduled() {

@@ -3,6 +3,7 @@ package com.garretec.asmrmicrophonesimulator.presentation
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ class MergeEnergyTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
 
     @Test
     fun energyIsBoughtForGemsAndGivenForAVideo() {

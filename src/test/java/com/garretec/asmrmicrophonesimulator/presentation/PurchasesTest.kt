@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollToNode
 import app.shop.screen.OfferProduct
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ class PurchasesTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
 
     @Test
     fun noAdsBoughtOnceStaysOwnedAfterARestart() {

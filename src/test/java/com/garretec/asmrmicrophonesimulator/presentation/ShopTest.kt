@@ -13,6 +13,7 @@ import app.coins.updateData
 import app.flow2.ItemName
 import app.main.dataStore
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ class ShopTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
 
     @Test
     fun anItemAndTheSpeedUpgradeAreBoughtForTheirPrices() {
