@@ -24,6 +24,7 @@ import routes.DialogText
 import routes.LabelButton
 import routes.Picture
 import routes.ScreenText
+import routes.storePrice
 import routes.rememberUiEventSender
 import xb.GoldPack
 
@@ -77,7 +78,7 @@ fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel
             Picture(noAds.imageId, 96)
             DialogText(stringResource(R.string.remove_ads_dialog_subtitle))
             TwoButtons(stringResource(R.string.button_close), { navController.popBackStack() },
-                noAds.productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading),
+                storePrice(noAds.productDetails),
                 { viewModel.onNoAdsClick() })
         }
         else -> DialogCard(stringResource(R.string.text_secret)) {
@@ -122,7 +123,7 @@ private fun GoldPacksDialog(state: SimulatorState, viewModel: MainViewModel) {
                 Picture(goldPack.imageId, 48)
                 // The discount is truncated to a whole number, for example 12.9 becomes "12".
                 Text(goldPack.coinsAmount.toString() + (goldPack.discount?.let { " -" + it.toInt() + "%" } ?: ""), color = ScreenText)
-                LabelButton(details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading)) {
+                LabelButton(storePrice(details)) {
                     viewModel.onShopItemEvent(BuyGoldPackClick(goldPack))
                 }
             }

@@ -18,7 +18,6 @@ import app.merge2.GameViewModel as MergeGameViewModel
 import app.merge2.MergeGameState
 import app.shop.screen.Offer
 import app.shop.screen.OfferProduct
-import com.android.billingclient.api.ProductDetails
 import com.garretec.asmrmicrophonesimulator.R
 import routes.Counter
 import routes.DialogCard
@@ -26,6 +25,8 @@ import routes.DialogText
 import routes.LabelButton
 import routes.Picture
 import routes.ScreenText
+import routes.ShopRow
+import routes.storePrice
 
 /**
  * The merge game's dialogs, [kind] as the graph gives it: 0 collection info, 1 level complete,
@@ -131,24 +132,16 @@ private fun MergeShopDialog(state: MergeGameState, close: () -> Unit) {
         // that the view model sets when the store's details arrive (ShopEventHandler).
         Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
             for (offer in shop.specialOffers.offers.filterIsInstance<Offer>()) {
-                ProductRow(offer.image, offer.name.asString(), offer.productDetails) { offer.onBuyClick.invoke() }
+                ShopRow(offer.image, offer.name.asString(), storePrice(offer.productDetails)) { offer.onBuyClick.invoke() }
             }
             for (product in shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>() + shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>()) {
-                ProductRow(product.image, product.count.toString(), product.productDetails) { product.onBuyClick.invoke() }
+                ShopRow(product.image, product.count.toString(), storePrice(product.productDetails)) { product.onBuyClick.invoke() }
             }
         }
         LabelButton(stringResource(R.string.button_close), onClick = close)
     }
 }
 
-@Composable
-private fun ProductRow(image: Int, label: String, details: ProductDetails?, onBuy: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        Picture(image, 40)
-        Text(label, color = ScreenText)
-        LabelButton(details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading), onClick = onBuy)
-    }
-}
 
 @Composable
 private fun ItemRow(images: List<Int>) {

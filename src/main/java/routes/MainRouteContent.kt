@@ -142,7 +142,7 @@ private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
             items(shopState.goldPacks.filterIsInstance<GoldPack>()) { goldPack ->
                 val details = goldPack.productDetails
                 ShopRow(goldPack.imageId, goldPack.coinsAmount.toString(),
-                    details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading)) {
+                    storePrice(details)) {
                     viewModel.onShopItemEvent(BuyGoldPackClick(goldPack))
                 }
             }
@@ -150,7 +150,7 @@ private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
                 val noAds = shopState.noAdsItem
                 ShopRow(noAds.imageId, stringResource(R.string.remove_ads_dialog_title),
                     if (noAds.isUnlocked) stringResource(R.string.shop_item_owned)
-                    else noAds.productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading)) {
+                    else storePrice(noAds.productDetails)) {
                     if (!noAds.isUnlocked) viewModel.onNoAdsClick()
                 }
             }
@@ -161,22 +161,4 @@ private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
 @Composable
 private fun SectionTitle(text: String) {
     Text(text, color = ScreenText, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
-}
-
-/** One shop line: picture, name, and the price (a button when [onBuy] is given). */
-@Composable
-private fun ShopRow(imageId: Int, name: String, price: String, onBuy: (() -> Unit)? = null) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Picture(imageId, 48)
-        Text(name, color = ScreenText, modifier = Modifier.weight(1f))
-        if (onBuy != null) {
-            LabelButton(price, onClick = onBuy)
-        } else {
-            Text(price, color = ScreenText)
-        }
-    }
 }

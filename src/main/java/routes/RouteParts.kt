@@ -23,8 +23,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.android.billingclient.api.ProductDetails
+import com.garretec.asmrmicrophonesimulator.R
 import game.UiEvent
 import kotlinx.coroutines.launch
 import main.MainViewModel
@@ -91,3 +94,26 @@ fun Counter(@DrawableRes imageId: Int, text: String) {
         Text(text, color = ScreenText, style = MaterialTheme.typography.titleMedium)
     }
 }
+
+/** One shop line: picture, name, and the price (a button when [onBuy] is given). */
+@Composable
+fun ShopRow(imageId: Int, name: String, price: String, onBuy: (() -> Unit)? = null) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Picture(imageId, 48)
+        Text(name, color = ScreenText, modifier = Modifier.weight(1f))
+        if (onBuy != null) {
+            LabelButton(price, onClick = onBuy)
+        } else {
+            Text(price, color = ScreenText)
+        }
+    }
+}
+
+/** A product's price as the store gives it, or "Loading..." until its details arrive. */
+@Composable
+fun storePrice(details: ProductDetails?): String =
+    details?.oneTimePurchaseOfferDetails?.formattedPrice ?: stringResource(R.string.text_loading)
