@@ -5,7 +5,25 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingState
+import android.media.MediaPlayer
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import app.coins.ActionEventHandler
+import app.coins.ClearCacheContinuation
+import app.coins.ScaleWithJobAction
+import app.coins.SoundPlayersReloader
+import app.coins.StateRefreshLoop
+import app.coins.viewEventFunction
+import app.core.GuideCatalog
+import app.core.ItemCatalog
+import app.core.ShopItemKind
+import app.core.Vibration
+import app.core.VibrationItem
+import app.core.VibrationPlayer
+import app.text.PackedValues
+import kotlinx.coroutines.CoroutineScope
 import app.coins.AdsState
 import app.coins.AnimationsState
 import app.coins.BonusDialogState
@@ -156,6 +174,7 @@ class MainViewModel(
             flow<Any> { repository.emitItems(this) }.collect { handleAction(it) }
         }
         viewModelScope.launch { CollectConfigCoroutine(this@MainViewModel).run() }
+        initPlay()
     }
 
     /** Events from MainActivity and the activity-side callbacks. */
@@ -376,6 +395,195 @@ class MainViewModel(
         val status = event.status ?: return
         state.update { it.withReviewState(ReviewState.`copy$default`(it.reviewState, status, 0, 0L, 6)) }
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // The simulator's play: the screen's touch, layout and click events go through
+    // app.coins.viewEventFunction to app.coins.uiEventHandlerJob, which calls the members below.
+
+    /**
+     * The play's start: the screen's size, the finger's sound players, the item's, and the
+     * vibrations VibrationPlayer plays (their lengths are not in the first commit: plain short ones).
+     */
+    private fun initPlay() {
+        val metrics = application.resources.displayMetrics
+        state.update {
+            it.copy(screenState = ScreenState(metrics.widthPixels, metrics.heightPixels, metrics.density,
+                application.resources.configuration.orientation, null))
+        }
+        requestRefresh()
+        rebuildSoundPlayers()
+        VibrationPlayer.vibrator = application.getSystemService(Vibrator::class.java)
+        if (VibrationPlayer.queue.isEmpty()) {
+            for ((kind, millis) in listOf(ShopItemKind.Click to 20L, ShopItemKind.Rub to 10L, ShopItemKind.Multiplier to 300L)) {
+                VibrationPlayer.queue.add(VibrationItem(Vibration(kind, millis, VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))))
+            }
+        }
+    }
+
+    /** Where FingerMove measures the finger's next step on the microphone from. */
+    @JvmField
+    var touchX: Float = 0f
+
+    @JvmField
+    var touchY: Float = 0f
+
+    /** Whether the player drags the item. */
+    val isDragging: Boolean
+        get() = state.value.draggableItemState.drag
+
+    /** A touch, layout or click event of the simulator screen. */
+    fun onUiEvent(event: app.coins.UiEvent) = viewEventFunction(event, this)
+
+    /** The microphone's measured size and place (the area that takes the rubbing). */
+    fun updateTrackSpan(size: Long, offset: Long) = state.update { it.copy(microphoneState = MicrophoneState(size, offset)) }
+
+    /** The item box's measured size and place. */
+    fun updateTouchPosition(size: Long, offset: Long) = state.update { it.copy(itemBoxState = ItemBoxState(size, offset)) }
+
+    /** The coin area's measured size and place: where the item rests, and where a drag starts. */
+    fun updateTimeline(size: Long, offset: Long) = state.update { it.copy(coinState = CoinState(size, offset)) }
+
+    fun updateTrackRange(size: Long, offset: Long) = state.update {
+        it.copy(elementsOnScreen = ElementsOnScreen(it.elementsOnScreen.itemProgress, SwitchToMergeButton(size, offset)))
+    }
+
+    fun updateTimeRange(size: Long, offset: Long) = state.update {
+        it.copy(elementsOnScreen = ElementsOnScreen(ItemProgress(size, offset), it.elementsOnScreen.switchToMergeButton))
+    }
+
+    fun isInsideCoinArea(event: MotionEvent): Boolean = state.value.coinState.let { isInside(it.size, it.globalPosition, event) }
+
+    fun isInsideTapArea(event: MotionEvent): Boolean = state.value.microphoneState.let { isInside(it.size, it.globalPosition, event) }
+
+    private fun isInside(size: Long, position: Long, event: MotionEvent): Boolean {
+        val left = PackedValues.intX(position)
+        val top = PackedValues.intY(position)
+        return event.x >= left && event.x <= left + PackedValues.widthOf(size) &&
+            event.y >= top && event.y <= top + PackedValues.heightOf(size)
+    }
+
+    /** The dragged item follows the finger. */
+    fun updateDragPosition(event: MotionEvent) = state.update {
+        it.copy(draggableItemState = ItemState.`copy$default`(it.draggableItemState, null, false, false, 0f, 0f, false, false,
+            PackedValues.offsetOf(event.x, event.y), 127))
+    }
+
+    /** The player of the item's sound to play now (its players are built by [rebuildSoundPlayers]). */
+    fun getSoundPlayer(): MediaPlayer? = state.value.itemPlayerState.let { it.players.getOrNull(it.playerIndex) as MediaPlayer? }
+
+    /** The player of the finger's own sound to play now (app/coins/SoundPlayersReloader builds them). */
+    fun getTapPlayer(): MediaPlayer? = state.value.fingerPlayerState.let { it.players.getOrNull(it.playerIndex) as MediaPlayer? }
+
+    /** A finger step on the microphone without an item: its sound plays, and the next one is lined up. */
+    fun advanceTrack() {
+        if (state.value.settingsState.sounds) {
+            getTapPlayer()?.start()
+        }
+        state.update {
+            val size = it.fingerPlayerState.players.size
+            it.copy(fingerPlayerState = PlayerState.`copy$default`(it.fingerPlayerState, null,
+                if (size > 0) (it.fingerPlayerState.playerIndex + 1) % size else 0, null, false, 13))
+        }
+    }
+
+    /**
+     * After a drop: a played item gives way to the next one, and the players of the item in play
+     * are built again, one MediaPlayer for each of its R.raw sounds (the old ones are released).
+     */
+    fun rebuildSoundPlayers() {
+        state.update {
+            val items = it.draggableItemState.items
+            val next = items.second
+            if (next == null || next == items.first) it
+            else it.copy(draggableItemState = ItemState.`copy$default`(it.draggableItemState, Pair(next, null),
+                false, false, 0f, 0f, false, false, 0L, 238))
+        }
+        val item = state.value.draggableItemState.items.first
+        for (player in state.value.itemPlayerState.players) {
+            (player as MediaPlayer).release()
+        }
+        val players = ArrayList<MediaPlayer>()
+        for (resId in item.listOfResIds) {
+            MediaPlayer.create(application, (resId as Number).toInt())?.let { player ->
+                player.isLooping = false
+                players.add(player)
+            }
+        }
+        state.update { it.copy(itemPlayerState = PlayerState(players, 0, item.playOrder, true)) }
+    }
+
+    /** IdleAnimation: the finger's sound players are loaded again. */
+    fun requestRefresh() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SoundPlayersReloader(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A click, a rub step or the multiplier vibrates through VibrationPlayer while vibrations are on. */
+    fun trackUpgradeEvent(kind: ShopItemKind, force: Boolean) {
+        VibrationPlayer.enabled = state.value.settingsState.vibrations
+        VibrationPlayer.playVibration(kind)
+    }
+
+    /**
+     * After a level-up or the microphone upgrade: the rate and review prompt (issue 10's rate
+     * dialog and review join it here).
+     */
+    suspend fun checkConsentExpiry() {}
+
+    /** After a claimed level reward: the next interstitial (issue 10's interstitials join it here). */
+    suspend fun scheduleAdRefresh() {}
+
+    /** The energy icon of a full item (its flight is drawn nowhere yet). */
+    fun animateItems() {}
+
+    /**
+     * The item that follows the one in play: the diamond, the bonus multiplier or the secret item
+     * when its count of items runs out, else the next guide item while the guide runs, else one of
+     * the player's items.
+     */
+    fun pickNextItem(): PlaylistItem {
+        val current = state.value
+        val items = current.itemsState
+        var toBonusMultiplier = items.itemsLeftToBonusMultiplier - 1
+        var toDiamond = items.itemsLeftToDiamondBonus - 1
+        var toSecret = items.itemsLeftToSecretItem - 1
+        val guideIndex = current.onboardingState.currentGuideItemIndex
+        val next = when {
+            toDiamond <= 0 -> items.diamondBonusItem.also { toDiamond = ITEMS_TO_DIAMOND_BONUS }
+            toBonusMultiplier <= 0 -> items.bonusMultiplierItem.also { toBonusMultiplier = ITEMS_TO_BONUS_MULTIPLIER }
+            toSecret <= 0 -> items.secretItem.also { toSecret = ITEMS_TO_SECRET_ITEM }
+            guideIndex in GuideCatalog.items.indices -> GuideCatalog.items[guideIndex]
+            else -> current.availableItems.filterIsInstance<PlaylistItem>().randomOrNull() ?: current.draggableItemState.items.first
+        }
+        state.update {
+            it.copy(itemsState = ItemsState(items.diamondBonusItem, items.bonusMultiplierItem, items.secretItem,
+                toBonusMultiplier, toDiamond, toSecret, items.currentCountOfSecretItems, items.maxCountOfSecretItemsInRow))
+        }
+        return next
+    }
+
+    /**
+     * A played item was dropped: the level fills by one item; a full level goes up, and the level
+     * dialog offers its coins (StateRefreshLoop).
+     */
+    fun handleDrag(microphoneState: MicrophoneState, itemState: ItemState) {
+        viewModelScope.launch {
+            val level = state.value.levelState
+            val progress = level.currentLevelProgress + 1f
+            if (progress >= level.progressNeededForNextLevel) {
+                ClearCacheContinuation(this@MainViewModel, level.level + 1)
+                ScaleWithJobAction(this@MainViewModel, 0f).invoke(this)
+                StateRefreshLoop(this@MainViewModel, level.level + 1).run()
+            } else {
+                ScaleWithJobAction(this@MainViewModel, progress).invoke(this)
+            }
+        }
+    }
+
+    /** The coins of a played item: [count] coins fly from where it was dropped and [coins] are added. */
+    suspend fun touchDown(count: Int, coins: Long, offset: Offset, color: Long) {
+        scatterItems(count, coins, PackedValues.offsetOf(offset.x, offset.y), state.value.coinState.center())
+    }
 }
 
 private fun SimulatorState.withRewardState(rewardState: RewardState): SimulatorState =
@@ -396,6 +604,14 @@ private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorS
         null, null, null, null, null, reviewState, null, null, null, null,
         null, null, false, false, null, -33554433, 15)
 
+/*
+ * How many items come between two diamonds, bonus multipliers and secret items: the first commit
+ * counts them down (ItemsState) but does not say from what.
+ */
+private const val ITEMS_TO_DIAMOND_BONUS = 15
+private const val ITEMS_TO_BONUS_MULTIPLIER = 10
+private const val ITEMS_TO_SECRET_ITEM = 20
+
 /**
  * The state before anything is loaded: every part at its own default; the parts that have none
  * start empty (zero sizes, nothing to claim, nothing shown) around the first item.
@@ -405,9 +621,8 @@ private fun initialSimulatorState(): SimulatorState {
     return SimulatorState(
         emptyList<Any>(),
         emptyList<Any>(),
-        // The diamond, bonus-multiplier and secret items are defined in app/core/ItemCatalog,
-        // which is not in the build yet; the first item stands in for them.
-        ItemsState(firstItem, firstItem, firstItem, 0, 0, 0, 0, 0),
+        ItemsState(ItemCatalog.diamondItem, ItemCatalog.coinItem, ItemCatalog.secretItem,
+            ITEMS_TO_BONUS_MULTIPLIER, ITEMS_TO_DIAMOND_BONUS, ITEMS_TO_SECRET_ITEM, 0, 1),
         ScreenState(),
         NetworkState(),
         UserState(),

@@ -18,7 +18,29 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import android.view.MotionEvent
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.IntOffset
+import app.coins.Coin
+import app.coins.FingerDown
+import app.coins.FingerMove
+import app.coins.FingerUp
+import app.coins.ItemBox
+import app.coins.Microphone
+import app.coins.Onboarding
+import app.coins.Started
+import app.text.PackedValues
+import kotlin.math.roundToInt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,8 +50,6 @@ import app.item.PlaylistItem
 import app.merge2.GameViewModel as MergeGameViewModel
 import com.garretec.asmrmicrophonesimulator.R
 import game.OpenMergeGame
-import game.OpenSettings
-import game.OpenShop
 import app.shop2.BuyGoldPackClick
 import app.shop2.BuyItemClick
 import app.shop2.ShopCloseClick
@@ -59,51 +79,107 @@ fun MainRouteContent(
 
 /**
  * The simulator: coins and level at the top, the microphone with the item in play, the items to
- * choose from, and the way to the shop, the settings and the merge game.
+ * choose from, and the way to the shop, the settings and the merge game. The finger's touches on
+ * the screen and the measured places of the microphone, the item (the coin area) and the items box
+ * go to the view model as its UI events (app.coins.FingerDown/FingerMove/FingerUp, Microphone,
+ * Coin, ItemBox), in the screen's own coordinates.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
     val send = rememberUiEventSender(viewModel)
-    val currentItem = state.draggableItemState.items?.first as? PlaylistItem
-    Column(
-        modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
+    val draggable = state.draggableItemState
+    val currentItem = draggable.items?.first as? PlaylistItem
+    // Where the screen is in the window: the touches come in its own coordinates, the measured
+    // places are taken in the window's, and both are given in the window's.
+    val screen = remember { arrayOfNulls<LayoutCoordinates>(1) }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .onGloballyPositioned { screen[0] = it }
+            .pointerInteropFilter { motionEvent ->
+                val origin = screen[0]?.positionInRoot() ?: Offset.Zero
+                val event = MotionEvent.obtain(motionEvent).apply { offsetLocation(origin.x, origin.y) }
+                when (motionEvent.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> viewModel.onUiEvent(FingerDown(event))
+                    MotionEvent.ACTION_MOVE -> viewModel.onUiEvent(FingerMove(event))
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> viewModel.onUiEvent(FingerUp(event))
+                }
+                // A touch that starts elsewhere (a button, the items) is left to what it touches.
+                motionEvent.actionMasked != MotionEvent.ACTION_DOWN ||
+                    viewModel.isInsideCoinArea(event) || viewModel.isInsideTapArea(event)
+            },
     ) {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Counter(R.drawable.img_coin, state.userState.coins.toString())
-            Counter(R.drawable.img_level_star, stringResource(R.string.level_dialog_level, state.levelState.level))
-        }
-        val needed = state.levelState.progressNeededForNextLevel
-        LinearProgressIndicator(
-            progress = { if (needed > 0f) (state.levelState.currentLevelProgress / needed).coerceIn(0f, 1f) else 0f },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            Picture(R.drawable.microphone, 200)
-            if (currentItem != null) {
-                Box(modifier = Modifier.align(Alignment.BottomCenter)) {
-                    Picture(currentItem.imageId, 96)
+        Column(
+            modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Counter(R.drawable.img_coin, state.userState.coins.toString())
+                Counter(R.drawable.img_level_star, stringResource(R.string.level_dialog_level, state.levelState.level))
+            }
+            val needed = state.levelState.progressNeededForNextLevel
+            LinearProgressIndicator(
+                progress = { if (needed > 0f) (state.levelState.currentLevelProgress / needed).coerceIn(0f, 1f) else 0f },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                Box(modifier = Modifier.testTag("microphone").measured { size, offset -> viewModel.onUiEvent(Microphone(size, offset)) }) {
+                    Picture(R.drawable.microphone, 200)
+                }
+                state.animationsState.itemCoinsAnimation.coinsString?.let {
+                    Text(it, color = ScreenText, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.align(Alignment.TopCenter))
+                }
+                Column(modifier = Modifier.align(Alignment.BottomCenter), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Box(modifier = Modifier.testTag("item").measured { size, offset -> viewModel.onUiEvent(Coin(size, offset)) }) {
+                        if (currentItem != null && !draggable.drag) {
+                            Picture(currentItem.imageId, 96)
+                        }
+                    }
+                    val itemNeeded = draggable.neededProgressToGetCoins
+                    LinearProgressIndicator(
+                        progress = { if (itemNeeded > 0f) (draggable.currentItemProgress / itemNeeded).coerceIn(0f, 1f) else 0f },
+                        modifier = Modifier.width(96.dp),
+                    )
                 }
             }
-        }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.availableItems.filterIsInstance<PlaylistItem>()) { item ->
-                Column(
-                    modifier = Modifier.clickable { viewModel.setCurrentItem(item, false) },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Picture(item.imageId, 64)
-                    Text(item.name.asString(), color = ScreenText, style = MaterialTheme.typography.labelSmall)
+            LazyRow(
+                modifier = Modifier.measured { size, offset -> viewModel.onUiEvent(ItemBox(size, offset)) },
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(state.availableItems.filterIsInstance<PlaylistItem>()) { item ->
+                    Column(
+                        modifier = Modifier.clickable { viewModel.setCurrentItem(item, false) },
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Picture(item.imageId, 64)
+                        Text(item.name.asString(), color = ScreenText, style = MaterialTheme.typography.labelSmall)
+                    }
                 }
             }
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                LabelButton(stringResource(R.string.button_shop)) { viewModel.onUiEvent(Started.INSTANCE) }
+                LabelButton(stringResource(R.string.button_settings)) { viewModel.onUiEvent(Onboarding) }
+                LabelButton(stringResource(R.string.button_merge_game)) { send(OpenMergeGame) }
+            }
         }
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            LabelButton(stringResource(R.string.button_shop)) { send(OpenShop) }
-            LabelButton(stringResource(R.string.button_settings)) { send(OpenSettings) }
-            LabelButton(stringResource(R.string.button_merge_game)) { send(OpenMergeGame) }
+        // The dragged item follows the finger.
+        if (currentItem != null && draggable.drag) {
+            val origin = screen[0]?.positionInRoot() ?: Offset.Zero
+            val at = Offset(draggable.offset)
+            Box(modifier = Modifier.offset { IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()) }) {
+                Picture(currentItem.imageId, 96)
+            }
         }
     }
+}
+
+/** Reports the element's measured size and its place in the window, packed as the UI events hold them. */
+private fun Modifier.measured(report: (Long, Long) -> Unit): Modifier = onGloballyPositioned {
+    val position = it.positionInRoot()
+    report(PackedValues.intOffsetOf(it.size.width, it.size.height),
+        PackedValues.intOffsetOf(position.x.roundToInt(), position.y.roundToInt()))
 }
 
 /** The simulator shop: items, upgrades, gold packs and no-ads. */

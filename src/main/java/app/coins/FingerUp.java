@@ -13,7 +13,7 @@ public final class FingerUp extends ItemAnimation2 {
         super();
         // Rejects a null event here, which lets hashCode call motionEvent.hashCode() without a
         // null check.
-        runtime.AdLogger.checkParameter(motionEvent, "motionEvent");
+        kc.AdLogger.checkParameter(motionEvent, "motionEvent");
         this.motionEvent = motionEvent;
     }
 
@@ -26,7 +26,7 @@ public final class FingerUp extends ItemAnimation2 {
             return false;
         }
         FingerUp fingerUp = (FingerUp) obj;
-        if (!runtime.AdLogger.areEqual(this.motionEvent, fingerUp.motionEvent)) {
+        if (!kc.AdLogger.areEqual(this.motionEvent, fingerUp.motionEvent)) {
             return false;
         }
         return true;

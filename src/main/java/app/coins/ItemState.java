@@ -8,7 +8,7 @@ import lists.InitialItems;
  * hashed only through geometry.Offsets.
  */
 public final class ItemState {
-    public final Pair items;
+    public final Pair<app.item.PlaylistItem, app.item.PlaylistItem> items;
     public final boolean readyToGetPrize;
     public final boolean energyWasCollected;
     public final float neededProgressToGetCoins;

@@ -31,6 +31,11 @@ public final class Reward {
         return new Reward(l, playlistItem, null, bool);
     }
 
+    /** The pending reward with [coinsAmount] and [item] in place of its own (as copy$default). */
+    public static Reward create(Reward reward, Long coinsAmount, PlaylistItem item) {
+        return copy$default(reward, coinsAmount, item);
+    }
+
     public final Long getCoinsAmount() {
         return this.coinsAmount;
     }

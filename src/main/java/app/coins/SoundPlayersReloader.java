@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 
 import app.core.DefaultPlaylist;
 import app.item.PlaylistItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import main.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that swaps the finger players for a fresh set built from the default playlist's
  * sound resources.
  */
-public final class SoundPlayersReloader extends SuspendLambda implements Function2 {
+public final class SoundPlayersReloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final GameViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SoundPlayersReloader(GameViewModel viewModel, Continuation continuation) {
+    public SoundPlayersReloader(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -43,12 +45,12 @@ public final class SoundPlayersReloader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure result, before any player is touched.
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         PlaylistItem defaultItem = DefaultPlaylist.DEFAULT_ITEM;
-        GameViewModel gameViewModel = this.viewModel;
+        MainViewModel gameViewModel = this.viewModel;
         gameViewModel.getClass();
         List listOfResIds = defaultItem.listOfResIds;
-        le.p1_2 stateFlowImpl = gameViewModel.state;
+        MutableStateFlow stateFlowImpl = gameViewModel.state;
 
         // Release the players of the previous playlist before creating new ones
         SimulatorState simulatorState = (SimulatorState) stateFlowImpl.getValue();
@@ -86,8 +88,8 @@ public final class SoundPlayersReloader extends SuspendLambda implements Functio
 
             // Mask -129 clears only bit 128, so only the eighth field (fingerPlayerState) is
             // replaced; the players mask 8 keeps that state's fourth field.
-            if (stateFlowImpl.i(value, SimulatorState.copy$default(current, null, null, null, null, null, null, null,
-                    PlayerState.copy$default(current.fingerPlayerState, players, 0, defaultItem.soundSet, false, 8), null,
+            if (stateFlowImpl.compareAndSet(value, SimulatorState.copy$default(current, null, null, null, null, null, null, null,
+                    PlayerState.copy$default(current.fingerPlayerState, players, 0, defaultItem.playOrder, false, 8), null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, null, -129, 15))) {
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun StatusContinuation(enabled: Boolean, viewModel: GameViewModel, status: Int) {
     if (!enabled) {
-        viewModel.effects.emit(Stopped)
+        viewModel.effects.emit(Stopped.INSTANCE)
     } else {
         viewModel.effects.emit(ShowSettingsEvent.instance)
         // Waits four seconds only for listed statuses, and only if not dragging at check time.

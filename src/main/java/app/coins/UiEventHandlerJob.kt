@@ -7,23 +7,24 @@ import game.OpenSettings as SettingsOpened
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
-import app.core.FeedbackType
+import app.session.EventFactory as Analytics
+import app.core.ShopItemKind as FeedbackType
 import app.core.GuideCatalog
 import app.helpers.SharedHelpers
-import app.item.ItemTypeBonus
+import app.item.ItemTypeCoin as ItemTypeBonus
 import app.item.ItemTypeDefault
 import app.item.ItemTypeDiamond
 import app.item.ItemTypeGuide
 import app.item.PlayModeOption
 import app.item.PlayOrderDefault
-import app.item.PlayOrderPingPong
-import app.item.PlayOrderShuffle
+import app.item.PlayOrderOptionI as PlayOrderPingPong
+import app.item.PlayOrderOptionH as PlayOrderShuffle
 import app.item.PlaylistItem
-import com.google.android.gms.internal.ads.yt0
-import com.google.android.gms.internal.play_billing.m0_2
+import app.coins.CoinText as yt0
+import app.coins.Rounding as m0_2
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.min
 
@@ -37,7 +38,7 @@ suspend fun uiEventHandlerJob(event: UiEvent, viewModel: GameViewModel) {
     when (event) {
         is PausedAnimation -> {}
         is RunningAnimation -> {
-            effects.emit(ScreenIdle)
+            effects.emit(ScreenIdle.INSTANCE)
         }
 
         is NoOp -> {
@@ -515,18 +516,23 @@ suspend fun uiEventHandlerJob(event: UiEvent, viewModel: GameViewModel) {
 }
 
 private suspend fun vibrationJob(newUpgradeState: Boolean, viewModel: GameViewModel, neCate: Int) {
+    StatusContinuation(newUpgradeState, viewModel, neCate)
 }
 
 private suspend fun firstJob(viewModel: GameViewModel) {
 }
 
 private suspend fun multiplierJob(viewModel: GameViewModel, multipler: Double) {
+    setMultiplierCoroutine(viewModel, multipler)
 }
 
 private suspend fun diamondJob(viewModel: GameViewModel) {
+    // The diamond's reward is in the bonus dialog's state: the dialog shows it.
+    viewModel.effects.emit(game.OpenBonusDialog)
 }
 
 private suspend fun bonusRewardJob(viewModel: GameViewModel) {
+    viewModel.effects.emit(game.OpenBonusMultiplierDialog)
 }
 
 private suspend fun guideItemJob(
@@ -534,10 +540,14 @@ private suspend fun guideItemJob(
     viewModel: GameViewModel,
     a2: PlaylistItem,
 ) {
+    // A guide item pays as a plain one, where it was dropped on the microphone.
+    viewModel.handleDrag(viewModel.state.value.microphoneState, j2)
 }
 
 private suspend fun dragJob(j2: ActiveItemState, viewModel: GameViewModel, motionEvent: MotionEvent) {
+    coroutineScope { TouchDownAction(j2, viewModel, motionEvent).invoke(this) }
 }
 
 private suspend fun guideFinishedJob(viewModel: GameViewModel) {
+    coinStateSyncJob(viewModel)
 }

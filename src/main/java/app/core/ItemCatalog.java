@@ -6,7 +6,6 @@ import app.item.ItemTypeDiamond;
 import app.item.ItemTypeFinger;
 import app.item.ItemTypeSecret;
 import app.item.PlayModeOption;
-import app.item.PlayOrderOption;
 import app.item.PlaylistItem;
 import app.items.SensoryItems;
 import app.ui.shop.ShopUiHelpers;

@@ -19,6 +19,14 @@ public final class ShopItemKind extends VibrationName {
         kindD = new ShopItemKind();
     }
 
+    /*
+     * The vibrations by what they answer (the simulator calls them FeedbackType.Click and Rub and
+     * ShopItemKind.Multiplier); which kind stood for which is not in the first commit.
+     */
+    public static final ShopItemKind Click = kindA;
+    public static final ShopItemKind Rub = kindB;
+    public static final ShopItemKind Multiplier = kindC;
+
     public ShopItemKind() {
     }
 }

@@ -5,6 +5,4 @@ package app.item;
  * its subclasses (PlayOrderDefault, PlayOrderOptionH, PlayOrderOptionI).
  */
 public abstract class PlayOrderOption {
-    /** The default order, PlayOrderOption.Default as ItemCatalog writes it. */
-    public static final PlayOrderDefault Default = PlayOrderDefault.INSTANCE;
 }

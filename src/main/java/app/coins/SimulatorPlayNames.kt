@@ -1,0 +1,146 @@
+package app.coins
+
+import androidx.compose.ui.geometry.Offset
+import app.core.EventBuilder
+import app.item.PlaylistItem
+import app.text.PackedValues
+import kotlinx.coroutines.coroutineScope
+import main.MainViewModel as GameViewModel
+import xb.ShopItem
+import xb.ShopState
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+
+/*
+ * The names under which UiEventHandlerJob.kt, TouchDownAction.kt and the other paraphrased pieces
+ * of this package read the simulator's state (shared/notes/economy.md 5(b)), pointed at the real
+ * members of SimulatorState and its parts.
+ */
+
+/** The item being played (ItemState: the current and the next item, its drag and its progress). */
+typealias ActiveItemState = ItemState
+
+/** The floating "+N" over the item. */
+typealias ZeroState = ItemCoinsAnimation
+
+/** The diamond's reward: picture, coins and multiplier, as the bonus dialog shows them. */
+typealias DiamondReward = BonusDialogState
+
+typealias SwitchToMergeButtonLayout = SwitchToMergeButton2
+
+typealias ItemProgressLayout = ItemProgress2
+
+/** The settings button of the simulator screen. */
+object Onboarding : ItemAnimation2()
+
+/** The effect the Idle event sends; no route or dialog answers it. */
+object ShowIdleState : ScreenAction()
+
+/** The coins as the simulator writes them ("+N", the dialogs' amounts). */
+object CoinText {
+    @JvmStatic
+    fun e0(coins: Long): String = coins.toString()
+}
+
+/** Rounding as the decompiled arithmetic calls it. */
+object Rounding {
+    @JvmStatic
+    fun K(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun L(value: Float): Long = value.roundToLong()
+}
+
+val SimulatorState.activeItem: ItemState get() = draggableItemState
+val SimulatorState.settings: SettingsState get() = settingsState
+val SimulatorState.playlist: PlayerState get() = itemPlayerState
+val SimulatorState.upgrades: UserState get() = userState
+val SimulatorState.overlay: AnimationsState get() = animationsState
+val SimulatorState.diamondReward: BonusDialogState get() = bonusDialogState
+val SimulatorState.ownedItems: List<*> get() = availableItems
+val SimulatorState.guideProgress: OnboardingState get() = onboardingState
+val SimulatorState.coinLayout: CoinState get() = coinState
+val SimulatorState.screenInfo: ScreenState get() = screenState
+
+/** The gold upgrade's level and whether the bonus multiplier runs (read as boost and bonus). */
+class Boost(@JvmField val level: Int, @JvmField val isActive: Boolean)
+
+val SimulatorState.boost: Boost get() = Boost(userState.goldLevel, bonusMultiplier.enabled)
+val SimulatorState.bonus: Boost get() = boost
+
+/** The flying coins' colour: the state holds none, so they are gold. */
+class CoinEffect(@JvmField val color: Long)
+
+val SimulatorState.effect: CoinEffect get() = CoinEffect(0xFFFFD700L)
+
+fun SimulatorState.copy(
+    activeItem: ItemState = draggableItemState,
+    playlist: PlayerState = itemPlayerState,
+    overlay: AnimationsState = animationsState,
+    diamondReward: BonusDialogState = bonusDialogState,
+): SimulatorState = copy(draggableItemState = activeItem, itemPlayerState = playlist, animationsState = overlay,
+    bonusDialogState = diamondReward)
+
+/** The developer switch (read as settingsState.enabled). */
+val SettingsState.enabled: Boolean get() = isDeveloper
+val SettingsState.soundsEnabled: Boolean get() = sounds
+val SettingsState.vibrationsEnabled: Boolean get() = vibrations
+val UserState.bonusLevel: Int get() = goldLevel
+val OnboardingState.step: Int get() = currentGuideItemIndex
+val BonusDialogState.slot: Int get() = coinsBonusMultiplier
+
+val ItemState.isDraggingArea: Boolean get() = drag
+val ItemState.isDragArea: Boolean get() = dragAnimation
+val ItemState.hasNewItem: Boolean get() = readyToGetPrize
+val ItemState.storageUsed: Float get() = currentItemProgress
+val ItemState.capacity: Float get() = neededProgressToGetCoins
+val ItemState.isStorageFull: Boolean get() = energyWasCollected
+val ItemState.energy: Float get() = currentItemProgress
+val ItemState.maxEnergy: Float get() = neededProgressToGetCoins
+val ItemState.item: PlaylistItem get() = items.first
+
+fun ItemState.copy(
+    items: Pair<PlaylistItem, PlaylistItem?> = this.items,
+    hasNewItem: Boolean = readyToGetPrize,
+    isStorageFull: Boolean = energyWasCollected,
+    storageUsed: Float = currentItemProgress,
+    isDraggingArea: Boolean = drag,
+    isDragArea: Boolean = dragAnimation,
+    coinPosition: Offset = Offset(offset),
+): ItemState = ItemState(items, hasNewItem, isStorageFull, neededProgressToGetCoins, storageUsed, isDraggingArea, isDragArea,
+    PackedValues.offsetOf(coinPosition.x, coinPosition.y))
+
+val PlayerState.tracks: List<*> get() = players
+val PlayerState.targetIndex: Int get() = playerIndex
+val PlayerState.isLooping: Boolean get() = moveForward
+
+fun PlayerState.copy(
+    targetIndex: Int = playerIndex,
+    isLooping: Boolean = moveForward,
+): PlayerState = PlayerState(players, targetIndex, playOrder, isLooping)
+
+val AnimationsState.floatingText: ItemCoinsAnimation get() = itemCoinsAnimation
+
+fun AnimationsState.copy(floatingText: ItemCoinsAnimation = itemCoinsAnimation): AnimationsState =
+    AnimationsState(energyIconAnimation, floatingText)
+
+/** The centre of the coin area, where the item rests. */
+val CoinState.center: Offset get() = center().let { Offset(PackedValues.intX(it).toFloat(), PackedValues.intY(it).toFloat()) }
+
+/** The coins an item gives (its config.coins, reward) and the merge energy it holds (multiplier). */
+val PlaylistItem.config: PlaylistItem get() = this
+val PlaylistItem.coins: Long get() = coinsForItem
+val PlaylistItem.reward: Long get() = coinsForItem
+val PlaylistItem.multiplier: Double? get() = energyForItem
+
+/** The free item of the day: the first locked item, while the daily free item is available. */
+fun ShopState.freeOffer(): ShopItem? = if (freeItemState.available) findFirstLocked() else null
+
+var EventBuilder.name: String?
+    get() = eventName
+    set(value) { eventName = value }
+
+/** The energy of an item played to its full progress goes to the merge game. */
+internal suspend fun updateMultiplierCoroutine(viewModel: GameViewModel, multiplier: Double) {
+    coroutineScope { EmitDoubleAction(viewModel, multiplier).invoke(this) }
+}
