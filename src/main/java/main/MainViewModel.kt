@@ -12,6 +12,10 @@ import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import app.coins.ActionEventHandler
 import app.coins.ClearCacheContinuation
+import app.coins.ItemCardUpdater
+import app.coins.OnboardingStateMapper
+import app.coins.coinFlowEmitJob
+import kotlinx.coroutines.flow.FlowCollector
 import app.coins.ScaleWithJobAction
 import app.coins.SoundPlayersReloader
 import app.coins.StateRefreshLoop
@@ -412,6 +416,14 @@ class MainViewModel(
         }
         requestRefresh()
         rebuildSoundPlayers()
+        // The daily free item: each second its timer is worked out (OnboardingStateMapper) and
+        // shown (ItemCardUpdater).
+        @Suppress("UNCHECKED_CAST")
+        val showFreeItem = ItemCardUpdater(this, null) as suspend (Any?) -> Unit
+        viewModelScope.launch {
+            flow<Unit> { coinFlowEmitJob(this, 0L, 1000L) }
+                .collect(OnboardingStateMapper(FlowCollector { showFreeItem(it) }, this@MainViewModel, 1))
+        }
         VibrationPlayer.vibrator = application.getSystemService(Vibrator::class.java)
         if (VibrationPlayer.queue.isEmpty()) {
             for ((kind, millis) in listOf(ShopItemKind.Click to 20L, ShopItemKind.Rub to 10L, ShopItemKind.Multiplier to 300L)) {

@@ -37,6 +37,7 @@ import app.coins.FingerMove
 import app.coins.FingerUp
 import app.coins.ItemBox
 import app.coins.Microphone
+import app.coins.NoOp
 import app.coins.Onboarding
 import app.coins.Started
 import app.text.PackedValues
@@ -144,6 +145,17 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                     )
                 }
             }
+            // The daily free item (its video gives it), or the time until the next one.
+            val freeItem = state.shopState.freeItemState
+            val freeOffer = state.shopState.findFirstLocked()
+            if (freeItem.showOnMainScreen && freeOffer != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Picture(freeOffer.item.imageId, 48)
+                    LabelButton(stringResource(R.string.merge_info_box_button_free)) { viewModel.onUiEvent(NoOp.INSTANCE) }
+                }
+            } else {
+                freeItem.availableInTime?.let { Text(it, color = ScreenText, modifier = Modifier.testTag("free_item_timer")) }
+            }
             LazyRow(
                 modifier = Modifier.measured { size, offset -> viewModel.onUiEvent(ItemBox(size, offset)) },
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -186,6 +198,7 @@ private fun Modifier.measured(report: (Long, Long) -> Unit): Modifier = onGlobal
 @Composable
 private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
     val shopState = state.shopState
+    val coins = state.userState.coins
     Column(modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(16.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -202,17 +215,17 @@ private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
                 if (shopItem.isUnlocked) {
                     ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), stringResource(R.string.shop_item_owned))
                 } else {
-                    ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), shopItem.item.price.toString()) {
-                        viewModel.onShopItemEvent(BuyItemClick(shopItem.item))
-                    }
+                    // The card has the player's coins (app/shop2/ShopLazyItemContent): what they do
+                    // not cover is not bought.
+                    ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), shopItem.item.price.toString(),
+                        if (coins >= shopItem.item.price) ({ viewModel.onShopItemEvent(BuyItemClick(shopItem.item)) }) else null)
                 }
             }
             item { SectionTitle(stringResource(R.string.shop_section_upgrades)) }
             items(shopState.upgrades.filterIsInstance<Upgrade>()) { upgrade ->
                 ShopRow(upgrade.imageId, stringResource(R.string.shop_upgrade_level, upgrade.name.asString(), upgrade.level),
-                    upgrade.price.toString()) {
-                    viewModel.onShopItemEvent(UpgradeLevelClick(upgrade))
-                }
+                    upgrade.price.toString(),
+                    if (coins >= upgrade.price) ({ viewModel.onShopItemEvent(UpgradeLevelClick(upgrade)) }) else null)
             }
             item { SectionTitle(stringResource(R.string.shop_section_gold_packs)) }
             items(shopState.goldPacks.filterIsInstance<GoldPack>()) { goldPack ->

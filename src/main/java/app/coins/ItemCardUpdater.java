@@ -1,5 +1,7 @@
 package app.coins;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import main.MainViewModel;
 import xb.FreeItemState;
 import xb.ShopState;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the incoming free-item timer data into the shop's free item state.
  */
-public final class ItemCardUpdater extends SuspendLambda implements Function2 {
+public final class ItemCardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final GameViewModel viewModel;
+    public final MainViewModel viewModel;
     public Object timerItems;
 
-    public ItemCardUpdater(GameViewModel gameViewModel, Continuation continuation) {
+    public ItemCardUpdater(MainViewModel gameViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
     }
@@ -38,10 +40,10 @@ public final class ItemCardUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        kc.AdLogger.F(obj);
         TimerItemsState timerItemsState = (TimerItemsState) this.timerItems;
-        GameViewModel gameViewModel = this.viewModel;
-        le.p1_2 stateFlowImpl = gameViewModel.state;
+        MainViewModel gameViewModel = this.viewModel;
+        MutableStateFlow stateFlowImpl = gameViewModel.state;
         Object value;
         SimulatorState simulatorState;
         ShopState shopState;
@@ -55,8 +57,8 @@ public final class ItemCardUpdater extends SuspendLambda implements Function2 {
             shopState = simulatorState.shopState;
             freeItemState = shopState.freeItemState;
             freeItem = timerItemsState.freeItem;
-        } while (!stateFlowImpl.i(value, SimulatorState.copy$default(simulatorState, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                ShopState.copy$default(shopState, null, null, null, null, null, null, FreeItemState.copy$default(freeItemState, freeItem.available, freeItem.showOnMainScreen, freeItem.showOnShopScreen, freeItem.availableInTime, 0L, 16), 63), null,
+        } while (!stateFlowImpl.compareAndSet(value, SimulatorState.copy$default(simulatorState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                ShopState.copy(shopState, null, null, null, null, null, null, FreeItemState.copy(freeItemState, freeItem.available, freeItem.showOnMainScreen, freeItem.showOnShopScreen, freeItem.availableInTime, 0L, 16), 63), null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, null, -8193, 15)));
         return Unit.INSTANCE;

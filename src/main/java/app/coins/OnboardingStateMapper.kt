@@ -3,7 +3,8 @@ package app.coins
 import main.MainViewModel as GameViewModel
 
 import app.flow2.AdsStatus as OnboardingState
-import com.google.android.gms.internal.ads.yt0
+import app.coins.CoinText as yt0
+import app.coins.VideoStatus.LOADING as VideoLoading
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnboardingStateMapper(
@@ -20,10 +21,10 @@ internal class OnboardingStateMapper(
                 val simulatorState = value as SimulatorState
                 upstream.emit(
                     ObservableDataForEnergyIcon(
-                        itemProgressElement = simulatorState.getElementsOnScreen().getItemProgressElement(),
-                        isPerformingEnergyIconAnimation = simulatorState.getAnimationsState()
-                            .getEnergyIconAnimation().isPerforming(),
-                        draggableItemState = simulatorState.getDraggableItemState(),
+                        simulatorState.getElementsOnScreen().getItemProgressElement(),
+                        simulatorState.getAnimationsState()
+                            .getEnergyIconAnimation().isPerforming,
+                        simulatorState.getDraggableItemState(),
                     )
                 )
             }
@@ -67,11 +68,11 @@ internal class OnboardingStateMapper(
 
                 upstream.emit(
                     TimerItemsState(
-                        freeItem = FreeItem(
-                            available = timeLeft,
-                            showOnMainScreen = showOnMain,
-                            showOnShopScreen = showOnShop,
-                            availableInTime = availableInTime,
+                        FreeItem(
+                            timeLeft,
+                            availableFlag,
+                            showOnMain,
+                            showOnShop,
                         )
                     )
                 )

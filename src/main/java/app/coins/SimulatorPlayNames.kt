@@ -40,6 +40,10 @@ object ShowIdleState : ScreenAction()
 object CoinText {
     @JvmStatic
     fun e0(coins: Long): String = coins.toString()
+
+    /** The time left, as hours, minutes and seconds (for example 23:59:30). */
+    @JvmStatic
+    fun f0(millis: Long): String = (millis / 1000).let { "%02d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) }
 }
 
 /** Rounding as the decompiled arithmetic calls it. */
@@ -83,6 +87,21 @@ fun SimulatorState.copy(
 
 /** The developer switch (read as settingsState.enabled). */
 val SettingsState.enabled: Boolean get() = isDeveloper
+/* The getters the Kotlin pieces call on the decompiled Java state classes. */
+fun SimulatorState.getElementsOnScreen(): ElementsOnScreen = elementsOnScreen
+fun SimulatorState.getAnimationsState(): AnimationsState = animationsState
+fun SimulatorState.getDraggableItemState(): ItemState = draggableItemState
+fun SimulatorState.getShopState(): ShopState = shopState
+fun SimulatorState.getLevelState(): LevelState = levelState
+fun SimulatorState.getOnboardingState(): OnboardingState = onboardingState
+fun RewardState.getVideoStatus(): VideoStatus = videoStatus
+fun AnimationsState.getEnergyIconAnimation(): EnergyIconAnimation = energyIconAnimation
+fun LevelState.getLevel(): Int = level
+fun xb.FreeItemState.getLastTimeItemWasReceived(): Long = lastTimeItemWasReceived
+fun ShopState.getFreeItemState(): xb.FreeItemState = freeItemState
+fun ElementsOnScreen.getItemProgressElement(): ItemProgress = itemProgress
+fun OnboardingState.getState(): app.flow2.AdsStatus = status
+
 val SettingsState.soundsEnabled: Boolean get() = sounds
 val SettingsState.vibrationsEnabled: Boolean get() = vibrations
 val UserState.bonusLevel: Int get() = goldLevel

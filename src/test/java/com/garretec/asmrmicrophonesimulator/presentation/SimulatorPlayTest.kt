@@ -4,7 +4,11 @@ import android.media.MediaPlayer
 import android.os.Vibrator
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import xb.ShopItem
 
 /** The simulator's play: an item rubbed on the microphone sounds, vibrates, fills and pays. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +74,27 @@ class SimulatorPlayTest {
             assertNotEquals(item, state.draggableItemState.items.first)
             assertEquals(null, state.animationsState.itemCoinsAnimation.coinsString)
         }
+    }
+
+    @Test
+    fun theDailyFreeItemIsGivenForAVideoOncePer24Hours() {
+        // The last free item was given 25 hours ago.
+        val lastTime = System.currentTimeMillis() - 25 * 3_600_000L
+        saveGame("""{"onboarding":"NONE","user":{"level":2,"coins":7,"lastTimeFreeItemWasReceived":$lastTime}}""")
+        val scenario = startApp()
+        compose.waitFor { compose.onAllNodesWithText("Free").fetchSemanticsNodes().isNotEmpty() }
+        val offer = scenario.read { it.mainViewModel.state.value.shopState.findFirstLocked().item }
+
+        compose.onNodeWithText("Free").performClick()
+        // The video was watched: the item is the player's, for no coins, and the clock starts again.
+        compose.waitFor { compose.onAllNodesWithTag("free_item_timer").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { s -> s.item.id == offer.id }.isUnlocked } }
+        scenario.read { activity ->
+            val state = activity.mainViewModel.state.value
+            assertEquals(7L, state.userState.coins)
+            assertEquals(false, state.shopState.freeItemState.available)
+            assertTrue(state.shopState.freeItemState.availableInTime!!.startsWith("23:59:"))
+        }
+        assertTrue(compose.onAllNodesWithText("Free").fetchSemanticsNodes().isEmpty())
     }
 }
