@@ -13,7 +13,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.coins.SimulatorState
 import com.garretec.asmrmicrophonesimulator.R
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import ads.AdState
+import app.coins.VideoStatus
+import app.consent.ConsentEvent
+import app.merge.AdHostProvider
 import game.CloseDialog
+import rewards.RewardButtonAction
+import rewards.RewardResultCallback
 import game.ShowRewardedAd
 import game.UiEvent
 import app.shop2.BuyGoldPackClick
@@ -36,13 +44,15 @@ import xb.GoldPack
 fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel, kind: Int) {
     val state by viewModel.state.collectAsState()
     val send = rememberUiEventSender(viewModel)
+    // The dialog's host: a button closes the dialog before it acts.
+    val host = remember(navController) { AdHostProvider { navController.popBackStack() } }
     when (kind) {
-        0 -> BonusDialog(state, send)
+        0 -> BonusDialog(state, viewModel, host)
         1 -> DialogCard(stringResource(R.string.bonus_multiplier_dialog_title)) {
             Picture(R.drawable.img_bonus_multiplier, 120)
             DialogText(stringResource(R.string.bonus_multiplier_dialog_subtitle))
-            TwoButtons(stringResource(R.string.button_miss_out), { send(CloseDialog) },
-                stringResource(R.string.button_apply), { send(ShowRewardedAd) })
+            TwoButtons(stringResource(R.string.button_miss_out), RewardButtonAction(host, viewModel, 1),
+                stringResource(R.string.button_apply), videoCallback(state, viewModel, 1))
         }
         2 -> GoldPacksDialog(state, viewModel)
         3 -> DialogCard(stringResource(R.string.item_dialog_title)) {
@@ -57,12 +67,15 @@ fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel
             Picture(R.drawable.img_level_star, 96)
             DialogText(stringResource(R.string.level_dialog_level, dialog.level))
             Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
-            TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
-                stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+            TwoButtons(stringResource(R.string.button_get), RewardButtonAction(host, viewModel, 2),
+                stringResource(R.string.text_watch_video), videoCallback(state, viewModel, 2))
         }
         5 -> DialogCard(stringResource(R.string.privacy_policy_dialog_title)) {
             DialogText(stringResource(R.string.privacy_policy_dialog_text))
-            LabelButton(stringResource(R.string.button_accept)) { navController.popBackStack() }
+            LabelButton(stringResource(R.string.button_accept)) {
+                viewModel.onPrivacyEvent(ConsentEvent.ACCEPTED)
+                navController.popBackStack()
+            }
         }
         6 -> DialogCard(stringResource(R.string.purchase_dialog_title)) {
             val dialog = state.purchaseDialogState
@@ -93,16 +106,26 @@ fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel
 }
 
 @Composable
-private fun BonusDialog(state: SimulatorState, send: (UiEvent) -> Unit) {
+private fun BonusDialog(state: SimulatorState, viewModel: MainViewModel, host: AdHostProvider) {
     DialogCard(stringResource(R.string.bonus_dialog_title)) {
         val dialog = state.bonusDialogState
         Picture(if (dialog.imageId != 0) dialog.imageId else R.drawable.ic_diamond, 96)
         DialogText(stringResource(R.string.text_bonus))
         Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
-        TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
-            stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+        TwoButtons(stringResource(R.string.button_get), RewardButtonAction(host, viewModel, 0),
+            stringResource(R.string.text_watch_video), videoCallback(state, viewModel, 0))
     }
 }
+
+/**
+ * A dialog's video button (rewards/RewardResultCallback): the reward for [index] when a video can
+ * be had (a ready video or the network, as applyBonus asks), else the toast that says why not.
+ */
+@Composable
+private fun videoCallback(state: SimulatorState, viewModel: MainViewModel, index: Int): () -> Unit =
+    RewardResultCallback(state.rewardState.videoStatus == VideoStatus.READY || state.networkState.status == AdState.Available,
+        viewModel, state.networkState.status,
+        LocalContext.current, state.adsState.consentStatus?.isPrivacyOptionsRequired == true, index)
 
 /** "Need more gold?": the gold packs with their prices (case 5 of app/dialog/DialogContent). */
 @Composable

@@ -90,4 +90,9 @@ public final class AdLogger {
     public static void F(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Logs a message the app shows the user too (rewards/RewardResultCallback). */
+    public static void log(String message) {
+        android.util.Log.d("AdLogger", message);
+    }
 }

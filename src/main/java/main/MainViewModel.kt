@@ -12,6 +12,21 @@ import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import app.coins.ActionEventHandler
 import app.coins.ClearCacheContinuation
+import app.coins.ShowDialogAction
+import app.coins.observeEnabledCoroutine
+import app.consent.ConsentEvent
+import app.coins.diamondBonusCoroutine
+import app.coins.levelUpRewardCoroutine
+import app.bonus.BonusMultiplierEvent
+import app.bonus.ClaimEvent
+import app.bonus.ShowVideoEvent
+import app.events.DoubleRewardEvent
+import app.events.DoubleRewardEventAlt
+import app.events.LevelDialogEvent
+import app.interstitial.CloseDialogEvent
+import rewards.ClaimBonusEvent
+import rewards.DiamondDialogEvent
+import rewards.DiamondEvent
 import app.coins.ItemCardUpdater
 import app.coins.OnboardingStateMapper
 import app.coins.coinFlowEmitJob
@@ -506,7 +521,7 @@ class MainViewModel(
         state.update {
             val items = it.draggableItemState.items
             val next = items.second
-            if (next == null || next == items.first) it
+            if (next == null) it
             else it.copy(draggableItemState = ItemState.`copy$default`(it.draggableItemState, Pair(next, null),
                 false, false, 0f, 0f, false, false, 0L, 238))
         }
@@ -592,6 +607,55 @@ class MainViewModel(
         }
     }
 
+    // ---------------------------------------------------------------------------------------------
+    // The reward dialogs' buttons (rewards/RewardButtonAction and rewards/RewardResultCallback):
+    // Get claims the dialog's coins; a video offers them multiplied, stored first as the pending
+    // reward (applyBonus) that the watched video pays (RewardApplier).
+
+    /** The diamond (bonus) dialog. */
+    fun onDiamondEvent(event: DiamondDialogEvent) {
+        when (event) {
+            ClaimBonusEvent -> viewModelScope.launch { diamondBonusCoroutine(this@MainViewModel) }
+            DiamondEvent -> state.value.bonusDialogState.let { videoForCoins(it.coinsToClaim * it.coinsBonusMultiplier) }
+        }
+    }
+
+    /** The level-up dialog. */
+    fun onLevelEvent(event: LevelDialogEvent) {
+        when (event) {
+            DoubleRewardEvent -> viewModelScope.launch { levelUpRewardCoroutine(this@MainViewModel) }
+            DoubleRewardEventAlt -> state.value.levelDialogState.let { videoForCoins(it.coinsToClaim * it.coinsBonusMultiplier) }
+        }
+    }
+
+    /** The bonus-multiplier dialog: missed out, or the multiplier for a video. */
+    fun onBonusMultiplierAction(event: BonusMultiplierEvent) {
+        when (event) {
+            ClaimEvent -> viewModelScope.launch(block = ShowDialogAction(this))
+            ShowVideoEvent -> {
+                applyBonus(Reward(null, null, null, true))
+                viewModelScope.launch(block = ShowDialogAction(this))
+            }
+        }
+    }
+
+    /** A dialog closed by its own button. */
+    fun onInterstitialEvent(event: CloseDialogEvent) {
+        viewModelScope.launch(block = ShowDialogAction(this))
+    }
+
+    /** The privacy-policy dialog's Accept is saved (acceptedPrivacyPolicy). */
+    fun onPrivacyEvent(event: ConsentEvent) {
+        if (event == ConsentEvent.ACCEPTED) {
+            viewModelScope.launch { observeEnabledCoroutine(this@MainViewModel, true) }
+        }
+    }
+
+    private fun videoForCoins(coins: Long) {
+        applyBonus(Reward(coins, null, null, null))
+        viewModelScope.launch(block = ShowDialogAction(this))
+    }
+
     /** The coins of a played item: [count] coins fly from where it was dropped and [coins] are added. */
     suspend fun touchDown(count: Int, coins: Long, offset: Offset, color: Long) {
         scatterItems(count, coins, PackedValues.offsetOf(offset.x, offset.y), state.value.coinState.center())
@@ -647,8 +711,9 @@ private fun initialSimulatorState(): SimulatorState {
         CoinState(0L, 0L),
         ShopState(),
         SettingsState("", false, false, false, false),
-        LevelDialogState(0, 0L, 0),
-        BonusDialogState(0, 0L, 0),
+        // A video doubles the level's and the diamond's coins (the first commit does not say by how much).
+        LevelDialogState(0, 0L, 2),
+        BonusDialogState(0, 0L, 2),
         SecretItemDialogState(firstItem, 0L, null, false, emptyList(), emptyList(), 0, false),
         ItemDialogState(firstItem),
         PurchaseDialogState(0, null),

@@ -71,7 +71,7 @@ class RewardResultCallback(
             else -> {
                 // Here the callback must accept NoOp, not be a GameViewModel.
                 if (this.succeeded) {
-                    (this.callback as Function1<NoOp, Unit>).invoke(NoOp)
+                    (this.callback as Function1<NoOp, Unit>).invoke(NoOp.INSTANCE)
                 } else {
                     this.showError()
                 }

@@ -17,6 +17,9 @@ import kotlin.math.roundToLong
  * members of SimulatorState and its parts.
  */
 
+/** The simulator's view model, as the reward dialogs' handlers name it. */
+typealias GameViewModel = main.MainViewModel
+
 /** The item being played (ItemState: the current and the next item, its drag and its progress). */
 typealias ActiveItemState = ItemState
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import androidx.test.core.app.ActivityScenario
+import app.item.ItemTypeCoin
+import app.item.ItemTypeDiamond
 import xb.ShopItem
 
 /** The simulator's play: an item rubbed on the microphone sounds, vibrates, fills and pays. */
@@ -43,7 +45,6 @@ class SimulatorPlayTest {
         saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5}}""")
         val scenario = startApp()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
-        val item = scenario.read { it.mainViewModel.state.value.draggableItemState.items.first }
         val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
         val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
         val steps = scenario.read { it.mainViewModel.state.value.draggableItemState.neededProgressToGetCoins }.toInt()
@@ -71,7 +72,9 @@ class SimulatorPlayTest {
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins == 55L && s.levelState.currentLevelProgress == 1f } } }
         scenario.read { activity ->
             val state = activity.mainViewModel.state.value
-            assertNotEquals(item, state.draggableItemState.items.first)
+            // The next item was picked (one item less to the bonus multiplier) and is in play.
+            assertEquals(9, state.itemsState.itemsLeftToBonusMultiplier)
+            assertEquals(null, state.draggableItemState.items.second)
             assertEquals(null, state.animationsState.itemCoinsAnimation.coinsString)
         }
     }
@@ -96,5 +99,71 @@ class SimulatorPlayTest {
             assertTrue(state.shopState.freeItemState.availableInTime!!.startsWith("23:59:"))
         }
         assertTrue(compose.onAllNodesWithText("Free").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theLevelUpDialogGivesTheLevelsCoins() {
+        // One item short of level 2.
+        saveGame("""{"user":{"level":1,"currentLevelProgress":29.0}}""")
+        val scenario = startApp()
+        awaitPlay(scenario)
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
+        val (itemCoins, levelCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.levelDialogState.coinsToClaim } }
+        assertTrue(levelCoins >= 1350L)
+        compose.onNodeWithText("Get").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == itemCoins + levelCoins } }
+        scenario.read { assertEquals(2, it.mainViewModel.state.value.levelState.level) }
+    }
+
+    @Test
+    fun theBonusMultiplierAndTheDiamondComeBetweenTheItemsAndPayForAVideoOnce() {
+        saveGame("""{"user":{"coins":0}}""")
+        val scenario = startApp()
+        awaitPlay(scenario)
+        // The tenth item picked is the bonus multiplier: played, its dialog offers it for a video.
+        repeat(10) { playItem(scenario) }
+        assertEquals(ItemTypeCoin, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.type })
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Apply").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Apply").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.bonusMultiplier.enabled } }
+        // While it runs, an item pays three times its coins.
+        val item = scenario.read { it.mainViewModel.state.value.draggableItemState.items.first }
+        val before = scenario.read { it.mainViewModel.state.value.userState.coins }
+        playItem(scenario)
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == before + 3 * item.coinsForItem } }
+
+        // The fifteenth is the diamond: its dialog's video doubles its coins, given once.
+        repeat(3) { playItem(scenario) }
+        assertEquals(ItemTypeDiamond, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.type })
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Watch video").fetchSemanticsNodes().isNotEmpty() }
+        val (coins, diamondCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.bonusDialogState.coinsToClaim } }
+        compose.onNodeWithText("Watch video").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == coins + 2 * diamondCoins } }
+        // The pending reward is spent.
+        scenario.read { assertEquals(0L, it.mainViewModel.state.value.rewardState.reward.coinsAmount ?: 0L) }
+    }
+
+    /** Waits until the screen's places are measured and the saved game is read. */
+    private fun awaitPlay(scenario: ActivityScenario<MainActivity>) = compose.waitFor {
+        scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } }
+    }
+
+    /** The finger takes the item in play, rubs it on the microphone until it is full and lets it go. */
+    private fun playItem(scenario: ActivityScenario<MainActivity>) {
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.let { d -> !d.drag && d.items.second == null } } }
+        val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
+        val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
+        val steps = scenario.read { it.mainViewModel.state.value.draggableItemState.neededProgressToGetCoins }.toInt()
+        compose.onRoot().performTouchInput {
+            down(itemAt)
+            moveTo(microphone)
+            repeat(steps + 1) { moveTo(microphone + Offset(if (it % 2 == 0) 60f else -60f, 0f)) }
+        }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.energyWasCollected } }
+        compose.onRoot().performTouchInput { up() }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.let { d -> !d.drag && d.items.second == null } } }
     }
 }
