@@ -99,8 +99,8 @@ fun MainDialogContent(navController: NavHostController, viewModel: MainViewModel
             Picture(R.drawable.item_secret, 96)
             DialogText(dialog.item.name.asString())
             Counter(R.drawable.img_coin, dialog.coinsToClaim.toString())
-            TwoButtons(stringResource(R.string.button_get), { send(CloseDialog) },
-                stringResource(R.string.text_watch_video), { send(ShowRewardedAd) })
+            TwoButtons(stringResource(R.string.button_get), { viewModel.claimSecretItem() },
+                stringResource(R.string.text_watch_video), { viewModel.secretItemVideo() })
         }
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.ui.geometry.Offset
 import app.coins.ActionEventHandler
 import app.coins.ClearCacheContinuation
 import app.coins.ShowDialogAction
+import app.coins.coinVideoRewardJob
+import app.coins.secretItemCoroutine
+import app.item.ItemTypeSecret
+import game.OpenSecretItemDialog
 import app.coins.observeEnabledCoroutine
 import app.consent.ConsentEvent
 import app.coins.diamondBonusCoroutine
@@ -578,7 +582,9 @@ class MainViewModel(
         val next = when {
             toDiamond <= 0 -> items.diamondBonusItem.also { toDiamond = ITEMS_TO_DIAMOND_BONUS }
             toBonusMultiplier <= 0 -> items.bonusMultiplierItem.also { toBonusMultiplier = ITEMS_TO_BONUS_MULTIPLIER }
-            toSecret <= 0 -> items.secretItem.also { toSecret = ITEMS_TO_SECRET_ITEM }
+            // One of the items, dressed as the secret item (as app/coins/GameStateCollector does).
+            toSecret <= 0 -> PlaylistItem.copy(current.allItems.filterIsInstance<PlaylistItem>().random(), items.secretItem.imageId,
+                false, false, items.secretItem.type, 8187).also { toSecret = ITEMS_TO_SECRET_ITEM }
             guideIndex in GuideCatalog.items.indices -> GuideCatalog.items[guideIndex]
             else -> current.availableItems.filterIsInstance<PlaylistItem>().randomOrNull() ?: current.draggableItemState.items.first
         }
@@ -594,6 +600,16 @@ class MainViewModel(
      * dialog offers its coins (StateRefreshLoop).
      */
     fun handleDrag(microphoneState: MicrophoneState, itemState: ItemState) {
+        val item = itemState.items.first
+        if (item.type is ItemTypeSecret) {
+            // The secret item's dialog offers its coins (the item's own: the first commit does not
+            // say how many).
+            state.update {
+                it.copy(secretItemDialogState = it.secretItemDialogState.copy(item = item, coinsToClaim = item.coinsForItem,
+                    energyForItem = item.energyForItem, isPerformingAddingCoins = false))
+            }
+            viewModelScope.launch { effects.emit(OpenSecretItemDialog) }
+        }
         viewModelScope.launch {
             val level = state.value.levelState
             val progress = level.currentLevelProgress + 1f
@@ -642,6 +658,19 @@ class MainViewModel(
     /** A dialog closed by its own button. */
     fun onInterstitialEvent(event: CloseDialogEvent) {
         viewModelScope.launch(block = ShowDialogAction(this))
+    }
+
+    /** The secret item dialog's Get: its coins (SecretItemCoroutine). */
+    fun claimSecretItem() {
+        viewModelScope.launch { secretItemCoroutine(this@MainViewModel) }
+    }
+
+    /** The secret item dialog's video: its coins times the multiplier, for the video (CoinVideoRewardJob). */
+    fun secretItemVideo() {
+        viewModelScope.launch {
+            coinVideoRewardJob(this@MainViewModel)
+            ShowDialogAction(this@MainViewModel).invoke(this)
+        }
     }
 
     /** The privacy-policy dialog's Accept is saved (acceptedPrivacyPolicy). */

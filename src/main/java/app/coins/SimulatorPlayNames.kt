@@ -69,6 +69,17 @@ val SimulatorState.guideProgress: OnboardingState get() = onboardingState
 val SimulatorState.coinLayout: CoinState get() = coinState
 val SimulatorState.screenInfo: ScreenState get() = screenState
 
+/** Whether the secret item dialog is adding its coins (read as isClaiming). */
+fun SecretItemDialogState.copy(isClaiming: Boolean): SecretItemDialogState = copy(isPerformingAddingCoins = isClaiming)
+
+fun LoadingState2.withLoading(loading: Boolean): LoadingState2 = LoadingState2(loading, text)
+
+/** A multiplier's number (read as value). */
+val Multiplier.value: Int get() = number
+
+/** The pending reward with [coinsAmount] in place of its own. */
+fun Reward.copy(coinsAmount: Long?): Reward = Reward(coinsAmount, item, upgrade, bonusMultiplier)
+
 /** The gold upgrade's level and whether the bonus multiplier runs (read as boost and bonus). */
 class Boost(@JvmField val level: Int, @JvmField val isActive: Boolean)
 

@@ -6,7 +6,16 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithTag
+import app.flow2.ItemName
+import game.OpenPrivacyPolicyDialog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
@@ -25,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import androidx.test.core.app.ActivityScenario
 import app.item.ItemTypeCoin
 import app.item.ItemTypeDiamond
+import app.item.ItemTypeSecret
 import xb.ShopItem
 
 /** The simulator's play: an item rubbed on the microphone sounds, vibrates, fills and pays. */
@@ -144,6 +154,43 @@ class SimulatorPlayTest {
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == coins + 2 * diamondCoins } }
         // The pending reward is spent.
         scenario.read { assertEquals(0L, it.mainViewModel.state.value.rewardState.reward.coinsAmount ?: 0L) }
+
+        // Then the bonus multiplier again (missed out), and the secret item, whose dialog gives its coins.
+        repeat(4) { playItem(scenario) }
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Miss out").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Miss out").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Miss out").fetchSemanticsNodes().isEmpty() }
+        assertEquals(ItemTypeSecret.INSTANCE, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.type })
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Secret").fetchSemanticsNodes().isNotEmpty() }
+        val (beforeSecret, secretCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.secretItemDialogState.coinsToClaim } }
+        compose.onNodeWithText("Get").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == beforeSecret + secretCoins } }
+    }
+
+    @Test
+    fun theShopSellsOnlyWhatTheCoinsCover() {
+        saveGame("""{"user":{"coins":4321}}""")
+        val scenario = startApp()
+        compose.onNodeWithText("Shop").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == 4321L } }
+        val dear = scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { s -> !s.isUnlocked && s.item.price > 4321L }.item }
+        val name = scenario.read { it.getString((dear.name as ItemName).resId) }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(name))
+        // Its price is shown, but there is nothing to buy it with.
+        compose.onAllNodesWithText(dear.price.toString()).onFirst().assertExists()
+        assertTrue(compose.onAllNodes(hasText(dear.price.toString()) and hasClickAction()).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun thePrivacyPolicysAcceptIsSaved() {
+        val scenario = startApp()
+        compose.waitFor { compose.onAllNodesWithText("Shop").fetchSemanticsNodes().isNotEmpty() }
+        scenario.read { it.mainViewModel.viewModelScope.launch { it.mainViewModel.effects.emit(OpenPrivacyPolicyDialog) } }
+        compose.waitFor { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Accept").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.settingsState.acceptedPrivacyPolicy } }
     }
 
     /** Waits until the screen's places are measured and the saved game is read. */
