@@ -24,6 +24,7 @@ import routes.DialogText
 import routes.LabelButton
 import routes.Picture
 import routes.ScreenText
+import routes.TwoButtons
 import routes.storePrice
 import routes.rememberUiEventSender
 import xb.GoldPack
@@ -128,13 +129,5 @@ private fun GoldPacksDialog(state: SimulatorState, viewModel: MainViewModel) {
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun TwoButtons(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        LabelButton(first, onClick = onFirst)
-        LabelButton(second, onClick = onSecond)
     }
 }

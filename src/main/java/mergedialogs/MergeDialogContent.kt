@@ -26,6 +26,7 @@ import routes.LabelButton
 import routes.Picture
 import routes.ScreenText
 import routes.ShopRow
+import routes.TwoButtons
 import routes.storePrice
 
 /**
@@ -152,13 +153,5 @@ private fun ItemRow(images: List<Int>) {
         if (images.isEmpty()) {
             Text("-", color = ScreenText)
         }
-    }
-}
-
-@Composable
-private fun TwoButtons(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        LabelButton(first, onClick = onFirst)
-        LabelButton(second, onClick = onSecond)
     }
 }

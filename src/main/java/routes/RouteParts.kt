@@ -85,6 +85,15 @@ fun LabelButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = 
     }
 }
 
+/** Two labelled buttons side by side (a dialog's pair of choices). */
+@Composable
+fun TwoButtons(first: String, onFirst: () -> Unit, second: String, onSecond: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        LabelButton(first, onClick = onFirst)
+        LabelButton(second, onClick = onSecond)
+    }
+}
+
 /** A picture and a number side by side (coins, gems, energy, level). */
 @Composable
 fun Counter(@DrawableRes imageId: Int, text: String) {
