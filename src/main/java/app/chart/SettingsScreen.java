@@ -59,7 +59,7 @@ public final class SettingsScreen {
         int result = Hashes.hashLong(this.text) * 31;
         result = LayoutUtils.accumulateHash(this.background, result, 31);
         // Hashes the switch's inner style rather than the switch object itself
-        result = (this.switchStyle.style.hashCode() + result) * 31;
+        result = (this.switchStyle.primary.hashCode() + result) * 31;
         return this.rateItem.hashCode() + result;
     }
 

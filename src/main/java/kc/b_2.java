@@ -1,0 +1,18 @@
+package kc;
+
+/**
+ * The null and equality checks of compiled Kotlin code under their other short name in the
+ * decompiled files (kc.b_2); they hand on to AdLogger.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static boolean i(Object first, Object second) {
+        return AdLogger.i(first, second);
+    }
+
+    public static void p(Object value, String name) {
+        AdLogger.p(value, name);
+    }
+}
