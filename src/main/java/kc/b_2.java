@@ -2,10 +2,10 @@ package kc;
 
 /**
  * The null and equality checks of compiled Kotlin code under their other short name in the
- * decompiled files (kc.b_2); they hand on to AdLogger.
+ * decompiled files (kc.b_2); they hand on to AdLogger. The button types of app.ui extend it.
  */
-public final class b_2 {
-    private b_2() {
+public abstract class b_2 {
+    protected b_2() {
     }
 
     public static boolean i(Object first, Object second) {

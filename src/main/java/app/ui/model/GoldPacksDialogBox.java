@@ -52,7 +52,7 @@ public final class GoldPacksDialogBox extends ComposeScreens {
       int result = this.title.hashCode();
       // The list's hash is folded into the running title hash through an external helper with a
       // multiplier of 31.
-      result = com.applovin.impl.mediation.d.j_2.j(this.goldPacks, result * 31, 31);
+      result = app.constants.LayoutUtils.hashObject(this.goldPacks, result * 31, 31);
       return this.subtext.hashCode() + result;
    }
 
