@@ -15,7 +15,7 @@ object t_2 {
     @JvmField
     val h: Long = Color.Unspecified.value.toLong()
 
-    /** The stability flag ($stable) the Compose compiler gives the Color class: 0, stable. */
+    /** A static int that the decompiled hashCode methods read and then ignore; 0. */
     @JvmField
     val i: Int = 0
 

@@ -1,5 +1,22 @@
 package app.chart
 
+import app.chart.arguments.DialogStyle
+import app.chart.arguments.DisabledFreeItem
+import app.chart.arguments.FreeItem
+import app.chart.arguments.IconColors
+import app.chart.arguments.Item
+import app.chart.arguments.ItemsBox
+import app.chart.arguments.LinkColors
+import app.chart.arguments.MainScreen
+import app.chart.arguments.PaletteColors
+import app.chart.arguments.PrivacyPolicyDialog
+import app.chart.arguments.ProgressColors
+import app.chart.arguments.RateItem
+import app.chart.arguments.SecretItemDialog
+import app.chart.arguments.SettingsScreen
+import app.chart.arguments.SliderColors
+import app.chart.arguments.SurfaceColors
+
 /**
  * Builds one of three configs chosen by id. 0 gives the colour set, 1 gives timing, and any other
  * id, negative ones included, gives the text styles.
@@ -294,5 +311,15 @@ class ChartFactory(private val id: Int) : () -> Any {
                 )
             }
         }
+    }
+
+    companion object {
+        /** The colour set (id 0): the default of ThemeLocals.localColors. */
+        @JvmField
+        val light = ChartFactory(0)
+
+        /** The text styles (id 2): the default of AppFonts.localFontFamily. */
+        @JvmField
+        val dark = ChartFactory(2)
     }
 }
