@@ -111,7 +111,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lists.InitialItems
+import review.ReviewCompleted
 import review.ReviewInfoStatusChanged
+import app.coins.coinDelayedSyncJob
 import xb.GoldPack
 import xb.NoAdsItem
 import xb.PendingBuyState
@@ -188,6 +190,7 @@ class MainViewModel(
             is BillingState -> onAdEvent(event)
             is ConsentFormEvent -> onConsentEvent(event)
             is ReviewInfoStatusChanged -> onReviewStatusEvent(event)
+            is ReviewCompleted -> onReviewCompleted(event)
             is ShowSecretItemEvent -> state.update {
                 SimulatorState.`copy$default`(it, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -375,6 +378,13 @@ class MainViewModel(
     fun onReviewStatusEvent(event: ReviewInfoStatusChanged) {
         val status = event.status ?: return
         state.update { it.withReviewState(ReviewState.`copy$default`(it.reviewState, status, 0, 0L, 6)) }
+    }
+}
+
+/** The in-app review flow ran: its count and time are saved (app/coins/CoinDelayedSyncJob). */
+fun MainViewModel.onReviewCompleted(event: ReviewCompleted) {
+    if (event.wasLaunched) {
+        viewModelScope.launch { coinDelayedSyncJob(this@onReviewCompleted, System.currentTimeMillis()) }
     }
 }
 

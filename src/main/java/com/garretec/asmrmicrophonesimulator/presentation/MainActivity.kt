@@ -71,7 +71,11 @@ import app.events2.AdClickedState
 import app.events2.AdImpressionState
 import app.events2.AdLoadedState
 import app.events2.AdLoadingState
+import app.events2.AdShownState
+import app.events2.BillingConnected
 import app.events2.BillingConnecting
+import app.events2.FailedToLoadAd
+import app.events2.FailedToLoadState
 import app.events2.BillingIdle
 import app.events2.BillingRestored
 import app.events2.GemsPurchased
@@ -719,11 +723,16 @@ class MainActivity : ComponentActivity() {
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {
                         interstitialAd = ad
+                        // Both view models hear the outcome first (app/main/InterstitialAdLoadCallback).
+                        mainViewModel.onEvent(AdShownState.INSTANCE)
+                        mergeViewModel.onEvent(AdShownState.INSTANCE)
                         onInterstitialLoaded(true)
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         interstitialAd = null
+                        mainViewModel.onEvent(FailedToLoadAd(error))
+                        mergeViewModel.onEvent(FailedToLoadAd(error))
                         onInterstitialLoaded(false)
                     }
                 }
@@ -738,11 +747,16 @@ class MainActivity : ComponentActivity() {
                 object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(ad: RewardedAd) {
                         rewardedAd = ad
+                        // Both view models hear the outcome first (app/main/RewardedAdLoadCallback).
+                        mainViewModel.onEvent(BillingConnected.INSTANCE)
+                        mergeViewModel.onEvent(BillingConnected.INSTANCE)
                         onRewardedLoaded(true)
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         rewardedAd = null
+                        mainViewModel.onEvent(FailedToLoadState(error))
+                        mergeViewModel.onEvent(FailedToLoadState(error))
                         onRewardedLoaded(false)
                     }
                 }
