@@ -51,6 +51,8 @@ import app.shop2.ShopCloseClick
 import app.shop2.ShopUIEvent
 import app.shop2.UpgradeLevelClick
 import game.CloseShop
+import game.ShowInterstitial
+import app.flow2.AdsStatus
 import game.PurchaseRemoveAds
 import xb.GemKind
 import xb.GoldKind
@@ -373,6 +375,22 @@ class MainViewModel(
 
     /** Where the item in play is on the screen. */
     fun getCurrentPosition(): Long = state.value.draggableItemState.offset
+
+    /**
+     * Between two of the player's actions (after a level's reward is claimed:
+     * app/coins/LevelUpRewardCoroutine) an interstitial is shown: only one that is loaded, never once
+     * no-ads is owned or while the onboarding runs (the gate of app/flow/SwitchingFlowCollector 16).
+     * The activity loads the next one when it is dismissed.
+     */
+    suspend fun scheduleAdRefresh() {
+        val current = state.value
+        if (current.adsState.interstitialAdStatus == ScreenPhase.ready &&
+            !current.shopState.noAdsItem.isUnlocked &&
+            current.onboardingState.status == AdsStatus.NONE
+        ) {
+            effects.emit(ShowInterstitial)
+        }
+    }
 
     /** Whether an in-app review can be launched. */
     fun onReviewStatusEvent(event: ReviewInfoStatusChanged) {

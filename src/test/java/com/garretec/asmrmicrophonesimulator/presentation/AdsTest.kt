@@ -3,6 +3,13 @@ package com.garretec.asmrmicrophonesimulator.presentation
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import app.coins.ScreenPhase
 import app.coins.VideoStatus
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -29,5 +36,33 @@ class AdsTest {
                 state.rewardState.videoStatus == VideoStatus.READY && state.adsState.interstitialAdStatus == ScreenPhase.ready
             }
         }
+    }
+
+    @Test
+    fun interstitialShowsAfterAClaimOnlyWhenLoadedWithoutNoAdsAfterTheOnboarding() {
+        // During the onboarding (a new game) no interstitial shows.
+        assertEquals(-1L, interstitialShownAfterAClaim())
+        // Nor once no-ads is owned.
+        saveGame("""{"settings":{"noAdsUnlocked":true},"onboarding":"NONE"}""")
+        assertEquals(-1L, interstitialShownAfterAClaim())
+        // Otherwise the loaded one shows, and the next one loads.
+        saveGame("""{"onboarding":"NONE"}""")
+        assertTrue(interstitialShownAfterAClaim() > 0)
+    }
+
+    /**
+     * Starts the app, waits for its interstitial, then claims as a level's reward does
+     * (app/coins/LevelUpRewardCoroutine ends in scheduleAdRefresh); gives the time of the last
+     * interstitial shown, once the next one is loaded.
+     */
+    private fun interstitialShownAfterAClaim(): Long {
+        val scenario = startApp()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.adsState.interstitialAdStatus == ScreenPhase.ready && it.mainViewModel.state.value.isAppDataReady } }
+        scenario.onActivity { it.mainViewModel.viewModelScope.launch { it.mainViewModel.scheduleAdRefresh() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.adsState.interstitialAdStatus == ScreenPhase.ready } }
+        val shown = scenario.read { it.mainViewModel.state.value.adsState.lastTimeInterstitialAdWasShown }
+        scenario.close()
+        return shown
     }
 }
