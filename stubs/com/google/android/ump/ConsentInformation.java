@@ -1,7 +1,8 @@
 // Stand-in for the User Messaging Platform's ConsentInformation (com.google.android.ump) with its
 // listener interfaces and PrivacyOptionsRequirementStatus. An update always succeeds (on the main
-// looper) with no form required; from then on ads may be requested. The outcome is kept in the app's
-// SharedPreferences, so it holds in later sessions too.
+// looper) with no form required; from then on ads may be requested, unless a test's own call
+// (UserMessagingPlatform.refuseConsentForTest) had the user refuse them. The outcome is kept in the
+// app's SharedPreferences, so it holds in later sessions too.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -12,10 +13,16 @@ import android.os.Looper;
 
 public final class ConsentInformation {
     private static final String UPDATED = "consent_info_updated";
+    static final String REFUSED = "consent_refused";
+    static final String NEXT_FORM_ERROR = "next_form_error";
     private final SharedPreferences prefs;
 
     ConsentInformation(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences("ump_stand_in", Context.MODE_PRIVATE);
+        prefs = prefs(context);
+    }
+
+    static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences("ump_stand_in", Context.MODE_PRIVATE);
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
@@ -27,7 +34,7 @@ public final class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return prefs.getBoolean(UPDATED, false);
+        return prefs.getBoolean(UPDATED, false) && !prefs.getBoolean(REFUSED, false);
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

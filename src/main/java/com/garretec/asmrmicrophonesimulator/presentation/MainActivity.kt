@@ -53,6 +53,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -78,6 +79,7 @@ import app.events2.FailedToLoadAd
 import app.events2.FailedToLoadState
 import app.events2.BillingIdle
 import app.events2.BillingRestored
+import app.events2.ConsentFormStatusUpdated
 import app.events2.GemsPurchased
 import app.events2.GoldPackPurchased
 import app.events2.CoinsPurchased
@@ -589,12 +591,16 @@ class MainActivity : ComponentActivity() {
     fun requestAdConsent() {
         val consentManager = GoogleMobileAdsConsentManager(this)
         googleMobileAdsConsentManager = consentManager
-        // The FormError value is ignored. Ads start whenever canRequestAds() is true, even when
-        // the update or the form failed.
+        // Ads start whenever canRequestAds() is true, even when the update or the form failed.
+        // The FormError goes to the view model with the consent's status (what
+        // app/main/MainActivityListener.onConsentGatheringComplete sent).
         val onConsentGatheringComplete: (FormError?) -> Unit = {
             if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 initializeMobileAds()
             }
+            val consentInformation = googleMobileAdsConsentManager.consentInformation
+            mainViewModel.onEvent(ConsentFormStatusUpdated(consentInformation.canRequestAds(),
+                consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED, it))
         }
         // The debug settings carry no test device ids or forced geography.
         val debugSettings = ConsentDebugSettings.Builder(consentManager.activity).build()

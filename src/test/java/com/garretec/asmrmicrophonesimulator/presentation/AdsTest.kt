@@ -9,6 +9,12 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.ump.UserMessagingPlatform
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -27,13 +33,14 @@ class AdsTest {
     fun finishWrites() = finishSavedGameWrites()
 
     @Test
-    fun loadedAdsAreReadyInBothViewModels() {
+    fun consentAllowsAdsAndTheLoadedAdsAreReady() {
         val scenario = startApp()
-        // Consent allows ads, the SDK starts and both ads load: the view models hear it.
+        // Consent, gathered at the start, allows ads: the SDK starts and both ads load; the view models hear it.
         compose.waitFor {
             scenario.read {
                 val state = it.mainViewModel.state.value
-                state.rewardState.videoStatus == VideoStatus.READY && state.adsState.interstitialAdStatus == ScreenPhase.ready
+                state.rewardState.videoStatus == VideoStatus.READY && state.adsState.interstitialAdStatus == ScreenPhase.ready &&
+                    state.adsState.consentStatus.canRequestAds
             }
         }
     }
@@ -48,6 +55,27 @@ class AdsTest {
         // Otherwise the loaded one shows, and the next one loads.
         saveGame("""{"onboarding":"NONE"}""")
         assertTrue(interstitialShownAfterAClaim() > 0)
+    }
+
+    @Test
+    fun refusedConsentKeepsAdsOffUntilThePrivacyOptionsFormAllowsThem() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UserMessagingPlatform.refuseConsentForTest(context)
+        val scenario = startApp()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(scenario.read { it.adsInitialized.get() })
+
+        // The privacy options form fails: its error is shown, and ads stay off.
+        compose.onNodeWithText("Settings").performClick()
+        UserMessagingPlatform.failNextFormForTest(context, "The form is unavailable")
+        compose.onNodeWithText("Privacy options").performClick()
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "The form is unavailable" }
+        assertFalse(scenario.read { it.adsInitialized.get() })
+
+        // The user allows ads in the form: ads start, and a video is ready.
+        compose.onNodeWithText("Privacy options").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.rewardState.videoStatus == VideoStatus.READY } }
     }
 
     /**
