@@ -31,6 +31,7 @@ import app.coins.PrivacyPolicyState
 import app.coins.PurchaseDialogState
 import app.coins.PurchaseNoAdsAction
 import app.coins.RateDialogState
+import app.coins.observeAdCoroutine
 import app.coins.RemoteConfigState
 import app.coins.ReviewState
 import app.coins.ReviewStatusKind
@@ -390,6 +391,28 @@ class MainViewModel(
         ) {
             effects.emit(ShowInterstitial)
         }
+    }
+
+    /**
+     * The rate dialog's check after a level-up (app/coins/LevelUpCheckCoroutine, StatusContinuation):
+     * it shows, unless the player chose not to see it again or a review already ran.
+     */
+    suspend fun checkConsentExpiry() {
+        val current = state.value
+        if (current.rateDialogState.showRateDialogAgain && current.reviewState.reviewWasLaunchedCount == 0) {
+            state.update { it.copy(rateDialogState = RateDialogState.`copy$default`(it.rateDialogState, 0, false, true, null, 11)) }
+        }
+    }
+
+    /** The rate dialog was answered (app/coins/ShowRateDialogAction and ShowGooglePlayRateAction): that it was shown is saved. */
+    fun showRateDialog() {
+        viewModelScope.launch { observeAdCoroutine(this@MainViewModel) }
+    }
+
+    /** The rate dialog was closed unanswered: it may show again after a later level. */
+    fun onRateDialogClose() {
+        state.update { it.copy(rateDialogState = RateDialogState.`copy$default`(it.rateDialogState, 0, false, false, null, 11)) }
+        showRateDialog()
     }
 
     /** Whether an in-app review can be launched. */

@@ -2,18 +2,12 @@ package app.coins
 
 import main.MainViewModel as GameViewModel
 
-import app.main.SettingsStoreHolder
+import app.main.dataStore
 
 suspend fun settingsCollectorJob(
     viewModel: GameViewModel,
     last: Boolean,
 ) {
-    // The updater returns the stored value unchanged, so the data store keeps the same settings.
-    SettingsStoreHolder.getSettingsDataStore(viewModel.application).updateData { preference ->
-        counterResetUpdater(preference, last)
-    }
-}
-
-private suspend fun <T> counterResetUpdater(preference: T, last: Boolean): T {
-    return preference
+    // Whether the rate dialog may be shown again is saved in the review data.
+    viewModel.application.dataStore.updateData(CounterResetUpdater(last, null))
 }

@@ -5,7 +5,7 @@ import game.RateApp as GooglePlayRateEvent
 
 import androidx.lifecycle.viewModelScope
 import app.flow2.ItemName as TextResource
-import app.analytics.ActionCalls
+import app.session.EventFactory as ActionCalls
 import app.helpers.SharedHelpers
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.CoroutineScope

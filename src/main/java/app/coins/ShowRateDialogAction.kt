@@ -4,7 +4,7 @@ import main.MainViewModel as GameViewModel
 import game.RequestReview as RequestReviewEvent
 
 import app.flow2.ItemName as TextResource
-import app.analytics.ActionCalls
+import app.session.EventFactory as ActionCalls
 import app.helpers.SharedHelpers
 import com.garretec.asmrmicrophonesimulator.R
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +24,8 @@ class ShowRateDialogAction(
                 notification = notification
             )
         } while (!stateFlow.compareAndSet(currentState, updatedState))
-        // A review is requested only when the rating mode is not already RATED.
-        if (viewModel.state.value.rating.mode != RatingMode.RATED) {
+        // A review is requested only when none was launched yet.
+        if (viewModel.state.value.reviewState.reviewWasLaunchedCount == 0) {
             viewModel.effects.emit(RequestReviewEvent)
         }
         // Keeps the notification visible for 1.5 s. RateDialogClosedEvent goes out before the

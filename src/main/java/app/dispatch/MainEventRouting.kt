@@ -138,8 +138,13 @@ fun routeMainEvent(event: UiEvent, navController: NavHostController, activity: M
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.simulator")))
             }
         }
+        // The view model hears whether the review ran, as for ShowAdWithCallback.
         is RequestReview -> {
-            activity.requestInAppReview { reviewInfo -> activity.reviewManager.launchReviewFlow(activity, reviewInfo) }
+            activity.requestInAppReview { reviewInfo ->
+                activity.reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener { task ->
+                    activity.mainViewModel.onEvent(ReviewCompleted(task.isSuccessful))
+                }
+            }
         }
         is ShowConsentForm -> {
             // fails when the consent manager has not been initialized yet

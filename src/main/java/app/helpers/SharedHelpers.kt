@@ -172,6 +172,11 @@ object SharedHelpers {
         event.build().send()
     }
 
+    /** putAndNotify, as the rate dialog's handlers call it. */
+    @JvmStatic
+    fun putAndNotify2(params: MutableMap<in String, in String>, key: String, value: String, event: EventBuilder) =
+        putAndNotify(params, key, value, event)
+
     @JvmStatic
     fun finishEvent(params: MutableMap<in String, in String>, key: String, value: String, event: EventBuilder) =
         putAndNotify(params, key, value, event)

@@ -14,9 +14,9 @@ import kc.AdLogger;
 
 import app.core.JsonDataSerializer;
 
-import model.ScreenName;
+import app.flow2.Screen;
 
-public final class RateDialogPromoAction extends SuspendLambda implements Function2 {
+public final class RateDialogPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new RateDialogPromoAction(2, completion);
@@ -36,7 +36,7 @@ public final class RateDialogPromoAction extends SuspendLambda implements Functi
         // A failed resume result is rethrown, so the rate dialog view is logged only on normal
         // entry.
         AdLogger.throwOnFailure(data);
-        JsonDataSerializer.logScreenView(ScreenName.RATE_DIALOG);
+        JsonDataSerializer.logScreenView(Screen.RATE_DIALOG);
         return Unit.INSTANCE;
     }
     public RateDialogPromoAction(int arity, Continuation completion) {

@@ -15,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import ads.AdState
 import app.dispatch.mainNavGraph
+import dialogs.RateDialog
 import app.main.UpdateMicSettings
 import app.main.UpdateNetworkStatus
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,7 @@ fun SimulatorContent(activity: MainActivity) {
         NavHost(navController, "simulator_route") {
             mainNavGraph(this, navController, viewModel, mergeGameViewModel)
         }
+        RateDialog(viewModel)
     }
 }
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.ump.UserMessagingPlatform
 import org.robolectric.shadows.ShadowToast
+import androidx.test.core.app.ActivityScenario
+import com.google.android.play.core.review.testing.FakeReviewManager
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -76,6 +78,49 @@ class AdsTest {
         // The user allows ads in the form: ads start, and a video is ready.
         compose.onNodeWithText("Privacy options").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.rewardState.videoStatus == VideoStatus.READY } }
+    }
+
+    @Test
+    fun rateDialogYesRunsTheInAppReviewAndIsNotAskedAgain() {
+        val scenario = startApp()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
+        scenario.onActivity { it.useFakeReviewManager() }
+        scenario.levelUpRateCheck()
+        compose.onNodeWithText("Yes").performClick()
+        // The review ran: that, and that the dialog was shown, are saved; it is not asked again.
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.run { reviewState.reviewWasLaunchedCount == 1 && rateDialogState.rateDialogWasShownCount == 1 } }
+        }
+        scenario.levelUpRateCheck()
+        assertFalse(scenario.read { it.mainViewModel.state.value.rateDialogState.isVisible })
+    }
+
+    @Test
+    fun rateDialogClosedIsAskedAgainAndRateOpensTheStoreForGood() {
+        val scenario = startApp()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
+        scenario.levelUpRateCheck()
+        compose.onNodeWithText("Close").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.rateDialogState.rateDialogWasShownCount == 1 } }
+        scenario.levelUpRateCheck()
+        compose.onNodeWithText("Rate").performClick()
+        compose.waitFor { scenario.read { shadowOf(it).peekNextStartedActivity()?.data?.scheme == "market" } }
+        compose.waitFor { scenario.read { !it.mainViewModel.state.value.rateDialogState.showRateDialogAgain } }
+        scenario.levelUpRateCheck()
+        assertFalse(scenario.read { it.mainViewModel.state.value.rateDialogState.isVisible })
+    }
+
+    /** The rate dialog's check, as a level-up makes it (app/coins/LevelUpCheckCoroutine). */
+    private fun ActivityScenario<MainActivity>.levelUpRateCheck() {
+        onActivity { it.mainViewModel.viewModelScope.launch { it.mainViewModel.checkConsentExpiry() } }
+        compose.waitForIdle()
+    }
+
+    /** Play's own test double stands in for the review service, which Robolectric does not have. */
+    private fun MainActivity.useFakeReviewManager() {
+        val field = MainActivity::class.java.getDeclaredField("reviewManager\$delegate")
+        field.isAccessible = true
+        field.set(this, lazyOf(FakeReviewManager(this)))
     }
 
     /**
