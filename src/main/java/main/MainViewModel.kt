@@ -448,6 +448,18 @@ private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorS
         null, null, false, false, null, -33554433, 15)
 
 /**
+ * The simulator's three gold packs, in_app_gold_pack_1..3 (the ids MainActivity's product list and
+ * app/coins/GoldPackAnalytics name). The first commit lost their coins, discounts and pictures;
+ * these are chosen: 1,000 coins a pack number, no discount, a placeholder picture each. Their
+ * prices come from the store's product details (PurchasesReady).
+ */
+private fun goldPacks(): List<GoldPack> = listOf(
+    GoldPack(null, 1_000L, R.drawable.img_gold_pack_1, "in_app_gold_pack_1"),
+    GoldPack(null, 2_000L, R.drawable.img_gold_pack_2, "in_app_gold_pack_2"),
+    GoldPack(null, 3_000L, R.drawable.img_gold_pack_3, "in_app_gold_pack_3"),
+)
+
+/**
  * The state before anything is loaded: every part at its own default; the parts that have none
  * start empty (zero sizes, nothing to claim, nothing shown) around the first item.
  */
@@ -469,7 +481,7 @@ private fun initialSimulatorState(): SimulatorState {
         ItemBoxState(0L, 0L),
         MicrophoneState(0L, 0L),
         CoinState(0L, 0L),
-        ShopState(),
+        ShopState.copy(ShopState(), null, null, null, goldPacks(), null, null, null, 119),
         SettingsState("", false, false, false, false),
         LevelDialogState(0, 0L, 0),
         BonusDialogState(0, 0L, 0),

@@ -1,7 +1,7 @@
 // Stand-in for the Play Billing library's BillingClient, BillingResult, PurchasesUpdatedListener and
 // BillingClientStateListener (com.android.billingclient.api), which no registry serves here. It
 // answers "unpaid": a launched flow ends in USER_CANCELED unless a test has approved the next
-// purchase of that product. Owned purchases live in the app's SharedPreferences, like a device cache.
+// purchase of that product (a test can also have the next consume fail). Owned purchases live in the app's SharedPreferences, like a device cache.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -36,6 +36,7 @@ class BillingClient private constructor(context: Context, private val listener: 
     object BillingResponseCode {
         const val SERVICE_DISCONNECTED = -1
         const val OK = 0
+        const val ERROR = 6
         const val USER_CANCELED = 1
         const val ITEM_NOT_OWNED = 8
     }
@@ -111,6 +112,10 @@ class BillingClient private constructor(context: Context, private val listener: 
     /** Consuming removes a known purchase, so its product can be bought again. */
     internal fun consume(token: String): Int {
         if (!isReady) return BillingResponseCode.SERVICE_DISCONNECTED
+        if (prefs.getBoolean(FAIL_CONSUME, false)) {
+            prefs.edit().remove(FAIL_CONSUME).apply()
+            return BillingResponseCode.ERROR
+        }
         if (!prefs.contains(KEY + token)) return BillingResponseCode.ITEM_NOT_OWNED
         prefs.edit().remove(KEY + token).apply()
         return BillingResponseCode.OK
@@ -120,6 +125,7 @@ class BillingClient private constructor(context: Context, private val listener: 
         private const val KEY = "purchase:"
         private const val NEXT = "approved_next"
         private const val NEXT_PENDING = "approved_next_pending"
+        private const val FAIL_CONSUME = "fail_next_consume"
 
         private fun store(context: Context): SharedPreferences =
             context.applicationContext.getSharedPreferences("billing_stand_in", Context.MODE_PRIVATE)
@@ -135,6 +141,12 @@ class BillingClient private constructor(context: Context, private val listener: 
         @JvmOverloads
         fun approveNextPurchaseForTest(context: Context, productId: String, pending: Boolean = false) {
             store(context).edit().putString(NEXT, productId).putBoolean(NEXT_PENDING, pending).apply()
+        }
+
+        /** Test hook, for tests only: the next consume fails (ERROR) and the purchase stays owned. Main code never calls this. */
+        @JvmStatic
+        fun failNextConsumeForTest(context: Context) {
+            store(context).edit().putBoolean(FAIL_CONSUME, true).apply()
         }
     }
 }

@@ -11,6 +11,13 @@ import androidx.compose.ui.test.performScrollToNode
 import app.shop.screen.OfferProduct
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
+import xb.GoldPack
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -74,5 +81,55 @@ class PurchasesTest {
         // Once the game is saved, the purchase is confirmed.
         compose.waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
     }
-}
 
+    @Test
+    fun goldPackBoughtAddsItsCoinsOnceConsumed() {
+        val scenario = openGoldPacks()
+        val coins = scenario.coins()
+        // Unpaid, the store cancels: nothing is added.
+        compose.priceBeside("2000", "$0.99").performClick()
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "User Canceled Purchase" }
+        assertEquals(coins, scenario.coins())
+
+        scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "in_app_gold_pack_2") }
+        compose.priceBeside("2000", "$0.99").performClick()
+        compose.waitFor { scenario.coins() == coins + 2000 }
+        // The purchase is confirmed, and (as the gold-packs dialog says) any purchase removes the ads.
+        compose.waitFor { compose.onAllNodesWithText("Thank you!").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(scenario.read { it.mainViewModel.state.value.shopState.noAdsItem.isUnlocked })
+    }
+
+    @Test
+    fun aPendingGoldPackOrAFailedConsumeAddsNothing() {
+        val scenario = openGoldPacks()
+        val coins = scenario.coins()
+        scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "in_app_gold_pack_1", pending = true) }
+        compose.priceBeside("1000", "$0.99").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitForIdle()
+        assertEquals(coins, scenario.coins())
+
+        scenario.onActivity {
+            BillingClient.approveNextPurchaseForTest(it, "in_app_gold_pack_3")
+            BillingClient.failNextConsumeForTest(it)
+        }
+        compose.priceBeside("3000", "$0.99").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitForIdle()
+        assertEquals(coins, scenario.coins())
+    }
+
+    /** Starts the app and opens the shop at its gold packs, once the store has given their prices. */
+    private fun openGoldPacks(): ActivityScenario<MainActivity> {
+        val scenario = startApp()
+        compose.onNodeWithText("Shop").performClick()
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.run { isAppDataReady && shopState.goldPacks.filterIsInstance<GoldPack>().all { p -> p.productDetails != null } } }
+        }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Remove ads"))
+        compose.waitForIdle()
+        return scenario
+    }
+
+    private fun ActivityScenario<MainActivity>.coins() = read { it.mainViewModel.state.value.userState.coins }
+}
