@@ -90,6 +90,21 @@ class SimulatorPlayTest {
     }
 
     @Test
+    fun withSoundsAndVibrationsOffAnItemPaysSilently() {
+        saveGame("""{"settings":{"sounds":false,"vibrations":false}}""")
+        val scenario = startApp()
+        awaitPlay(scenario)
+        val started = mutableListOf<MediaPlayer>()
+        scenario.read { it.mainViewModel.state.value.itemPlayerState.players.forEach { p -> started.add(p as MediaPlayer) } }
+        playItem(scenario)
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins > 0L } }
+        scenario.read { activity ->
+            assertTrue(started.none { shadowOf(it).state == ShadowMediaPlayer.State.STARTED || shadowOf(it).state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED })
+            assertEquals(0L, shadowOf(activity.getSystemService(Vibrator::class.java)).milliseconds)
+        }
+    }
+
+    @Test
     fun theDailyFreeItemIsGivenForAVideoOncePer24Hours() {
         // The last free item was given 25 hours ago.
         val lastTime = System.currentTimeMillis() - 25 * 3_600_000L
