@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import app.coins.ActionEventHandler
 import app.coins.ClearCacheContinuation
 import app.coins.ShowDialogAction
+import app.coins.ApplyConfigLambda
 import app.coins.coinVideoRewardJob
 import app.coins.secretItemCoroutine
 import app.item.ItemTypeSecret
@@ -646,6 +647,10 @@ class MainViewModel(
             viewModelScope.launch { effects.emit(OpenSecretItemDialog) }
         }
         viewModelScope.launch {
+            // The onboarding's one step, dragging an item over the microphone, is done.
+            if (state.value.onboardingState.status == AdsStatus.DRAG_OVER_MICROPHONE) {
+                application.dataStore.updateData(ApplyConfigLambda(AdsStatus.NONE, null))
+            }
             val level = state.value.levelState
             val progress = level.currentLevelProgress + 1f
             if (progress >= level.progressNeededForNextLevel) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithTag
+import app.flow2.AdsStatus
 import app.flow2.ItemName
 import game.OpenPrivacyPolicyDialog
 import androidx.lifecycle.viewModelScope
@@ -85,6 +86,8 @@ class SimulatorPlayTest {
             // The next item was picked (one item less to the bonus multiplier) and is in play.
             assertEquals(9, state.itemsState.itemsLeftToBonusMultiplier)
             assertEquals(null, state.draggableItemState.items.second)
+            // The onboarding's step, an item dragged over the microphone, is done.
+            assertEquals(AdsStatus.NONE, state.onboardingState.status)
             assertEquals(null, state.animationsState.itemCoinsAnimation.coinsString)
         }
     }
