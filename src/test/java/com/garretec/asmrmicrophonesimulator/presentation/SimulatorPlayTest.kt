@@ -17,6 +17,7 @@ import app.flow2.ItemName
 import game.OpenPrivacyPolicyDialog
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.main.dataStore
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
@@ -48,13 +49,26 @@ class SimulatorPlayTest {
     @Before
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
 
+    private var started: ActivityScenario<MainActivity>? = null
+
+    /**
+     * The play's own saved-game writes (coins, progress, onboarding) end before the next test: a
+     * last write through the view model's scope is waited for, and DataStore runs writes in order.
+     */
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() {
+        started?.let { scenario ->
+            var done = false
+            scenario.read { it.mainViewModel.viewModelScope.launch { it.dataStore.updateData { state -> state }; done = true } }
+            compose.waitFor { done }
+        }
+        finishSavedGameWrites()
+    }
 
     @Test
     fun anItemRubbedOnTheMicrophoneEarnsItsCoinsWithTheGoldLevel() {
         saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
         val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
         val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
@@ -95,7 +109,7 @@ class SimulatorPlayTest {
     @Test
     fun withSoundsAndVibrationsOffAnItemPaysSilently() {
         saveGame("""{"settings":{"sounds":false,"vibrations":false}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         awaitPlay(scenario)
         val started = mutableListOf<MediaPlayer>()
         scenario.read { it.mainViewModel.state.value.itemPlayerState.players.forEach { p -> started.add(p as MediaPlayer) } }
@@ -112,7 +126,7 @@ class SimulatorPlayTest {
         // The last free item was given 25 hours ago.
         val lastTime = System.currentTimeMillis() - 25 * 3_600_000L
         saveGame("""{"onboarding":"NONE","user":{"level":2,"coins":7,"lastTimeFreeItemWasReceived":$lastTime}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         compose.waitFor { compose.onAllNodesWithText("Free").fetchSemanticsNodes().isNotEmpty() }
         val offer = scenario.read { it.mainViewModel.state.value.shopState.findFirstLocked().item }
 
@@ -133,7 +147,7 @@ class SimulatorPlayTest {
     fun theLevelUpDialogGivesTheLevelsCoins() {
         // One item short of level 2.
         saveGame("""{"user":{"level":1,"currentLevelProgress":29.0}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         awaitPlay(scenario)
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
@@ -147,7 +161,7 @@ class SimulatorPlayTest {
     @Test
     fun theBonusMultiplierAndTheDiamondComeBetweenTheItemsAndPayForAVideoOnce() {
         saveGame("""{"user":{"coins":0}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         awaitPlay(scenario)
         // The tenth item picked is the bonus multiplier: played, its dialog offers it for a video.
         repeat(10) { playItem(scenario) }
@@ -190,7 +204,7 @@ class SimulatorPlayTest {
     @Test
     fun theShopSellsOnlyWhatTheCoinsCover() {
         saveGame("""{"user":{"coins":4321}}""")
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         compose.onNodeWithText("Shop").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == 4321L } }
         val dear = scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { s -> !s.isUnlocked && s.item.price > 4321L }.item }
@@ -203,7 +217,7 @@ class SimulatorPlayTest {
 
     @Test
     fun thePrivacyPolicysAcceptIsSaved() {
-        val scenario = startApp()
+        val scenario = startApp().also { started = it }
         compose.waitFor { compose.onAllNodesWithText("Shop").fetchSemanticsNodes().isNotEmpty() }
         scenario.read { it.mainViewModel.viewModelScope.launch { it.mainViewModel.effects.emit(OpenPrivacyPolicyDialog) } }
         compose.waitFor { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
