@@ -30,6 +30,8 @@ import app.coins.PlayerState
 import app.coins.PrivacyPolicyState
 import app.coins.PurchaseDialogState
 import app.coins.PurchaseNoAdsAction
+import app.coins.PurchaseFlowCollect
+import app.coins.StateCollectAction
 import app.coins.RateDialogState
 import app.coins.RemoteConfigState
 import app.coins.ReviewState
@@ -156,6 +158,10 @@ class MainViewModel(
             flow<Any> { repository.emitItems(this) }.collect { handleAction(it) }
         }
         viewModelScope.launch { CollectConfigCoroutine(this@MainViewModel).run() }
+        // The notification flags' collectors, as deferredActionFunction(1) launches them (that
+        // file is not in the build): a tapped notification acts once the app data is ready.
+        viewModelScope.launch { PurchaseFlowCollect(this@MainViewModel).run() }
+        viewModelScope.launch { StateCollectAction(this@MainViewModel).run() }
     }
 
     /** Events from MainActivity and the activity-side callbacks. */

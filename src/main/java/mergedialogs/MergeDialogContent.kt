@@ -27,6 +27,8 @@ import routes.Picture
 import routes.ScreenText
 import routes.ShopRow
 import routes.storePrice
+import ui.mergenotification.PermissionDismissed
+import ui.mergenotification.RequestPermission
 
 /**
  * The merge game's dialogs, [kind] as the graph gives it: 0 collection info, 1 level complete,
@@ -76,8 +78,10 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         }
         6 -> DialogCard(stringResource(R.string.merge_notification_dialog_title)) {
             DialogText(stringResource(R.string.merge_notification_dialog_description))
-            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close), close,
-                stringResource(R.string.merge_notification_dialog_button_allow), close)
+            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(PermissionDismissed) },
+                stringResource(R.string.merge_notification_dialog_button_allow),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(RequestPermission) })
         }
         7 -> DialogCard(stringResource(R.string.merge_purchase_dialog_title)) {
             val dialog = state.mergePurchaseDialogState

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -40,6 +41,7 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     val user = state.mergeUserState
     val board = state.elementsOnScreen.board
     val tiles = mergeGameViewModel.tiles
+    LaunchedEffect(Unit) { mergeGameViewModel.requestNotificationPermission() }
     Column(
         modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -16,6 +16,8 @@ import app.merge2.MergeAction
 import app.merge2.MergeIdleAction
 import app.merge2.MergeStateAction
 import app.merge2.MergeStateActionAlt
+import app.merge2.DefaultMergeState
+import app.merge2.ProcessingState
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 
 /**
@@ -31,7 +33,8 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
  * the dialog on top (MergeDismissClick, a finished level, the special offer bought), EmptyState
  * closes the merge game (ClosedEvent), MergeStateActionAlt shows the rewarded video
  * (loadRewardedAd), IdleAction5 the interstitial after two idle minutes, LaunchBillingFlow buys a
- * product.
+ * product, ProcessingState the notification rationale (RequestNotificationPermissionCoroutine),
+ * DefaultMergeState the system's notification permission prompt (NotificationPermissionCheck).
  */
 fun MergeAction.handle(navController: NavHostController, activity: MainActivity) {
     val currentRoute = navController.currentBackStackEntry?.destination?.route
@@ -60,6 +63,8 @@ fun MergeAction.handle(navController: NavHostController, activity: MainActivity)
         is MergeStateActionAlt -> activity.showRewardedAd()
         is IdleAction5 -> activity.showInterstitialAd()
         is LaunchBillingFlow -> activity.launchBillingFlow(productDetails)
+        is ProcessingState -> open("notification_rationale_dialog_route")
+        is DefaultMergeState -> activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         else -> {}
     }
 }

@@ -1,6 +1,10 @@
 package app.format
 
 import androidx.compose.ui.geometry.Offset
+import app.coins.SimulatorState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * More outlined pieces of data-class toString and of message building that the decompiled files
@@ -79,4 +83,15 @@ object ItemFormatter {
 
     @JvmStatic
     fun concatTwo(first: String, second: String): String = first + second
+
+    /**
+     * One of the simulator state's notification flags as a flow (the projections 21 and 22 of
+     * app/flow/SwitchingFlowCollector): 21 the merge game's, 22 the secret item's, each true only
+     * once the app data is ready, as the flags' names say; a value passes only when it changes.
+     */
+    @JvmStatic
+    fun limit(state: Flow<SimulatorState>, index: Int): Flow<Boolean> = state.map {
+        it.isAppDataReady && if (index == 21) it.notificationState.openMergeGameWhenAppDataReady
+            else it.notificationState.prepareSecretItemWhenAppDataReady
+    }.distinctUntilChanged()
 }

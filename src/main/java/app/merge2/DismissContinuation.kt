@@ -6,6 +6,6 @@ package app.merge2
 class DismissContinuation(private val viewModel: GameViewModel) {
     suspend fun invokeSuspend() {
         // Emit suspends while the event flow cannot accept the value.
-        viewModel.eventFlow.emit(DefaultMergeState)
+        viewModel.eventFlow.emit(DefaultMergeState.INSTANCE)
     }
 }

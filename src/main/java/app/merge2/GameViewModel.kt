@@ -126,6 +126,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import adkinds.DefaultAdComposables
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import permissions.NotificationPermissionEvent
+import permissions.PermissionDenied
+import permissions.PermissionGranted
 import pricing.Price
 import shop.ShopSectionKind
 import shop.ShopSectionKind.Coins as ShopTitleCoins
@@ -3551,6 +3559,44 @@ class GameViewModel(
                 state.update { it.copy(mergeUserState = it.mergeUserState.copy(wasAttemptToHackDetected = true)) }
             }
         }
+    }
+
+    // ---- the notification permission (RequestNotificationPermissionCoroutine, NotificationPermissionCheck,
+    // NotificationPermissionResult; the rationale dialog is notification_rationale_dialog_route) ----
+
+    /** Whether notifications need no prompt (POST_NOTIFICATIONS granted, or not asked below API 33), as last read. */
+    @JvmField
+    var skipNotificationPrompt = false
+
+    /** How many times the rationale was shown in this run (at most 3). */
+    @JvmField
+    var notificationPromptCount = 0
+
+    /** The user closed the rationale without allowing. */
+    @JvmField
+    var permissionDismissed = false
+
+    /** The effects the permission steps emit (DismissContinuation, EmitSuccessContinuation). */
+    val eventFlow: MutableSharedFlow<MergeAction> get() = mutableEffects
+
+    /** Reads the notification permission again into [skipNotificationPrompt]. */
+    fun refreshNotificationPermissionState() {
+        skipNotificationPrompt = Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun refresh() = refreshNotificationPermissionState()
+
+    /** The merge game's screen came up: the rationale may be shown (at most three times). */
+    fun requestNotificationPermission() {
+        viewModelScope.launch(block = RequestNotificationPermissionCoroutine(this, DefaultAdComposables, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The rationale's buttons (RequestPermission, PermissionDismissed) and the prompt's answer. */
+    fun onNotificationPermissionEvent(event: NotificationPermissionEvent) {
+        val step = if (event is PermissionGranted || event is PermissionDenied) NotificationPermissionResult(this, event, null)
+            else NotificationPermissionCheck(this, event, null)
+        viewModelScope.launch(block = step as suspend CoroutineScope.() -> Unit)
     }
 
     /** Emits Unit every period, starting after initialDelay (milliseconds). */

@@ -2,15 +2,18 @@ package app.merge2;
 
 import android.app.Application;
 import android.os.Build;
-import async.CoroutineScope;
-import builders.BuildersKt;
-import compat.ContextCompat;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.ComposableFunction2;
-import lang.Unit;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kc.AdLogger;
-import screens.ComposeScreens;
+import permissions.NotificationPermissionEvent;
 import ui.mergenotification.PermissionDismissed;
 import ui.mergenotification.RequestPermission;
 
@@ -18,11 +21,11 @@ import ui.mergenotification.RequestPermission;
  * Runs after a notification permission prompt step: it refreshes the stored permission state, then
  * acts on the result.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements ComposableFunction2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
-    public final AdLogger permissionResult;
+    public final NotificationPermissionEvent permissionResult;
 
-    public NotificationPermissionCheck(GameViewModel gameViewModel, AdLogger permissionResult, Continuation continuation) {
+    public NotificationPermissionCheck(GameViewModel gameViewModel, NotificationPermissionEvent permissionResult, Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.permissionResult = permissionResult;
@@ -49,16 +52,16 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
         AdLogger.throwOnFailure(obj);
         GameViewModel gameViewModel = this.viewModel;
         gameViewModel.refreshNotificationPermissionState();
-        AdLogger result = this.permissionResult;
+        NotificationPermissionEvent result = this.permissionResult;
         if (result instanceof RequestPermission) {
-            Application application = gameViewModel.app;
+            Application application = gameViewModel.getApplication();
             AdLogger.checkNotNullParameter(application, "context");
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never
             // take this branch; a non-zero check result means it is not granted.
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // The follow-up runs as a separate coroutine in the view model scope, so this
                 // block returns without waiting for it.
-                BuildersKt.launch(ComposeScreens.getViewModelScope(gameViewModel), null, 0, new DismissContinuation(gameViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DismissContinuation(gameViewModel).invokeSuspend(continuation));
             }
         } else if (result instanceof PermissionDismissed) {
             // Remembered on the view model so later checks can see that the user dismissed the

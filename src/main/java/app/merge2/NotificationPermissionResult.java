@@ -1,12 +1,13 @@
 package app.merge2;
 
 import app.core.EventBuilder;
-import app.session.SessionEvents;
-import async.CoroutineScope;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.ComposableFunction2;
-import lang.Unit;
+import app.session.EventFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import permissions.NotificationPermissionEvent;
 import permissions.PermissionDenied;
 import permissions.PermissionGranted;
 import kc.AdLogger;
@@ -15,11 +16,11 @@ import kc.AdLogger;
  * Handles the answer to the notification permission request: refreshes the stored state, then
  * sends an analytics event for grant or denial.
  */
-public final class NotificationPermissionResult extends SuspendLambda implements ComposableFunction2 {
+public final class NotificationPermissionResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
-    public final AdLogger permissionResult;
+    public final NotificationPermissionEvent permissionResult;
 
-    public NotificationPermissionResult(GameViewModel gameViewModel, AdLogger permissionResult, Continuation continuation) {
+    public NotificationPermissionResult(GameViewModel gameViewModel, NotificationPermissionEvent permissionResult, Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.permissionResult = permissionResult;
@@ -42,14 +43,14 @@ public final class NotificationPermissionResult extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         AdLogger.throwOnFailure(obj);
         this.viewModel.refreshNotificationPermissionState();
-        AdLogger result = this.permissionResult;
+        NotificationPermissionEvent result = this.permissionResult;
         // Results other than granted or denied send no event.
         if (result instanceof PermissionGranted) {
-            EventBuilder event = SessionEvents.createEvent();
+            EventBuilder event = EventFactory.create();
             event.eventName = "Notifications Permission Granted";
             event.build().send();
         } else if (result instanceof PermissionDenied) {
-            EventBuilder event = SessionEvents.createEvent();
+            EventBuilder event = EventFactory.create();
             event.eventName = "Notifications Permission Denied";
             event.build().send();
         }

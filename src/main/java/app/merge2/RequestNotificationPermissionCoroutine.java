@@ -5,19 +5,21 @@ import app.ui.AdComposables;
 import android.app.Application;
 import android.os.Build;
 import kc.AdLogger;
-import common.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.ComposableFunction2;
-import launch.CoroutineLaunch;
-import permission.PermissionCheck;
-import scope.CoroutineScope;
-import screens.ComposeScreens;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Refreshes the view model, then may launch a notification-permission prompt.
  */
-public final class RequestNotificationPermissionCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class RequestNotificationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel owner;
     public final AdComposables provider;
 
@@ -35,7 +37,7 @@ public final class RequestNotificationPermissionCoroutine extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         RequestNotificationPermissionCoroutine requestNotificationPermissionCoroutine = (RequestNotificationPermissionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         requestNotificationPermissionCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,16 +54,16 @@ public final class RequestNotificationPermissionCoroutine extends SuspendLambda 
             int count = gameViewModel.notificationPromptCount;
             // At most 3 prompts. The count goes up only when a prompt is actually launched.
             if (count < 3) {
-                Application application = gameViewModel.application;
+                Application application = gameViewModel.getApplication();
                 AdLogger.checkNotNull(application, "context");
                 // Runtime notification permission exists only from API 33. Any result other than 0
                 // counts as not granted.
-                if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") != 0) {
                     gameViewModel.notificationPromptCount = count + 1;
-                    CoroutineLaunch.launch(ComposeScreens.scopeOf(gameViewModel), null, 0, new EmitSuccessContinuation(gameViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(gameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EmitSuccessContinuation(gameViewModel).invokeSuspend(continuation));
                 }
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -93,6 +93,8 @@ import app.shop.screen.Offer
 import app.shop.screen.OfferProduct
 import xb.GoldPack
 import xb.NoAdsItem
+import permissions.PermissionDenied
+import permissions.PermissionGranted
 
 class MainActivity : ComponentActivity() {
 
@@ -237,6 +239,15 @@ class MainActivity : ComponentActivity() {
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /**
+     * The system's notification permission prompt; the merge game hears the answer (what
+     * app/main/MainActivityListener.onAdsConsentChanged told it for an older activity).
+     */
+    val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            mergeViewModel.onNotificationPermissionEvent(if (isGranted) PermissionGranted else PermissionDenied)
+        }
 
     @Composable
     fun ObserveMainEvents(navController: NavHostController, viewModel: MainViewModel) {

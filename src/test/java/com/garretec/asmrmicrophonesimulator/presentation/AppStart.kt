@@ -1,6 +1,8 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
@@ -25,11 +27,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Starts the app as Android would: first the manifest's androidx.startup provider (it starts
  * WorkManager; Robolectric creates manifest providers only when one is asked for), then
- * MainActivity.
+ * MainActivity (with [intent], when given, as a notification's tap would start it).
  */
-fun startApp(): ActivityScenario<MainActivity> {
+fun startApp(intent: Intent? = null): ActivityScenario<MainActivity> {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garretec.asmrmicrophonesimulator.androidx-startup")
-    return ActivityScenario.launch(MainActivity::class.java)
+    // The user has allowed notifications, as most have; NotificationsTest takes the permission back.
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    return if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(intent)
 }
 
 /** A value read from the activity on the main thread. */
