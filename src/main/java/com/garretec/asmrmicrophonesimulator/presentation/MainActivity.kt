@@ -53,6 +53,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -71,9 +72,14 @@ import app.events2.AdClickedState
 import app.events2.AdImpressionState
 import app.events2.AdLoadedState
 import app.events2.AdLoadingState
+import app.events2.AdShownState
+import app.events2.BillingConnected
 import app.events2.BillingConnecting
+import app.events2.FailedToLoadAd
+import app.events2.FailedToLoadState
 import app.events2.BillingIdle
 import app.events2.BillingRestored
+import app.events2.ConsentFormStatusUpdated
 import app.events2.GemsPurchased
 import app.events2.GoldPackPurchased
 import app.events2.CoinsPurchased
@@ -596,12 +602,16 @@ class MainActivity : ComponentActivity() {
     fun requestAdConsent() {
         val consentManager = GoogleMobileAdsConsentManager(this)
         googleMobileAdsConsentManager = consentManager
-        // The FormError value is ignored. Ads start whenever canRequestAds() is true, even when
-        // the update or the form failed.
+        // Ads start whenever canRequestAds() is true, even when the update or the form failed.
+        // The FormError goes to the view model with the consent's status (what
+        // app/main/MainActivityListener.onConsentGatheringComplete sent).
         val onConsentGatheringComplete: (FormError?) -> Unit = {
             if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 initializeMobileAds()
             }
+            val consentInformation = googleMobileAdsConsentManager.consentInformation
+            mainViewModel.onEvent(ConsentFormStatusUpdated(consentInformation.canRequestAds(),
+                consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED, it))
         }
         // The debug settings carry no test device ids or forced geography.
         val debugSettings = ConsentDebugSettings.Builder(consentManager.activity).build()
@@ -730,11 +740,16 @@ class MainActivity : ComponentActivity() {
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {
                         interstitialAd = ad
+                        // Both view models hear the outcome first (app/main/InterstitialAdLoadCallback).
+                        mainViewModel.onEvent(AdShownState.INSTANCE)
+                        mergeViewModel.onEvent(AdShownState.INSTANCE)
                         onInterstitialLoaded(true)
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         interstitialAd = null
+                        mainViewModel.onEvent(FailedToLoadAd(error))
+                        mergeViewModel.onEvent(FailedToLoadAd(error))
                         onInterstitialLoaded(false)
                     }
                 }
@@ -749,11 +764,16 @@ class MainActivity : ComponentActivity() {
                 object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(ad: RewardedAd) {
                         rewardedAd = ad
+                        // Both view models hear the outcome first (app/main/RewardedAdLoadCallback).
+                        mainViewModel.onEvent(BillingConnected.INSTANCE)
+                        mergeViewModel.onEvent(BillingConnected.INSTANCE)
                         onRewardedLoaded(true)
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         rewardedAd = null
+                        mainViewModel.onEvent(FailedToLoadState(error))
+                        mergeViewModel.onEvent(FailedToLoadState(error))
                         onRewardedLoaded(false)
                     }
                 }
