@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.sp
  * Compose's TextUnit builders under the short name the decompiled files use for them (r7.x_2).
  */
 object x_2 {
-    /** Int.sp. */
+    /** Int.sp (a packed Long for Java callers). */
     @JvmStatic
+    @JvmName("p0")
     fun p0(value: Int): TextUnit = value.sp
 }

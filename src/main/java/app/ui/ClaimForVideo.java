@@ -2,7 +2,7 @@ package app.ui;
 
 import kc.b_2;
 
-import rewards.VideoClaimAction;
+import rewards.RewardResultCallback;
 
 import yd.a_2;
 
@@ -21,7 +21,7 @@ public final class ClaimForVideo extends b_2 {
     public final boolean withVideoLabel;
 
     // Kotlin default-argument mask: a set bit selects that parameter's default.
-    public ClaimForVideo(String text, String subtext, String coins, String multiplierLabel, boolean withVideoLabel, boolean enabled, VideoClaimAction onClick, int defaultsMask) {
+    public ClaimForVideo(String text, String subtext, String coins, String multiplierLabel, boolean withVideoLabel, boolean enabled, RewardResultCallback onClick, int defaultsMask) {
         b_2.p(text, "text");
         super();
         String coinsValue = (defaultsMask & 4) != 0 ? null : coins;
