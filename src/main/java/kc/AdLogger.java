@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The null and equality checks that compiled Kotlin code calls, under the short names the
- * decompiled files use for them (also written kc.b_2). Each one hands on to kotlin-stdlib.
+ * decompiled files use for them (also written kc.b_2). Each one hands on to kotlin-stdlib. The
+ * dialog models of app.ui.model hold their buttons (the kc.b_2 kinds of app.ui) under this type.
  */
-public final class AdLogger {
-    private AdLogger() {
+public class AdLogger {
+    protected AdLogger() {
     }
 
     public static boolean areEqual(Object first, Object second) {

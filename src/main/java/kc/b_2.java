@@ -4,7 +4,7 @@ package kc;
  * The null and equality checks of compiled Kotlin code under their other short name in the
  * decompiled files (kc.b_2); they hand on to AdLogger. The button types of app.ui extend it.
  */
-public abstract class b_2 {
+public abstract class b_2 extends AdLogger {
     protected b_2() {
     }
 

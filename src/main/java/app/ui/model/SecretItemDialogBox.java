@@ -117,7 +117,7 @@ public final class SecretItemDialogBox extends ComposeScreens {
 
       // The plusEnergy hash is folded in first. The multipliers list is then combined through the
       // external helper with a multiplier of 31.
-      result = com.applovin.impl.mediation.d.j_2.j(this.multipliers, (result * 31 + energyHash) * 31, 31);
+      result = LayoutUtils.hashObject(this.multipliers, (result * 31 + energyHash) * 31, 31);
       result = (result + this.multiplierPosition) * 31;
       result = (result + this.firstButtonType.hashCode()) * 31;
       // secondButtonType is the only button that may be null here, and a null value hashes as 0.
