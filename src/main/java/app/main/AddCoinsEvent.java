@@ -3,7 +3,7 @@ package app.main;
 /**
  * Event adding a number of coins; two events are equal when their counts match.
  */
-public final class AddCoinsEvent extends r5.e0_2 {
+public final class AddCoinsEvent extends app.merge2.MergeAction {
     public final long coins;
 
     public AddCoinsEvent(long coins) {
@@ -28,6 +28,6 @@ public final class AddCoinsEvent extends r5.e0_2 {
 
     public final String toString() {
         // The string label differs from the class name.
-        return n1.e_2.m(new StringBuilder("AddASMRCoins(coins="), this.coins, ')');
+        return app.text.StringFormatter.appendAndBuild(new StringBuilder("AddASMRCoins(coins="), this.coins, ')');
     }
 }

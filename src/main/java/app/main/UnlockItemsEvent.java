@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Event listing items to unlock; equality and hash come from the list's contents.
  */
-public final class UnlockItemsEvent extends r5.e0_2 {
+public final class UnlockItemsEvent extends app.merge2.MergeAction {
     public final List simpleASMRItems;
 
     public UnlockItemsEvent(List list) {
@@ -29,6 +29,6 @@ public final class UnlockItemsEvent extends r5.e0_2 {
     }
 
     public final String toString() {
-        return a4.e_2.n(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
+        return app.text.StringFormatter.appendAndBuild(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
     }
 }

@@ -46,7 +46,7 @@ public final class ShopListsState {
     public final int hashCode() {
         // Lists are mixed in field order with multiplier 31, matching the field order used by
         // equals.
-        return this.claimedRewardForASMRItemIds.hashCode() + com.applovin.impl.mediation.d.j_2.j(this.mergeASMRItemsRewards, com.applovin.impl.mediation.d.j_2.j(this.shopItems, this.unlockedShopItems.hashCode() * 31, 31), 31);
+        return this.claimedRewardForASMRItemIds.hashCode() + app.constants.LayoutUtils.hashObject(this.mergeASMRItemsRewards, app.constants.LayoutUtils.hashObject(this.shopItems, this.unlockedShopItems.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
