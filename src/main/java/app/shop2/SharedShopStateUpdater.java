@@ -1,16 +1,16 @@
 package app.shop2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kc.AdLogger;
-import app.coroutines.Continuation;
-import app.functions.ComposableFunction2;
-import app.runtime.MutableState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that copies each shared merge-game state emission into the Compose state holder.
  */
-public final class SharedShopStateUpdater extends SuspendLambda implements ComposableFunction2 {
+public final class SharedShopStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MutableState stateFlow;
 

@@ -1,19 +1,19 @@
 package app.shop2;
 
-import app.async.CoroutineScope;
-import app.base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kc.AdLogger;
 import app.core.JsonDataSerializer;
-import app.coroutines.Continuation;
-import app.flow2.ScreenName;
-import app.functions.ComposableFunction2;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.flow2.Screen;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs an ASMR shop screen view each time it runs. It holds no captured state,
  * so create builds a fresh instance.
  */
-public final class ShopNavigationAction extends SuspendLambda implements ComposableFunction2 {
+public final class ShopNavigationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ShopNavigationAction(2, continuation);
@@ -33,7 +33,7 @@ public final class ShopNavigationAction extends SuspendLambda implements Composa
     public final Object invokeSuspend(Object obj) {
         // Rethrows the failure if the coroutine was resumed with an exception.
         AdLogger.throwOnFailure(obj);
-        JsonDataSerializer.logScreenView(ScreenName.ASMR_SHOP);
+        JsonDataSerializer.logScreenView(Screen.ASMR_SHOP);
         return Unit.INSTANCE;
     }
 

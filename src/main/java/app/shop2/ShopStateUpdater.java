@@ -1,16 +1,16 @@
 package app.shop2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kc.AdLogger;
-import app.coroutines.Continuation;
-import app.functions.ComposableFunction2;
-import app.runtime.MutableState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that publishes each emitted shop screen state into the Compose state holder.
  */
-public final class ShopStateUpdater extends SuspendLambda implements ComposableFunction2 {
+public final class ShopStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MutableState stateFlow;
 
