@@ -2,12 +2,12 @@ package app.constants;
 
 import java.util.List;
 
-import model.CoinReward;
+import app.merge.model.CoinReward;
 import app.merge.model.MergeItemReward;
 import app.merge.model.MergeItemWithCount;
 import app.merge.model.MergeLevel;
 import app.merge.model.MergeOrder;
-import model.MergeReward;
+import app.merge.model.MergeReward;
 import app.merge.model.MicrophoneXpReward;
 import app.ui.shop.ShopUiHelpers;
 

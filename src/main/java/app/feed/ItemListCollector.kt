@@ -32,10 +32,10 @@ class ItemListCollector(private val owner: ShopStateHolder) {
             val game = MergeGame(
                 first,
                 second,
+                sixth,
                 third,
                 fourth,
-                fifth,
-                sixth
+                fifth
             )
             collector.emit(ItemsLoadedEvent(game, null))
         } catch (e: IOException) {

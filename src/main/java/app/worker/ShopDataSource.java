@@ -1,23 +1,22 @@
 package app.worker;
 
+import app.constants.ConstantTable;
 import app.constants.LevelTable;
+import app.constants.LevelTable2;
 import app.constants.MergeCollections;
+import app.constants.MergeRequirements;
 import app.constants.StageTable;
 import app.merge.model.MergeGame;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Loads the merge game's catalogue from its static tables. The first commit lacks the item
- * catalogue (app.constants.ConstantTable declares its ~104 items but never gives them values), so
- * the items, the levels (app.constants.LevelTable2) and the reputation levels
- * (app.constants.MergeRequirements), which are all built from those items, are not there and
- * stand as empty lists; the collections, the ASMR item rewards and the microphone levels are
- * loaded. app.feed.ItemListCollector is the whole loading once the catalogue is there.
+ * Loads the merge game's catalogue from its static tables: the items (ConstantTable), levels,
+ * reputation levels, collections, ASMR item rewards and microphone levels, as
+ * app.feed.ItemListCollector hands them to the game.
  */
 public final class ShopDataSource {
 
     public MergeGame loadGame() {
-        return new MergeGame(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+        return new MergeGame(ConstantTable.allItems, LevelTable2.levels, MergeRequirements.requirements,
                 MergeCollections.collections, LevelTable.levels, StageTable.stages);
     }
 }

@@ -12,7 +12,7 @@ import pricing.Price;
  * (Opening), and then gives containItemsCount items drawn from containItems. priceToOpen is what
  * skipping the whole opening time costs. The other fields are the ones every MergeItem has.
  */
-public final class ChestItem implements MergeItem {
+public final class ChestItem implements MergeItem, app.model.EntryList {
     public final int id;
     public final ShopSection name;
     public final ShopSection description;

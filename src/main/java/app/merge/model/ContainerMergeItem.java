@@ -13,7 +13,7 @@ import app.constants.LayoutUtils;
 /**
  * Immutable container item; nextMergeItemId and generateItemsOnMerge are always null.
  */
-public final class ContainerMergeItem implements MergeItem {
+public final class ContainerMergeItem implements MergeItem, app.model.EntryGroup {
     public final int id;
     public final ShopSection name;
     public final ShopSection description;

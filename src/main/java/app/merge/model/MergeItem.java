@@ -9,7 +9,7 @@ import app.flow2.ShopSection;
  * Read-only view of a merge item: the fields the item kinds (OrdinaryMergeItem, CoinMergeItem,
  * GeneratorMergeItem, ...) share.
  */
-public interface MergeItem {
+public interface MergeItem extends app.model.Entry {
     ShopSection getDescription();
 
     int getId();
