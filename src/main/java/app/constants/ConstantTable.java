@@ -318,7 +318,8 @@ public abstract class ConstantTable {
      * - names are the collection titles, pictures R.drawable.merge_item_<family>_<n> (one solid
      *   placeholder each, where the tree has no picture).
      */
-    private static final ItemName DESCRIPTION = new ItemName(R.string.merge_item_description_ordinary);
+    // No item has a description of its own: the info box describes it by its collection and level.
+    private static final ItemName DESCRIPTION = null;
 
     private static final int ORDINARY = 64 | 128 | 256 | 4096 | 8192 | 16384;
 
