@@ -45,6 +45,9 @@ fun GameViewModel.placed() = !state.value.mergeGameData.isLoading && state.value
 
 val ActivityScenario<MainActivity>.merge: GameViewModel get() = read { it.mergeViewModel }
 
+/** The board's cells as they are now. */
+fun ActivityScenario<MainActivity>.tiles() = read { it.mergeViewModel.tiles.toList() }
+
 /** The id of the item in the cell (column, row), or null when it is empty. */
 fun ActivityScenario<MainActivity>.itemAt(column: Int, row: Int): Int? =
     read { activity -> activity.mergeViewModel.tiles.first { it.column == column && it.row == row }.mergeItem?.id }
