@@ -1492,13 +1492,14 @@ class GameViewModel(
         val gridOffset = gridCellOffset(board, tile.column, tile.row, tile.sizePx)
         
         val placedState = tile.copy(
+            mergeItem = null,
             scale = 1f,
             position = gridOffset,
             isInteractive = true,
             statusInfo = starStatus
         )
-        // The final state restores full size and the grid position, makes the tile interactive
-        // again and resets its status.
+        // The final state empties the cell (the item went into its counter), restores full size
+        // and the grid position, makes the tile interactive again and resets its status.
         tiles[tile.index] = placedState
 
         // Этап 5: Обновление игрового состояния
