@@ -225,7 +225,7 @@ private fun InfoBox(infoBoxState: app.merge2.MergeItemInfoBoxState) {
             Text(recharge.title?.asString().orEmpty() + "  " + recharge.timeLeftText?.asString().orEmpty(), color = ScreenText)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 recharge.actionButton?.let { button ->
-                    LabelButton(recharge.actionText?.asString().orEmpty() + " " + button.textAfterIcon?.asString().orEmpty()) { button.onClick?.invoke() }
+                    LabelButton(label(recharge.actionText, button)) { button.onClick?.invoke() }
                 }
                 recharge.watchVideoButton?.let { video -> LabelButton(video.text.asString()) { video.onClick?.invoke() } }
             }
@@ -234,13 +234,18 @@ private fun InfoBox(infoBoxState: app.merge2.MergeItemInfoBoxState) {
             Text(box.description?.asString().orEmpty(), color = ScreenText)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 box.actionButton?.let { button ->
-                    LabelButton(box.actionText?.asString().orEmpty() + " " + button.textAfterIcon?.asString().orEmpty()) { button.onClick?.invoke() }
+                    LabelButton(label(box.actionText, button)) { button.onClick?.invoke() }
                 }
                 box.watchVideoButton?.let { video -> LabelButton(video.text.asString()) { video.onClick?.invoke() } }
             }
         }
     }
 }
+
+/** An action button's label: the box's action text, then the button's text (a price). */
+@Composable
+private fun label(actionText: app.flow2.ShopSection?, button: app.merge2.ActionButton): String =
+    listOfNotNull(actionText?.asString(), button.textAfterIcon?.asString()).joinToString(" ")
 
 /** Reports the element's size and its position in the root, as the first commit's screen did. */
 private fun Modifier.reportTo(report: (Long, Long) -> Unit): Modifier =

@@ -153,6 +153,9 @@ class GameViewModel(
 
     val billingState: MutableStateFlow<MergeGameState>
     val state: MutableStateFlow<MergeGameState>
+    // The state flow as the first commit's Java pieces read it (UndoInfoUpdate).
+    @JvmField
+    val gameState: MutableStateFlow<MergeGameState>
     val tiles: SnapshotStateList<BoardItem>
     val mutableEffects: MutableSharedFlow<MergeAction>
     val uiEvents: SharedFlow<MergeAction>
@@ -218,6 +221,7 @@ class GameViewModel(
             )
         )
         state = billingState
+        gameState = billingState
         tiles = SnapshotStateList()
         mutableEffects = MutableSharedFlow()
         uiEvents = mutableEffects.asSharedFlow()
@@ -2496,7 +2500,7 @@ class GameViewModel(
     // balance is too low it emits an event and returns false.
     // ─────────────────────────────────────────────────────────────
 
-    fun handleGesture(price: Price): Boolean {
+    fun handleGesture(price: Price?): Boolean {
 
         when (price) {
             is Cost -> {
@@ -3658,8 +3662,7 @@ class GameViewModel(
         coroutineScope {
             launch {
                 state.map { it.mergeBoardState.selectedBoardItem }.distinctUntilChanged().collect { boardItem ->
-                    val infoBox = infoBoxFor(boardItem)
-                    state.update { it.copy(mergeInfoBoxState = infoBox) }
+                    UndoInfoUpdate(this@GameViewModel, null).invoke(boardItem, null)
                 }
             }
             launch {
@@ -3785,7 +3788,7 @@ class GameViewModel(
 
     /** Buys a shop item (daily deals or flash sale) at its buy price. */
     fun claimStoreItem(item: MergeItem, section: ShopSectionKind?) {
-        applyMerge(this, item, item.buyPrice ?: Loading.INSTANCE, section)
+        applyMerge(this, item, item.buyPrice, section)
     }
 
     /**
@@ -3925,44 +3928,27 @@ class GameViewModel(
     }
 
     /**
-     * Gives back the item sold last (undoBoardItemIfNeeded) to its cell, while that cell is still
-     * empty, for the price it was sold for.
+     * Gives back the item sold last (the undo box UndoInfoUpdate shows for it) to its cell, while
+     * that cell is still empty, for the price it was sold for.
      */
     suspend fun handleUndo() {
-        val undo = state.value.mergeBoardState.undoBoardItemIfNeeded ?: return
+        val box = state.value.mergeInfoBoxState
+        val undo = box.boardItem?.takeIf { box.isRemoved } ?: return
         val item = undo.mergeItem ?: return
         val tile = tiles.getOrNull(undo.index) ?: return
         if (tile.mergeItem != null) return
-        if (!handleGesture(item.sellPrice ?: Loading.INSTANCE)) return
+        if (!handleGesture(item.sellPrice)) return
         tiles[undo.index] = undo.copy(position = tile.position, isVisibleOnBoard = true, isInteractive = true)
         state.update {
-            it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = tiles[undo.index], undoBoardItemIfNeeded = null))
+            it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = tiles[undo.index]))
         }
         refreshCartState(buildSummaries(tiles))
         applyTileSelection()
         awaitSettle()
     }
 
-    /**
-     * The info box of the selected board item; with nothing selected but a sold item that can be
-     * undone, the undo box instead.
-     */
-    private fun infoBoxFor(boardItem: BoardItem?): MergeItemInfoBoxState {
-        val undo = state.value.mergeBoardState.undoBoardItemIfNeeded
-        return if (boardItem != null || undo == null) {
-            createItemPanel(boardItem, false)
-        } else {
-            MergeItemInfoBoxState(
-                undo, true,
-                InfoBox(
-                    ItemName(R.string.merge_info_box_undo_title), ItemName(R.string.merge_info_box_undo_description),
-                    ItemName(R.string.merge_info_box_button_undo), null, null,
-                    ActionButton(R.drawable.merge_ic_undo_1, null, { viewModelScope.launch { handleUndo() } }), null
-                ),
-                null, false
-            )
-        }
-    }
+    /** The info box of a board item, as the first commit's UndoInfoUpdate calls createItemPanel. */
+    fun createItemInfoBoxState(item: BoardItem?, isRefresh: Boolean): MergeItemInfoBoxState = createItemPanel(item, isRefresh)
 
     /** Shows the combined special offer dialog (asmr_and_merge_special_offer_1). */
     suspend fun showSpecialOffer(offer: Offer) {
@@ -4404,7 +4390,7 @@ class GameViewModel(
         fun applyMerge(
             viewModel: GameViewModel,
             price: MergeItem,
-            originalPrice: Price,
+            originalPrice: Price?,
             coins: ShopSectionKind?
         ) {
             // Shop items can only be bought while some are left.

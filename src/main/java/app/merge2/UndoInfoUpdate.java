@@ -3,17 +3,17 @@ package app.merge2;
 import app.flow2.ItemName;
 import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.MutableGameState;
-import functions.ComposableFunction2;
-import items.BoardItem;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import app.shop.screen.BoardItem;
 
 /**
  * Rebuilds the info box whenever the selected board item changes.
  */
-public final class UndoInfoUpdate extends SuspendLambda implements ComposableFunction2 {
+public final class UndoInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final GameViewModel vm;
 
@@ -43,8 +43,8 @@ public final class UndoInfoUpdate extends SuspendLambda implements ComposableFun
         BoardItem boardItem = (BoardItem) this.result;
         BoardItem undoBoardItemIfNeeded = ((MergeGameState) this.vm.gameState.getValue()).mergeBoardState.undoBoardItemIfNeeded;
         // With nothing selected but an undoable item present, offer the undo box instead of the item info
-        MergeItemInfoBoxState infoBoxState = (boardItem != null || undoBoardItemIfNeeded == null) ? this.vm.createItemInfoBoxState(boardItem, false) : undoBoardItemIfNeeded.undoInfo == null ? new MergeItemInfoBoxState() : new MergeItemInfoBoxState(undoBoardItemIfNeeded, true, new InfoBox(new ItemName(R.string.merge_info_box_undo_title), new ItemName(R.string.merge_info_box_undo_description), new ItemName(R.string.merge_info_box_button_undo), null, null, new ActionButton(R.drawable.merge_ic_undo_1, null, new StateAction(this.vm, undoBoardItemIfNeeded, 4)), null), null, false);
-        MutableGameState mutableGameState = this.vm.gameState;
+        MergeItemInfoBoxState infoBoxState = (boardItem != null || undoBoardItemIfNeeded == null) ? this.vm.createItemInfoBoxState(boardItem, false) : undoBoardItemIfNeeded.mergeItem == null ? new MergeItemInfoBoxState() : new MergeItemInfoBoxState(undoBoardItemIfNeeded, true, new InfoBox(new ItemName(R.string.merge_info_box_undo_title), new ItemName(R.string.merge_info_box_undo_description), new ItemName(R.string.merge_info_box_button_undo), null, null, new ActionButton(R.drawable.merge_ic_undo_1, null, new StateAction(this.vm, undoBoardItemIfNeeded, 4)), null), null, false);
+        MutableStateFlow mutableGameState = this.vm.gameState;
         // Compare-and-set retry: if another writer changed gameState between the read and the
         // write, the copy is rebuilt from the fresh value, so no concurrent update is lost.
         while (true) {
