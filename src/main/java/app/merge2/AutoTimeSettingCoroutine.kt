@@ -7,7 +7,7 @@ class AutoTimeSettingCoroutine(
     private val viewModel: GameViewModel
 ) {
 
-    private suspend fun run() {
+    suspend fun run() {
         viewModel.state.update {
             it.copy(
                 timeState = it.timeState.copy(

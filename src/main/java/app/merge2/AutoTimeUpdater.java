@@ -2,22 +2,28 @@ package app.merge2;
 
 import app.core.EventBuilder;
 import app.helpers.SharedHelpers;
-import app.session.Analytics;
+import app.session.EventFactory;
+import kc.AdLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to the device's automatic-time setting; null values are ignored.
  */
-public final class AutoTimeUpdater extends td.i_2 implements yd.e_2 {
+public final class AutoTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GameViewModel viewModel;
 
-    public AutoTimeUpdater(GameViewModel viewModel, rd.e_2 completion) {
+    public AutoTimeUpdater(GameViewModel viewModel, Continuation completion) {
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final rd.e_2 create(Object value, rd.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AutoTimeUpdater autoTimeUpdater = new AutoTimeUpdater(viewModel, completion);
         autoTimeUpdater.value = value;
         return autoTimeUpdater;
@@ -25,15 +31,15 @@ public final class AutoTimeUpdater extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        AutoTimeUpdater autoTimeUpdater = (AutoTimeUpdater) create((Boolean) value, (rd.e_2) completion);
-        nd.v_2 unit = nd.v_2.a;
+        AutoTimeUpdater autoTimeUpdater = (AutoTimeUpdater) create((Boolean) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         autoTimeUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        AdLogger.throwOnFailure(result);
         Boolean autoTimeEnabled = (Boolean) this.value;
         if (autoTimeEnabled != null) {
             GameViewModel viewModel = this.viewModel;
@@ -41,26 +47,26 @@ public final class AutoTimeUpdater extends td.i_2 implements yd.e_2 {
             // made while running.
             if (viewModel.autoTimeInitialized) {
                 boolean booleanValue = autoTimeEnabled;
-                EventBuilder event = Analytics.newEvent();
+                EventBuilder event = EventFactory.create();
                 event.eventName = "Time Automatic Updated";
                 String enabledText = String.valueOf(booleanValue);
                 SharedHelpers.putAndNotify(event.params, "AutoTimeEnabled", enabledText, event);
-                le.p1_2 state = viewModel.uiState;
+                MutableStateFlow state = viewModel.gameState;
                 // A change after the first value counts as a hack attempt, reported once
-                if (!((MergeGameState) state.getValue()).userState.isHackAttemptDetected) {
+                if (!((MergeGameState) state.getValue()).mergeUserState.wasAttemptToHackDetected) {
                     Object current;
                     MergeGameState loading;
                     do {
                         Object stateValue;
                         current = stateValue = state.getValue();
                         loading = (MergeGameState) stateValue;
-                    } while (!state.i(current,
-                            MergeGameState.copy(loading, null, null,
-                            MergeUserState.copy(loading.userState, 0, 0, 0L, 0, 0L, 0L, 0L, 0.0, 0L, 0, 0, false, null, true, 8191), null, null,
+                    } while (!state.compareAndSet(current,
+                            MergeGameState.copy$default(loading, null, null,
+                            MergeUserState.copy(loading.mergeUserState, 0, 0, 0L, 0, 0L, 0L, 0L, 0.0, 0L, 0, 0, false, null, true, 8191), null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, false, false, false, false, -5, 1)));
                     boolean booleanValue1 = autoTimeEnabled;
-                    EventBuilder hackEvent = Analytics.newEvent();
+                    EventBuilder hackEvent = EventFactory.create();
                     hackEvent.eventName = "Attempt To Hack Detected";
                     String enabledText1 = String.valueOf(booleanValue1);
                     SharedHelpers.putAndNotify(hackEvent.params, "AutoTimeEnabled", enabledText1, hackEvent);
@@ -68,12 +74,12 @@ public final class AutoTimeUpdater extends td.i_2 implements yd.e_2 {
             } else {
                 viewModel.autoTimeInitialized = true;
                 boolean booleanValue = autoTimeEnabled;
-                EventBuilder event = Analytics.newEvent();
+                EventBuilder event = EventFactory.create();
                 event.eventName = "Time Automatic On App Open";
                 String enabledText = String.valueOf(booleanValue);
                 SharedHelpers.putAndNotify(event.params, "AutoTimeEnabled", enabledText, event);
             }
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

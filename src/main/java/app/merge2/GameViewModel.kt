@@ -233,6 +233,9 @@ class GameViewModel(
         viewModelScope.launch { observeBoard() }
         viewModelScope.launch { observeRewards() }
         viewModelScope.launch { observeMicrophone() }
+        viewModelScope.launch {
+            state.map { it.timeState.autoTimeEnabled }.distinctUntilChanged().collect { AutoTimeUpdater(this@GameViewModel, null).invoke(it, null) }
+        }
 
         // Ticks once per second, starting right away.
         tickerFlow(0L, 1.seconds)
@@ -3531,30 +3534,26 @@ class GameViewModel(
         viewModelScope.launch { awaitSettle() }
     }
 
-    /**
-     * The activity came back: the ticker runs again, and the device's automatic-time setting is
-     * read again, since a clock changed by hand while away counts as an attempt to cheat timers.
-     */
+    /** The activity came back: the ticker runs again. */
     fun onResumed() {
         isPaused = false
-        viewModelScope.launch { checkAutoTime() }
     }
 
+    // Set by AutoTimeUpdater once it has seen the automatic-time setting read at open.
+    @JvmField
+    var autoTimeInitialized = false
+
+    val context: Context get() = application
+
     /**
-     * Reads Settings.Global.AUTO_TIME into timeState.autoTimeEnabled. The first value only records
-     * the setting at app start; a later change is logged and marks wasAttemptToHackDetected.
+     * Reads the device's automatic-time setting again every second while the game runs
+     * (AutoTimeSettingCoroutine reads it at open); AutoTimeUpdater reports each change.
      */
-    private fun checkAutoTime() {
-        val enabled = Settings.Global.getInt(application.contentResolver, Settings.Global.AUTO_TIME, 0) == 1
-        val previous = state.value.timeState.autoTimeEnabled
-        state.update { it.copy(timeState = it.timeState.copy(autoTimeEnabled = enabled)) }
-        if (previous != null && previous != enabled) {
-            val event = EventFactory.create()
-            event.eventName = "Time Automatic Updated"
-            SharedHelpers.putAndNotify(event.params, "AutoTimeEnabled", enabled.toString(), event)
-            if (!state.value.mergeUserState.wasAttemptToHackDetected) {
-                state.update { it.copy(mergeUserState = it.mergeUserState.copy(wasAttemptToHackDetected = true)) }
-            }
+    suspend fun pollAutoTime() {
+        while (true) {
+            delay(1000L)
+            val enabled = Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME, 0) == 1
+            state.update { it.copy(timeState = it.timeState.copy(autoTimeEnabled = enabled)) }
         }
     }
 
@@ -3649,7 +3648,7 @@ class GameViewModel(
             refreshQueue()
         }
         refreshCartState(buildSummaries(tiles))
-        checkAutoTime()
+        viewModelScope.launch { AutoTimeSettingCoroutine(this@GameViewModel).run() }
         // Set last, after the board and queue are filled, so saving starts only from a full load.
         state.update { it.copy(isStoredAppDataReady = true, isAppStatesReady = true) }
     }

@@ -205,6 +205,9 @@ fun TimeState.copy(
     autoTimeEnabled: Boolean? = this.autoTimeEnabled,
 ): TimeState = TimeState(lastTimeOfInteraction, lastTimeOfUpdatingBoardItemsWithTimer, lastTimeOfUpdatingShopRefresh, energyTimer, lastTimeInterstitialAdWasShown, lastTimeShopWasRefreshed, autoTimeEnabled)
 
+/** The automatic-time setting under the name AutoTimeSettingCoroutine writes it by. */
+fun TimeState.copy(isAutoTimeEnabled: Boolean?): TimeState = copy(autoTimeEnabled = isAutoTimeEnabled)
+
 fun EnergyTimer.copy(
     lastTimeUpdatingEnergyTimer: Long = this.lastTimeUpdatingEnergyTimer,
     energyTimerString: String? = this.energyTimerString,
