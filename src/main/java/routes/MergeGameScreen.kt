@@ -145,7 +145,13 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
                 modifier = Modifier.reportTo { s, p -> send(ItemsContainer(s, p)) }
                     .clickable { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.dealNextTile() } },
             ) {
-                Counter(container.firstThreeItemsInContainer?.first?.image ?: R.drawable.merge_ic_gem, container.countOfItemsInContainer.toString())
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    val first = container.firstThreeItemsInContainer
+                    for (item in listOfNotNull(first?.first, first?.second, first?.third)) {
+                        Image(painterResource(item.image), contentDescription = item.name.asString(), modifier = Modifier.size(32.dp))
+                    }
+                    Text(container.countOfItemsInContainer.toString(), color = ScreenText)
+                }
             }
             // The storage: an item dropped here is stored; a tap opens it.
             Box(modifier = Modifier.reportTo { s, p -> send(ItemsStorage(s, p)) }) {

@@ -1,0 +1,41 @@
+package com.garretec.asmrmicrophonesimulator.presentation
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Orders and the items container: an order's items leave, its rewards come, the container deals them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class MergeOrderTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
+
+    @Test
+    fun aCompletedOrderTakesItsItemsAndGivesItsRewardsToTheContainer() {
+        // Level 1's first order asks for one dairy2 (41) and gives 1 coin and a meats1 (50).
+        val scenario = compose.openMergeGame("\"level\":1,\"microphoneLevel\":2,\"coins\":0", board(mapOf((5 to 5) to 41, (1 to 1) to 42)), ",\"itemsInContainer\":[]")
+        compose.onNodeWithText("Completed").performClick()
+        compose.waitFor { scenario.itemAt(5, 5) == null && 1 in scenario.merge.state.value.mergeLevelState.completedOrderIds }
+        assertEquals(1L, scenario.merge.state.value.mergeUserState.coins)
+        // The item that is not asked for stays; the order's item reward waits in the container.
+        assertEquals(42, scenario.itemAt(1, 1))
+        assertEquals(1, scenario.merge.state.value.mergeContainerState.countOfItemsInContainer)
+        // A tap on the container puts it on the board.
+        compose.onNodeWithContentDescription("Meats").performClick()
+        compose.waitFor { scenario.tiles().any { it.mergeItem?.id == 50 } }
+        assertEquals(0, scenario.merge.state.value.mergeContainerState.countOfItemsInContainer)
+    }
+}
