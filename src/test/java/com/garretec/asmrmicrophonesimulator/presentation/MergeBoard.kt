@@ -33,6 +33,11 @@ fun board(items: Map<Pair<Int, Int>, Any>): String = (1..8).flatMap { row ->
 /** Saves a merge game with [user] fields and [board], starts the app and opens the merge game. */
 fun ComposeTestRule.openMergeGame(user: String, board: String, more: String = ""): ActivityScenario<MainActivity> {
     saveGame("""{"mergeGame":{"user":{$user},"boardItems":$board$more}}""")
+    return openMergeGame()
+}
+
+/** Starts the app with the game saved as it is and opens the merge game. */
+fun ComposeTestRule.openMergeGame(): ActivityScenario<MainActivity> {
     val scenario = startApp()
     onNodeWithText("Merge game").performClick()
     waitFor { scenario.read { it.mergeViewModel.placed() } }
