@@ -1,6 +1,13 @@
 package mergedialogs
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -62,6 +69,15 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         4 -> DialogCard(stringResource(R.string.merge_storage_title)) {
             val storage = state.mergeStorageState
             DialogText(storage.mergeItemsInStorage.size.toString() + " / " + storage.countOfAvailableSlots)
+            // A tap on a stored item puts it back on the board (GameViewModel.matchTile).
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                storage.mergeItemsInStorage.forEachIndexed { index, stored ->
+                    Image(
+                        painterResource(stored.mergeItem.image), contentDescription = stored.mergeItem.name.asString(),
+                        modifier = Modifier.size(40.dp).clickable { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.matchTile(index) } },
+                    )
+                }
+            }
             DialogText(stringResource(R.string.merge_storage_add_new_slot))
             DialogText(stringResource(R.string.merge_storage_add_6_slots))
             LabelButton(stringResource(R.string.button_close), onClick = close)
