@@ -26,7 +26,7 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
  * MergeIdleAction the shop (ShopClick), IdleAction2 the energy dialog (openEnergyDialog),
  * IdleAction3 the storage (InventoryClick), IdleAction the collection info (showItemInfo,
  * mergeItemClick), MergeStateAction the reputation (LevelClick), EmptyDialogState the completed
- * level (showCompleteLevelDialog), BoardActionNoneBeta a newly discovered item, DefaultDialogState
+ * level (its click in ActionCollector), BoardActionNoneBeta a newly discovered item, DefaultDialogState
  * the special offer (showSpecialOffer), BoardActionNoneAlt the purchase done, DismissedState closes
  * the dialog on top (MergeDismissClick, a finished level, the special offer bought), EmptyState
  * closes the merge game (ClosedEvent), MergeStateActionAlt shows the rewarded video

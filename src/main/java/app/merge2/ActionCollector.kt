@@ -25,6 +25,17 @@ import app.merge2.ItemsContainer as ShopPositioned
 import app.merge2.BoardSize as BoardPositioned
 import app.merge2.ItemsStorage as InventoryPositioned
 import app.merge2.FirstReadyOrderButtonPosition as SettingsPositioned
+// The first commit's names for the level-complete click (its "item info" is the complete-level
+// dialog: the level, whether a video may double its rewards, and the two LevelActionLambda
+// modes) and for the effects of the menu, orders and reset clicks, which no route of the graph
+// opens.
+import app.merge2.LevelCompleteClick as ItemInfoClick
+import app.merge2.LevelActionLambda as ItemDialogAction
+import app.merge2.EmptyDialogState as ShowItemInfo
+import app.merge2.DefaultMergeState as ShowMenu
+import app.merge2.BoardActionNone as ShowOrders
+import app.merge2.ProcessingState as ResetState
+import app.merge.model.MergeLevel
 
 class ActionCollector(
     private val viewModel: GameViewModel,
@@ -99,19 +110,20 @@ class ActionCollector(
 
         if (event is MenuClick) {
             viewModel.clearPending()
-            viewModel.dealNextTile()
+            effects.emit(ShowMenu.INSTANCE)
             return
         }
 
         if (event is OrdersClick) {
             viewModel.clearPending()
-            effects.emit(BoardActionNone.instance)
+            effects.emit(ShowOrders.instance)
             return
         }
 
         if (event is ResetClick) {
             viewModel.clearPending()
-            viewModel.handleUndo()
+            viewModel.clearSelection()
+            effects.emit(ResetState.instance)
             return
         }
 
@@ -145,9 +157,26 @@ class ActionCollector(
             return
         }
 
-        if (event is LevelCompleteClick) {
+        if (event is ItemInfoClick) {
             viewModel.clearPending()
-            viewModel.showCompleteLevelDialog(event.mergeLevel)
+            val details = event.details
+            // The info dialog opens only when no drops are pending; otherwise the click is
+            // swallowed after clearing.
+            if (state.value.pendingDrops.isEmpty()) {
+                state.update {
+                    // The dialog's second flag is true only for tiers above 2, e.g. tier 3 gives
+                    // true and tier 2 gives false.
+                    it.copy(
+                        mergeCompleteLevelDialogState = MergeCompleteLevelDialogState(
+                            details,
+                            details.tier > 2,
+                            ItemDialogAction(viewModel, details, 0),
+                            ItemDialogAction(viewModel, details, 1)
+                        )
+                    )
+                }
+                effects.emit(ShowItemInfo.INSTANCE)
+            }
             return
         }
 
@@ -303,3 +332,12 @@ class ActionCollector(
         }
     }
 }
+
+// The complete-level click's level, as the first commit's branch reads it.
+private val ItemInfoClick.details: MergeLevel get() = mergeLevel
+
+// A level's number: from the third level on a video may double its rewards.
+private val MergeLevel.tier: Int get() = level
+
+// The orders of the level still open: the level can be finished once none is.
+private val MergeGameState.pendingDrops get() = mergeLevelState.currentSortedMergeOrders

@@ -3764,7 +3764,7 @@ class GameViewModel(
     }
 
     /** Puts the reward for a rewarded video in the state and shows the video. */
-    private fun watchVideoFor(reward: Reward) {
+    fun watchVideoFor(reward: Reward) {
         state.update { it.copy(rewardState = it.rewardState.copy(reward = reward)) }
         viewModelScope.launch { loadRewardedAd() }
     }
@@ -3901,24 +3901,9 @@ class GameViewModel(
         LevelFinishEffect(this, doubleRewards, level)()
     }
 
-    /**
-     * Opens the complete-level dialog for a level whose orders are all done: finish it, or watch a
-     * rewarded video (offered while the network is there) to finish it with double rewards.
-     */
-    suspend fun showCompleteLevelDialog(level: MergeLevel) {
-        val network = state.value.networkState.status
-        val allowDouble = network == AdState.Available || network == AdState.ObserverIsNotSupported
-        state.update {
-            it.copy(
-                mergeCompleteLevelDialogState = MergeCompleteLevelDialogState(
-                    level,
-                    allowDouble,
-                    LevelActionLambda(this, level, 0),
-                    { watchVideoFor(Reward(null, null, null, null, null, CompleteLevelWithDoubleRewards(level))) }
-                )
-            )
-        }
-        mutableEffects.emit(EmptyDialogState.INSTANCE)
+    /** Clears the selection (ResetClick): the selected item becomes the previous one. */
+    fun clearSelection() {
+        state.update { it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = null, previouslySelectedBoardItem = it.mergeBoardState.selectedBoardItem)) }
     }
 
     /** Marks a user interaction: the idle time before the next guide hint starts again. */
@@ -4425,7 +4410,6 @@ class GameViewModel(
                 viewModel.billingState.update {
                     it.copy(rewardState = it.rewardState.copy(reward = Reward(null, null, GetFreeItem(price, coins), null, null, null)))
                 }
-                viewModel.viewModelScope.launch { viewModel.loadRewardedAd() }
             } else if (viewModel.handleGesture(originalPrice)) {
                 playSound(viewModel, MergeSound.PURCHASE)
                 coins?.let { viewModel.removeCountFor(price, it) }

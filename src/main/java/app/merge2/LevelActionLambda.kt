@@ -17,8 +17,8 @@ internal class LevelActionLambda(
             0 -> viewModel.viewModelScope.launch {
                 LevelFinishEffect(viewModel, false, level)()
             }
-            // Open the level dialog for this level
-            else -> viewModel.viewModelScope.launch { viewModel.showCompleteLevelDialog(level) }
+            // The level's rewarded video, which finishes it with double rewards (MergeRewardCollector)
+            else -> viewModel.watchVideoFor(Reward(null, null, null, null, null, CompleteLevelWithDoubleRewards(level)))
         }
     }
 }

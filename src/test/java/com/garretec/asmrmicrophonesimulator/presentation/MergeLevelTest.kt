@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Level 1 with its three orders done: finishing it gives 3 coins and three items, and level 2's orders. */
+/** A level whose orders are all done: finishing it gives its rewards and the next level's orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class MergeLevelTest {
@@ -24,21 +24,23 @@ class MergeLevelTest {
     @After
     fun finishWrites() = finishSavedGameWrites()
 
-    private fun finishLevelOne(button: String): androidx.test.core.app.ActivityScenario<MainActivity> {
+    private fun finishLevel(level: Int, orders: String, button: String): androidx.test.core.app.ActivityScenario<MainActivity> {
         val scenario = compose.openMergeGame(
-            "\"level\":1,\"microphoneLevel\":2,\"coins\":0", board(emptyMap()),
-            ",\"itemsInContainer\":[],\"completedOrderIds\":[1,2,3]",
+            "\"level\":$level,\"microphoneLevel\":2,\"coins\":0", board(emptyMap()),
+            ",\"itemsInContainer\":[],\"completedOrderIds\":[$orders]",
         )
-        compose.onNode(hasText("Finish level 1") and hasClickAction()).performClick()
+        compose.onNode(hasText("Finish level $level") and hasClickAction()).performClick()
         compose.waitFor { compose.onAllNodes(hasText("Level complete")).fetchSemanticsNodes().isNotEmpty() }
+        // A video may double a level's rewards from the third level on.
+        assertEquals(level > 2, compose.onAllNodes(hasText("Watch video") and hasClickAction()).fetchSemanticsNodes().isNotEmpty())
         compose.onAllNodes(hasText(button) and hasClickAction()).onLast().performClick()
-        compose.waitFor { scenario.merge.state.value.mergeUserState.level == 2 }
+        compose.waitFor { scenario.merge.state.value.mergeUserState.level == level + 1 }
         return scenario
     }
 
     @Test
     fun aFinishedLevelGivesItsRewardsAndTheNextLevelsOrders() {
-        val scenario = finishLevelOne("Finish level 1")
+        val scenario = finishLevel(1, "1,2,3", "Finish level 1")
         val state = scenario.merge.state.value
         assertEquals(3L, state.mergeUserState.coins)
         assertEquals(3, state.mergeContainerState.countOfItemsInContainer)
@@ -47,8 +49,9 @@ class MergeLevelTest {
 
     @Test
     fun aRewardedVideoDoublesTheLevelRewards() {
-        val scenario = finishLevelOne("Watch video")
-        assertEquals(6L, scenario.merge.state.value.mergeUserState.coins)
-        assertEquals(6, scenario.merge.state.value.mergeContainerState.countOfItemsInContainer)
+        // Level 3 gives a heating2 and 4 coins.
+        val scenario = finishLevel(3, "1,2,3,4", "Watch video")
+        assertEquals(8L, scenario.merge.state.value.mergeUserState.coins)
+        assertEquals(2, scenario.merge.state.value.mergeContainerState.countOfItemsInContainer)
     }
 }
