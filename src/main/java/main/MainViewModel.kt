@@ -31,6 +31,7 @@ import app.coins.PrivacyPolicyState
 import app.coins.PurchaseDialogState
 import app.coins.PurchaseNoAdsAction
 import app.coins.RateDialogState
+import app.coins.observeAdCoroutine
 import app.coins.RemoteConfigState
 import app.coins.ReviewState
 import app.coins.ReviewStatusKind
@@ -51,6 +52,8 @@ import app.shop2.ShopCloseClick
 import app.shop2.ShopUIEvent
 import app.shop2.UpgradeLevelClick
 import game.CloseShop
+import game.ShowInterstitial
+import app.flow2.AdsStatus
 import game.PurchaseRemoveAds
 import xb.GemKind
 import xb.GoldKind
@@ -111,7 +114,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lists.InitialItems
+import review.ReviewCompleted
 import review.ReviewInfoStatusChanged
+import app.coins.coinDelayedSyncJob
 import xb.GoldPack
 import xb.NoAdsItem
 import xb.PendingBuyState
@@ -188,6 +193,7 @@ class MainViewModel(
             is BillingState -> onAdEvent(event)
             is ConsentFormEvent -> onConsentEvent(event)
             is ReviewInfoStatusChanged -> onReviewStatusEvent(event)
+            is ReviewCompleted -> onReviewCompleted(event)
             is ShowSecretItemEvent -> state.update {
                 SimulatorState.`copy$default`(it, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -371,10 +377,55 @@ class MainViewModel(
     /** Where the item in play is on the screen. */
     fun getCurrentPosition(): Long = state.value.draggableItemState.offset
 
+    /**
+     * Between two of the player's actions (after a level's reward is claimed:
+     * app/coins/LevelUpRewardCoroutine) an interstitial is shown: only one that is loaded, never once
+     * no-ads is owned or while the onboarding runs (the gate of app/flow/SwitchingFlowCollector 16).
+     * The activity loads the next one when it is dismissed.
+     */
+    suspend fun scheduleAdRefresh() {
+        val current = state.value
+        if (current.adsState.interstitialAdStatus == ScreenPhase.ready &&
+            !current.shopState.noAdsItem.isUnlocked &&
+            current.onboardingState.status == AdsStatus.NONE
+        ) {
+            effects.emit(ShowInterstitial)
+        }
+    }
+
+    /**
+     * The rate dialog's check after a level-up (app/coins/LevelUpCheckCoroutine, StatusContinuation):
+     * it shows, unless the player chose not to see it again or a review already ran.
+     */
+    suspend fun checkConsentExpiry() {
+        val current = state.value
+        if (current.rateDialogState.showRateDialogAgain && current.reviewState.reviewWasLaunchedCount == 0) {
+            state.update { it.copy(rateDialogState = RateDialogState.`copy$default`(it.rateDialogState, 0, false, true, null, 11)) }
+        }
+    }
+
+    /** The rate dialog was answered (app/coins/ShowRateDialogAction and ShowGooglePlayRateAction): that it was shown is saved. */
+    fun showRateDialog() {
+        viewModelScope.launch { observeAdCoroutine(this@MainViewModel) }
+    }
+
+    /** The rate dialog was closed unanswered: it may show again after a later level. */
+    fun onRateDialogClose() {
+        state.update { it.copy(rateDialogState = RateDialogState.`copy$default`(it.rateDialogState, 0, false, false, null, 11)) }
+        showRateDialog()
+    }
+
     /** Whether an in-app review can be launched. */
     fun onReviewStatusEvent(event: ReviewInfoStatusChanged) {
         val status = event.status ?: return
         state.update { it.withReviewState(ReviewState.`copy$default`(it.reviewState, status, 0, 0L, 6)) }
+    }
+}
+
+/** The in-app review flow ran: its count and time are saved (app/coins/CoinDelayedSyncJob). */
+fun MainViewModel.onReviewCompleted(event: ReviewCompleted) {
+    if (event.wasLaunched) {
+        viewModelScope.launch { coinDelayedSyncJob(this@onReviewCompleted, System.currentTimeMillis()) }
     }
 }
 
@@ -395,6 +446,18 @@ private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorS
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, reviewState, null, null, null, null,
         null, null, false, false, null, -33554433, 15)
+
+/**
+ * The simulator's three gold packs, in_app_gold_pack_1..3 (the ids MainActivity's product list and
+ * app/coins/GoldPackAnalytics name). The first commit lost their coins, discounts and pictures;
+ * these are chosen: 1,000 coins a pack number, no discount, a placeholder picture each. Their
+ * prices come from the store's product details (PurchasesReady).
+ */
+private fun goldPacks(): List<GoldPack> = listOf(
+    GoldPack(null, 1_000L, R.drawable.img_gold_pack_1, "in_app_gold_pack_1"),
+    GoldPack(null, 2_000L, R.drawable.img_gold_pack_2, "in_app_gold_pack_2"),
+    GoldPack(null, 3_000L, R.drawable.img_gold_pack_3, "in_app_gold_pack_3"),
+)
 
 /**
  * The state before anything is loaded: every part at its own default; the parts that have none
@@ -418,7 +481,7 @@ private fun initialSimulatorState(): SimulatorState {
         ItemBoxState(0L, 0L),
         MicrophoneState(0L, 0L),
         CoinState(0L, 0L),
-        ShopState(),
+        ShopState.copy(ShopState(), null, null, null, goldPacks(), null, null, null, 119),
         SettingsState("", false, false, false, false),
         LevelDialogState(0, 0L, 0),
         BonusDialogState(0, 0L, 0),
