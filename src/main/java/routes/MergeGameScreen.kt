@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -75,6 +75,7 @@ import kotlinx.coroutines.launch
  * taken on the board and given in root coordinates too; the items are drawn where the view model
  * places them (BoardItem.position), so a dragged item follows the finger.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeGameViewModel) {
     val state by mergeGameViewModel.state.collectAsState()
@@ -105,11 +106,9 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
         // The orders of the level: what each asks for, and a button once the board holds it all.
         val level = state.mergeLevelState.currentLevel
         val orders = state.mergeLevelState.currentSortedMergeOrders
-        Row(
-            // Fixed heights keep the board still while the orders and the info box change.
-            modifier = Modifier.fillMaxWidth().height(88.dp).horizontalScroll(rememberScrollState()).reportTo { s, p -> send(TaskCard2(s, p)) },
+        FlowRow(
+            modifier = Modifier.fillMaxWidth().reportTo { s, p -> send(TaskCard2(s, p)) },
             horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
         ) {
             orders.forEachIndexed { index, order ->
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -226,6 +225,7 @@ private fun Board(mergeGameViewModel: MergeGameViewModel, send: (UiEvent) -> Uni
 private fun InfoBox(infoBoxState: app.merge2.MergeItemInfoBoxState) {
     val box = infoBoxState.infoBox
     val recharge = infoBoxState.rechargeBox
+    // A fixed height keeps the board still while the info box changes under a finger.
     Column(modifier = Modifier.fillMaxWidth().height(112.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (recharge != null) {
             Text(recharge.title?.asString().orEmpty() + "  " + recharge.timeLeftText?.asString().orEmpty(), color = ScreenText)

@@ -21,7 +21,7 @@ class MergeAutoTimeTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun turningAutomaticTimeOffWhileTheGameRunsIsReportedAsAHackAttempt() {

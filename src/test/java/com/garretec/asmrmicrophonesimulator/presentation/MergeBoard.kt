@@ -36,9 +36,13 @@ fun ComposeTestRule.openMergeGame(user: String, board: String, more: String = ""
     return openMergeGame()
 }
 
+// The merge game opened last, closed by closeMergeGame.
+private var opened: ActivityScenario<MainActivity>? = null
+
 /** Starts the app with the game saved as it is and opens the merge game. */
 fun ComposeTestRule.openMergeGame(): ActivityScenario<MainActivity> {
     val scenario = startApp()
+    opened = scenario
     onNodeWithText("Merge game").performClick()
     waitFor { scenario.read { it.mergeViewModel.placed() } }
     return scenario
@@ -77,4 +81,14 @@ fun ComposeTestRule.tap(scenario: ActivityScenario<MainActivity>, column: Int, r
     val at = scenario.cell(column, row)
     onRoot().performTouchInput { down(at); up() }
     waitForIdle()
+}
+
+/**
+ * Ends a merge-game test: the activity goes (its view model's ticker and saves stop), then the
+ * saved game's pending writes finish, so none is left waiting for this test's main thread.
+ */
+fun closeMergeGame() {
+    opened?.close()
+    opened = null
+    finishSavedGameWrites()
 }

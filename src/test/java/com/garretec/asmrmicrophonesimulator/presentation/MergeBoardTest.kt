@@ -18,7 +18,7 @@ class MergeBoardTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun equalItemsMergeOthersSwapAndEmptyCellsTakeTheItem() {

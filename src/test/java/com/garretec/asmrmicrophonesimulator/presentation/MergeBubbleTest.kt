@@ -24,7 +24,7 @@ class MergeBubbleTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun aMergeMakesABubbleThatIsFreedForItsPrice() {

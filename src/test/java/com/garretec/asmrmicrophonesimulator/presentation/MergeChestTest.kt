@@ -24,7 +24,7 @@ class MergeChestTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun aChestWhoseTimerRanOutOpensAndGivesItsItems() {

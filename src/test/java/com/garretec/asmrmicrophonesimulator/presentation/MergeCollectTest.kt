@@ -18,7 +18,7 @@ class MergeCollectTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun tappedItemsGoIntoTheirCounters() {

@@ -20,7 +20,7 @@ class MergeGeneratorTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun aTappedGeneratorCostsEnergyAndPlacesAnItemThenOpensTheEnergyDialog() {

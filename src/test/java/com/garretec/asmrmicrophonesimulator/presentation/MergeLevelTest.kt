@@ -22,7 +22,7 @@ class MergeLevelTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     private fun finishLevel(level: Int, orders: String, button: String): androidx.test.core.app.ActivityScenario<MainActivity> {
         val scenario = compose.openMergeGame(

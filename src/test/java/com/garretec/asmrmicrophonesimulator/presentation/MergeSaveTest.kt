@@ -20,7 +20,7 @@ class MergeSaveTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun theBoardTheCountersAndTheOrdersComeBackAfterARestart() {

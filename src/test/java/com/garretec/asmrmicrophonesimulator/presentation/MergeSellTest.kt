@@ -22,7 +22,7 @@ class MergeSellTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun aSoldItemPaysItsPriceAndTheUndoTakesItBack() {

@@ -27,7 +27,7 @@ class MergeStorageTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun aLockedItemIsUnlockedForItsPrice() {
