@@ -68,6 +68,44 @@ public abstract class SensoryItems {
      * gaps. Callers that cast its elements should expect PlaylistItem. If anything else is added
      * here, those casts fail at runtime.
      */
+    /**
+     * The names app.core.ItemCatalog gives the secret items: catalogItem4..36 are the named items
+     * above in declaration order, leaving out the four basic ones and smallHarp, which it names
+     * itself.
+     */
+    public static final PlaylistItem catalogItem4;
+    public static final PlaylistItem catalogItem5;
+    public static final PlaylistItem catalogItem6;
+    public static final PlaylistItem catalogItem7;
+    public static final PlaylistItem catalogItem8;
+    public static final PlaylistItem catalogItem9;
+    public static final PlaylistItem catalogItem10;
+    public static final PlaylistItem catalogItem11;
+    public static final PlaylistItem catalogItem12;
+    public static final PlaylistItem catalogItem13;
+    public static final PlaylistItem catalogItem14;
+    public static final PlaylistItem catalogItem15;
+    public static final PlaylistItem catalogItem16;
+    public static final PlaylistItem catalogItem17;
+    public static final PlaylistItem catalogItem18;
+    public static final PlaylistItem catalogItem19;
+    public static final PlaylistItem catalogItem20;
+    public static final PlaylistItem catalogItem21;
+    public static final PlaylistItem catalogItem22;
+    public static final PlaylistItem catalogItem23;
+    public static final PlaylistItem catalogItem24;
+    public static final PlaylistItem catalogItem25;
+    public static final PlaylistItem catalogItem26;
+    public static final PlaylistItem catalogItem27;
+    public static final PlaylistItem catalogItem28;
+    public static final PlaylistItem catalogItem29;
+    public static final PlaylistItem catalogItem30;
+    public static final PlaylistItem catalogItem31;
+    public static final PlaylistItem catalogItem32;
+    public static final PlaylistItem catalogItem33;
+    public static final PlaylistItem catalogItem34;
+    public static final PlaylistItem catalogItem35;
+    public static final PlaylistItem catalogItem36;
     public static final List allItems;
 
     static {
@@ -1140,6 +1178,40 @@ public abstract class SensoryItems {
                 9152
             );
 
+        // app.core.ItemCatalog's names for the secret items (see catalogItem4).
+        catalogItem4 = waterShake;
+        catalogItem5 = adhesiveTape;
+        catalogItem6 = iceCubes;
+        catalogItem7 = massageRoller;
+        catalogItem8 = mouthTubule;
+        catalogItem9 = siliconeCupLidTapping;
+        catalogItem10 = siliconeEarpick;
+        catalogItem11 = wavyWoodDumbbell;
+        catalogItem12 = bananaAntistress;
+        catalogItem13 = dolphinAntistress;
+        catalogItem14 = waterHourglass;
+        catalogItem15 = clickingTongue;
+        catalogItem16 = tingleTubes;
+        catalogItem17 = waterDrops;
+        catalogItem18 = cat;
+        catalogItem19 = boilingInTestTube;
+        catalogItem20 = electricToothbrush;
+        catalogItem21 = tingleTrigger;
+        catalogItem22 = disposableSalt;
+        catalogItem23 = candle;
+        catalogItem24 = feather;
+        catalogItem25 = fire;
+        catalogItem26 = bbq;
+        catalogItem27 = chewTrigger;
+        catalogItem28 = roundAntistressWithWetBalls;
+        catalogItem29 = mouthSlurp;
+        catalogItem30 = plasticNecklace;
+        catalogItem31 = massagerDrone;
+        catalogItem32 = fidgetToy;
+        catalogItem33 = tubeWithWater;
+        catalogItem34 = soapBubbleMachine;
+        catalogItem35 = fan;
+        catalogItem36 = tingleDrone;
         // Every item, ordered by id; the ones without their own field are only created here.
         allItems = listOf(new PlaylistItem[]{
             bubbleWrap,
