@@ -509,7 +509,7 @@ class GameViewModel(
 
 			val s = state.value.mergeUserState.energy
 
-			// At 100 coins or more, the timer text is cleared and -1 marks that no countdown is
+			// At 100 energy or more, the timer text is cleared and -1 marks that no countdown is
 			// running.
 			if (s >= 100) {
 				if ((state.value.timeState.energyTimer.energyTimerString != null) || (state.value.timeState.energyTimer.lastTimeEnergyWasAdded != -1L)) {
@@ -557,8 +557,8 @@ class GameViewModel(
 				val grants = (elapsed / 120000).toInt()
 
 				if (grants > 0) {
-					// The headroom is 100 minus the current coins, never below 0. For example, 97
-					// coins leaves room for 3.
+					// The headroom is 100 minus the current energy, never below 0. For example, 97
+					// energy leaves room for 3.
 					val bonusPercent = grants.coerceIn(0, Math.max(100 - state.value.mergeUserState.energy.toInt(), 0)).toDouble()
 
 					if (bonusPercent > 0) {
