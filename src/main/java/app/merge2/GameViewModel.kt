@@ -3769,14 +3769,16 @@ class GameViewModel(
         viewModelScope.launch { loadRewardedAd() }
     }
 
-    /** The 25 energy offered for a rewarded video in the energy dialog. */
+    /** The energy the energy dialog offers for a rewarded video (its offer without a price). */
     fun launchRewardedAd(context: Context) {
-        purchaseProduct(this, 25.0, Empty.INSTANCE)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy is Empty } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), Empty.INSTANCE)
     }
 
-    /** Buys 100 energy from the energy dialog at the given price. */
+    /** Buys the energy the energy dialog offers at the given price. */
     fun refillEnergy(price: Price) {
-        purchaseProduct(this, 100.0, price)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy == price } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), price)
     }
 
     /** Opens the energy dialog with its offers built for the current number of energy purchases. */
