@@ -35,6 +35,8 @@ import routes.ScreenText
 import routes.ShopRow
 import routes.TwoButtons
 import routes.storePrice
+import ui.mergenotification.PermissionDismissed
+import ui.mergenotification.RequestPermission
 
 /**
  * The merge game's dialogs, [kind] as the graph gives it: 0 collection info, 1 level complete,
@@ -93,8 +95,10 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         }
         6 -> DialogCard(stringResource(R.string.merge_notification_dialog_title)) {
             DialogText(stringResource(R.string.merge_notification_dialog_description))
-            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close), close,
-                stringResource(R.string.merge_notification_dialog_button_allow), close)
+            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(PermissionDismissed) },
+                stringResource(R.string.merge_notification_dialog_button_allow),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(RequestPermission) })
         }
         7 -> DialogCard(stringResource(R.string.merge_purchase_dialog_title)) {
             val dialog = state.mergePurchaseDialogState

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -83,6 +84,7 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     val board = state.elementsOnScreen.board
     val tiles = mergeGameViewModel.tiles
     val send: (UiEvent) -> Unit = { mergeGameViewModel.onEvent(it) }
+    LaunchedEffect(Unit) { mergeGameViewModel.requestNotificationPermission() }
     Column(
         modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
