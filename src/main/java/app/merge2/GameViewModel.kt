@@ -161,6 +161,9 @@ class GameViewModel(
 
     val billingState: MutableStateFlow<MergeGameState>
     val state: MutableStateFlow<MergeGameState>
+    // The state flow as the first commit's Java pieces read it (UndoInfoUpdate).
+    @JvmField
+    val gameState: MutableStateFlow<MergeGameState>
     val tiles: SnapshotStateList<BoardItem>
     val mutableEffects: MutableSharedFlow<MergeAction>
     val uiEvents: SharedFlow<MergeAction>
@@ -226,6 +229,7 @@ class GameViewModel(
             )
         )
         state = billingState
+        gameState = billingState
         tiles = SnapshotStateList()
         mutableEffects = MutableSharedFlow()
         uiEvents = mutableEffects.asSharedFlow()
@@ -237,6 +241,9 @@ class GameViewModel(
         viewModelScope.launch { observeBoard() }
         viewModelScope.launch { observeRewards() }
         viewModelScope.launch { observeMicrophone() }
+        viewModelScope.launch {
+            state.map { it.timeState.autoTimeEnabled }.distinctUntilChanged().collect { AutoTimeUpdater(this@GameViewModel, null).invoke(it, null) }
+        }
 
         // Ticks once per second, starting right away.
         tickerFlow(0L, 1.seconds)
@@ -510,7 +517,7 @@ class GameViewModel(
 
 			val s = state.value.mergeUserState.energy
 
-			// At 100 coins or more, the timer text is cleared and -1 marks that no countdown is
+			// At 100 energy or more, the timer text is cleared and -1 marks that no countdown is
 			// running.
 			if (s >= 100) {
 				if ((state.value.timeState.energyTimer.energyTimerString != null) || (state.value.timeState.energyTimer.lastTimeEnergyWasAdded != -1L)) {
@@ -558,8 +565,8 @@ class GameViewModel(
 				val grants = (elapsed / 120000).toInt()
 
 				if (grants > 0) {
-					// The headroom is 100 minus the current coins, never below 0. For example, 97
-					// coins leaves room for 3.
+					// The headroom is 100 minus the current energy, never below 0. For example, 97
+					// energy leaves room for 3.
 					val bonusPercent = grants.coerceIn(0, Math.max(100 - state.value.mergeUserState.energy.toInt(), 0)).toDouble()
 
 					if (bonusPercent > 0) {
@@ -1500,13 +1507,14 @@ class GameViewModel(
         val gridOffset = gridCellOffset(board, tile.column, tile.row, tile.sizePx)
         
         val placedState = tile.copy(
+            mergeItem = null,
             scale = 1f,
             position = gridOffset,
             isInteractive = true,
             statusInfo = starStatus
         )
-        // The final state restores full size and the grid position, makes the tile interactive
-        // again and resets its status.
+        // The final state empties the cell (the item went into its counter), restores full size
+        // and the grid position, makes the tile interactive again and resets its status.
         tiles[tile.index] = placedState
 
         // Этап 5: Обновление игрового состояния
@@ -2503,7 +2511,7 @@ class GameViewModel(
     // balance is too low it emits an event and returns false.
     // ─────────────────────────────────────────────────────────────
 
-    fun handleGesture(price: Price): Boolean {
+    fun handleGesture(price: Price?): Boolean {
 
         when (price) {
             is Cost -> {
@@ -3534,30 +3542,26 @@ class GameViewModel(
         viewModelScope.launch { awaitSettle() }
     }
 
-    /**
-     * The activity came back: the ticker runs again, and the device's automatic-time setting is
-     * read again, since a clock changed by hand while away counts as an attempt to cheat timers.
-     */
+    /** The activity came back: the ticker runs again. */
     fun onResumed() {
         isPaused = false
-        viewModelScope.launch { checkAutoTime() }
     }
 
+    // Set by AutoTimeUpdater once it has seen the automatic-time setting read at open.
+    @JvmField
+    var autoTimeInitialized = false
+
+    val context: Context get() = application
+
     /**
-     * Reads Settings.Global.AUTO_TIME into timeState.autoTimeEnabled. The first value only records
-     * the setting at app start; a later change is logged and marks wasAttemptToHackDetected.
+     * Reads the device's automatic-time setting again every second while the game runs
+     * (AutoTimeSettingCoroutine reads it at open); AutoTimeUpdater reports each change.
      */
-    private fun checkAutoTime() {
-        val enabled = Settings.Global.getInt(application.contentResolver, Settings.Global.AUTO_TIME, 0) == 1
-        val previous = state.value.timeState.autoTimeEnabled
-        state.update { it.copy(timeState = it.timeState.copy(autoTimeEnabled = enabled)) }
-        if (previous != null && previous != enabled) {
-            val event = EventFactory.create()
-            event.eventName = "Time Automatic Updated"
-            SharedHelpers.putAndNotify(event.params, "AutoTimeEnabled", enabled.toString(), event)
-            if (!state.value.mergeUserState.wasAttemptToHackDetected) {
-                state.update { it.copy(mergeUserState = it.mergeUserState.copy(wasAttemptToHackDetected = true)) }
-            }
+    suspend fun pollAutoTime() {
+        while (true) {
+            delay(1000L)
+            val enabled = Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME, 0) == 1
+            state.update { it.copy(timeState = it.timeState.copy(autoTimeEnabled = enabled)) }
         }
     }
 
@@ -3690,7 +3694,7 @@ class GameViewModel(
             refreshQueue()
         }
         refreshCartState(buildSummaries(tiles))
-        checkAutoTime()
+        viewModelScope.launch { AutoTimeSettingCoroutine(this@GameViewModel).run() }
         // Set last, after the board and queue are filled, so saving starts only from a full load.
         state.update { it.copy(isStoredAppDataReady = true, isAppStatesReady = true) }
     }
@@ -3703,8 +3707,7 @@ class GameViewModel(
         coroutineScope {
             launch {
                 state.map { it.mergeBoardState.selectedBoardItem }.distinctUntilChanged().collect { boardItem ->
-                    val infoBox = infoBoxFor(boardItem)
-                    state.update { it.copy(mergeInfoBoxState = infoBox) }
+                    UndoInfoUpdate(this@GameViewModel, null).invoke(boardItem, null)
                 }
             }
             launch {
@@ -3807,19 +3810,21 @@ class GameViewModel(
     }
 
     /** Puts the reward for a rewarded video in the state and shows the video. */
-    private fun watchVideoFor(reward: Reward) {
+    fun watchVideoFor(reward: Reward) {
         state.update { it.copy(rewardState = it.rewardState.copy(reward = reward)) }
         viewModelScope.launch { loadRewardedAd() }
     }
 
-    /** The 25 energy offered for a rewarded video in the energy dialog. */
+    /** The energy the energy dialog offers for a rewarded video (its offer without a price). */
     fun launchRewardedAd(context: Context) {
-        purchaseProduct(this, 25.0, Empty.INSTANCE)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy is Empty } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), Empty.INSTANCE)
     }
 
-    /** Buys 100 energy from the energy dialog at the given price. */
+    /** Buys the energy the energy dialog offers at the given price. */
     fun refillEnergy(price: Price) {
-        purchaseProduct(this, 100.0, price)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy == price } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), price)
     }
 
     /** Opens the energy dialog with its offers built for the current number of energy purchases. */
@@ -3830,7 +3835,7 @@ class GameViewModel(
 
     /** Buys a shop item (daily deals or flash sale) at its buy price. */
     fun claimStoreItem(item: MergeItem, section: ShopSectionKind?) {
-        applyMerge(this, item, item.buyPrice ?: Loading.INSTANCE, section)
+        applyMerge(this, item, item.buyPrice, section)
     }
 
     /**
@@ -3944,24 +3949,9 @@ class GameViewModel(
         LevelFinishEffect(this, doubleRewards, level)()
     }
 
-    /**
-     * Opens the complete-level dialog for a level whose orders are all done: finish it, or watch a
-     * rewarded video (offered while the network is there) to finish it with double rewards.
-     */
-    suspend fun showCompleteLevelDialog(level: MergeLevel) {
-        val network = state.value.networkState.status
-        val allowDouble = network == AdState.Available || network == AdState.ObserverIsNotSupported
-        state.update {
-            it.copy(
-                mergeCompleteLevelDialogState = MergeCompleteLevelDialogState(
-                    level,
-                    allowDouble,
-                    LevelActionLambda(this, level, 0),
-                    { watchVideoFor(Reward(null, null, null, null, null, CompleteLevelWithDoubleRewards(level))) }
-                )
-            )
-        }
-        mutableEffects.emit(EmptyDialogState.INSTANCE)
+    /** Clears the selection (ResetClick): the selected item becomes the previous one. */
+    fun clearSelection() {
+        state.update { it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = null, previouslySelectedBoardItem = it.mergeBoardState.selectedBoardItem)) }
     }
 
     /** Marks a user interaction: the idle time before the next guide hint starts again. */
@@ -3970,44 +3960,27 @@ class GameViewModel(
     }
 
     /**
-     * Gives back the item sold last (undoBoardItemIfNeeded) to its cell, while that cell is still
-     * empty, for the price it was sold for.
+     * Gives back the item sold last (the undo box UndoInfoUpdate shows for it) to its cell, while
+     * that cell is still empty, for the price it was sold for.
      */
     suspend fun handleUndo() {
-        val undo = state.value.mergeBoardState.undoBoardItemIfNeeded ?: return
+        val box = state.value.mergeInfoBoxState
+        val undo = box.boardItem?.takeIf { box.isRemoved } ?: return
         val item = undo.mergeItem ?: return
         val tile = tiles.getOrNull(undo.index) ?: return
         if (tile.mergeItem != null) return
-        if (!handleGesture(item.sellPrice ?: Loading.INSTANCE)) return
+        if (!handleGesture(item.sellPrice)) return
         tiles[undo.index] = undo.copy(position = tile.position, isVisibleOnBoard = true, isInteractive = true)
         state.update {
-            it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = tiles[undo.index], undoBoardItemIfNeeded = null))
+            it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = tiles[undo.index]))
         }
         refreshCartState(buildSummaries(tiles))
         applyTileSelection()
         awaitSettle()
     }
 
-    /**
-     * The info box of the selected board item; with nothing selected but a sold item that can be
-     * undone, the undo box instead.
-     */
-    private fun infoBoxFor(boardItem: BoardItem?): MergeItemInfoBoxState {
-        val undo = state.value.mergeBoardState.undoBoardItemIfNeeded
-        return if (boardItem != null || undo == null) {
-            createItemPanel(boardItem, false)
-        } else {
-            MergeItemInfoBoxState(
-                undo, true,
-                InfoBox(
-                    ItemName(R.string.merge_info_box_undo_title), ItemName(R.string.merge_info_box_undo_description),
-                    ItemName(R.string.merge_info_box_button_undo), null, null,
-                    ActionButton(R.drawable.merge_ic_undo_1, null, { viewModelScope.launch { handleUndo() } }), null
-                ),
-                null, false
-            )
-        }
-    }
+    /** The info box of a board item, as the first commit's UndoInfoUpdate calls createItemPanel. */
+    fun createItemInfoBoxState(item: BoardItem?, isRefresh: Boolean): MergeItemInfoBoxState = createItemPanel(item, isRefresh)
 
     /** Shows the combined special offer dialog (asmr_and_merge_special_offer_1). */
     suspend fun showSpecialOffer(offer: Offer) {
@@ -4449,7 +4422,7 @@ class GameViewModel(
         fun applyMerge(
             viewModel: GameViewModel,
             price: MergeItem,
-            originalPrice: Price,
+            originalPrice: Price?,
             coins: ShopSectionKind?
         ) {
             // Shop items can only be bought while some are left.
@@ -4485,7 +4458,6 @@ class GameViewModel(
                 viewModel.billingState.update {
                     it.copy(rewardState = it.rewardState.copy(reward = Reward(null, null, GetFreeItem(price, coins), null, null, null)))
                 }
-                viewModel.viewModelScope.launch { viewModel.loadRewardedAd() }
             } else if (viewModel.handleGesture(originalPrice)) {
                 playSound(viewModel, MergeSound.PURCHASE)
                 coins?.let { viewModel.removeCountFor(price, it) }
