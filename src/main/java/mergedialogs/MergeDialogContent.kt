@@ -1,6 +1,9 @@
 package mergedialogs
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,8 +15,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.merge.model.ChestItem
+import app.merge.model.ContainerMergeItem
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.launch
 import app.merge2.GameViewModel as MergeGameViewModel
 import app.merge2.MergeGameState
 import app.shop.screen.Offer
@@ -40,11 +49,7 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
     val state by mergeGameViewModel.state.collectAsState()
     val close: () -> Unit = { navController.popBackStack() }
     when (kind) {
-        0 -> DialogCard(state.mergeCollectionInfoState.currentCollectionInfo?.info?.name?.asString() ?: "") {
-            DialogText(stringResource(R.string.merge_collection_info_can_produce))
-            ItemRow(state.mergeCollectionInfoState.currentCollectionInfo?.listOfItemsInCollection.orEmpty().map { it.image })
-            LabelButton(stringResource(R.string.button_ok), onClick = close)
-        }
+        0 -> CollectionDialog(state, mergeGameViewModel, close)
         1 -> CompleteLevelDialog(state, close)
         2 -> DialogCard(stringResource(R.string.merge_energy_title)) {
             Picture(R.drawable.merge_item_energy_capsule_1, 80)
@@ -63,8 +68,11 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         4 -> DialogCard(stringResource(R.string.merge_storage_title)) {
             val storage = state.mergeStorageState
             DialogText(storage.mergeItemsInStorage.size.toString() + " / " + storage.countOfAvailableSlots)
-            DialogText(stringResource(R.string.merge_storage_add_new_slot))
-            DialogText(stringResource(R.string.merge_storage_add_6_slots))
+            // One more slot for its price (buyStorageSlot).
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.merge_storage_add_new_slot), color = ScreenText)
+                LabelButton(MergeGameViewModel.buildPriceLabel(MergeGameViewModel.storageSlotPrice).text.asString()) { mergeGameViewModel.buyStorageSlot() }
+            }
             LabelButton(stringResource(R.string.button_close), onClick = close)
         }
         5 -> DialogCard(stringResource(R.string.merge_dialog_new_item_discovered_title)) {
@@ -90,13 +98,26 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
             LabelButton(stringResource(R.string.merge_purchase_dialog_tap_to_continue), onClick = close)
         }
         8 -> DialogCard(stringResource(R.string.merge_reputation_title)) {
+            // The reputation XP against the level's threshold; "Rank up" once it is reached.
+            val reputation = state.mergeReputationState
             Picture(R.drawable.merge_ic_rank_up, 80)
             DialogText(stringResource(R.string.merge_text_level_number, state.mergeUserState.reputationLevel))
+            DialogText(state.mergeUserState.reputationXP.toString() + "/" + (reputation.currentReputationLevel?.reputationXPToUpgrade?.toString() ?: "Max"))
+            LabelButton(stringResource(R.string.merge_reputation_button_rank_up), enabled = reputation.canClaimReputationReward) {
+                mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.claimReputationReward() }
+            }
             LabelButton(stringResource(R.string.button_close), onClick = close)
         }
-        9 -> MergeShopDialog(state, close)
+        9 -> MergeShopDialog(state, mergeGameViewModel, close)
         10 -> DialogCard(stringResource(R.string.special_offer_dialog_title)) {
-            Picture(R.drawable.img_special_offer_1, 160)
+            // The offer the view model showed (showSpecialOffer), bought at its store price
+            // through the onBuyClick the store's details set (ShopEventHandler).
+            val offer = state.specialOfferDialogState.specialOffer
+            Picture(offer?.image ?: R.drawable.img_special_offer_1, 160)
+            if (offer != null) {
+                DialogText(offer.name.asString())
+                LabelButton(storePrice(offer.productDetails)) { offer.onBuyClick?.invoke() }
+            }
             LabelButton(stringResource(R.string.button_close), onClick = close)
         }
         else -> DialogCard(stringResource(R.string.merge_dialog_use_headphones_title)) {
@@ -104,6 +125,49 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
             DialogText(stringResource(R.string.merge_dialog_use_headphones_subtitle))
             LabelButton(stringResource(R.string.button_ok), onClick = close)
         }
+    }
+}
+
+/**
+ * The collection browser (app/collection/CollectionContent.kt): where the family comes from, its
+ * items (the ones discovered on the board shown, the others hidden; a shown one is selected with
+ * selectCollectionItem), and what the selected item can produce or may contain (chests and
+ * containers hold items; a tap opens that item's collection, mergeItemClick).
+ */
+@Composable
+private fun CollectionDialog(state: MergeGameState, viewModel: MergeGameViewModel, close: () -> Unit) {
+    val info = state.mergeCollectionInfoState.currentCollectionInfo
+    // The title falls back to "Collection" when the info or its name is missing.
+    DialogCard(info?.info?.name?.asString() ?: "Collection") {
+        if (info != null) {
+            val discovered = state.mergeUserState.discoveredMergeIdsOnBoard
+            if (info.canBeObtainedFrom.isNotEmpty()) {
+                ItemRow(info.canBeObtainedFrom.map { it.image }) { viewModel.mergeItemClick(info.canBeObtainedFrom[it]) }
+            }
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                for (item in info.listOfItemsInCollection) {
+                    if (item.id in discovered) {
+                        val selected = info.selectedMergeItem?.mergeItem?.id == item.id
+                        Box(modifier = Modifier.border(if (selected) 2.dp else 0.dp, Color.White).clickable { viewModel.selectCollectionItem(item) }) {
+                            Picture(item.image, 40)
+                        }
+                    } else {
+                        Text("?", color = ScreenText)
+                    }
+                }
+            }
+            val selected = info.selectedMergeItem
+            val sources = selected?.canProduceOrContain
+            if (sources != null && sources.isNotEmpty()) {
+                val item = selected.mergeItem
+                DialogText(
+                    if (item is ChestItem || item is ContainerMergeItem) stringResource(R.string.merge_collection_info_may_contain)
+                    else stringResource(R.string.merge_collection_info_can_produce)
+                )
+                ItemRow(sources.map { it.image }) { viewModel.mergeItemClick(sources[it]) }
+            }
+        }
+        LabelButton(stringResource(R.string.button_ok), onClick = close)
     }
 }
 
@@ -124,14 +188,26 @@ private fun CompleteLevelDialog(state: MergeGameState, close: () -> Unit) {
     }
 }
 
-/** The merge shop: the special offers, the gems and the coins products. */
+/**
+ * The merge shop: the daily deals (with the time to their next refresh, or a refresh now for a
+ * video) and the flash sale, each item for its price in coins or gems (or a video when it is free);
+ * then the special offers, the gems and the coins products.
+ */
 @Composable
-private fun MergeShopDialog(state: MergeGameState, close: () -> Unit) {
+private fun MergeShopDialog(state: MergeGameState, viewModel: MergeGameViewModel, close: () -> Unit) {
     val shop = state.mergeShopState
     DialogCard(stringResource(R.string.shop_title)) {
         // Each real-money product with its store price; the price buys it through the onBuyClick
         // that the view model sets when the store's details arrive (ShopEventHandler).
         Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+            DialogText(shop.dailyDeals.title.asString())
+            shop.refreshText?.let { DialogText(it.asString()) }
+            LabelButton(stringResource(R.string.merge_shop_button_refresh_now)) { viewModel.watchVideoForShopRefresh() }
+            for (offer in shop.dailyDeals.dailyDeals + shop.flashSales.flashSales) {
+                val item = offer.mergeItem
+                val price = item.buyPrice?.let { MergeGameViewModel.buildPriceLabel(it).text.asString() } ?: ""
+                ShopRow(item.image, item.name.asString() + " x" + (offer.countLeft ?: 0), price) { offer.onBuyClick.invoke() }
+            }
             for (offer in shop.specialOffers.offers.filterIsInstance<Offer>()) {
                 ShopRow(offer.image, offer.name.asString(), storePrice(offer.productDetails)) { offer.onBuyClick.invoke() }
             }
@@ -145,10 +221,12 @@ private fun MergeShopDialog(state: MergeGameState, close: () -> Unit) {
 
 
 @Composable
-private fun ItemRow(images: List<Int>) {
+private fun ItemRow(images: List<Int>, onClick: ((Int) -> Unit)? = null) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-        for (image in images.take(6)) {
-            Picture(image, 40)
+        images.take(6).forEachIndexed { index, image ->
+            Box(modifier = if (onClick != null) Modifier.clickable { onClick(index) } else Modifier) {
+                Picture(image, 40)
+            }
         }
         if (images.isEmpty()) {
             Text("-", color = ScreenText)

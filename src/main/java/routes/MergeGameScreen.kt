@@ -20,6 +20,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -82,6 +83,12 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     val board = state.elementsOnScreen.board
     val tiles = mergeGameViewModel.tiles
     val send: (UiEvent) -> Unit = { mergeGameViewModel.onEvent(it) }
+    // The screen's open and close hooks: shuffleBoard marks it opened (and, after two idle
+    // minutes, has the interstitial shown), startNewGame marks it closed.
+    DisposableEffect(mergeGameViewModel) {
+        mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.shuffleBoard() }
+        onDispose { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.startNewGame() } }
+    }
     Column(
         modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -100,6 +107,14 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
             }
             Box(modifier = Modifier.reportTo { s, p -> send(Energy2(s, p)) }.clickable { send(EnergyClick.INSTANCE) }) {
                 Counter(R.drawable.merge_item_energy_capsule_1, user.energy.toInt().toString())
+            }
+        }
+        // The microphone's XP toward its next level; once reached, the upgrade (MicEventHandler).
+        val microphone = state.mergeMicrophoneState
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(microphone.progressSting.orEmpty(), color = ScreenText)
+            LabelButton(stringResource(R.string.merge_dialog_guide_upgrade_microphone_title), enabled = microphone.canUpgradeMicrophone) {
+                mergeGameViewModel.onAction(app.merge2.EmptyInitialState.instance)
             }
         }
         // The orders of the level: what each asks for, and a button once the board holds it all.
@@ -212,6 +227,17 @@ private fun Board(mergeGameViewModel: MergeGameViewModel, send: (UiEvent) -> Uni
                     .border(if (tile.index == selected) 2.dp else 0.dp, Color.White),
             )
         }
+        // The guide's finger (playPulse, playBlink) where the view model points it, in the root.
+        val finger = state.animationsState.fingerAnimation
+        if (finger.isPerforming) {
+            val at = Offset(finger.position)
+            Image(
+                painterResource(R.drawable.ic_finger), contentDescription = "Guide",
+                alpha = finger.alpha,
+                modifier = Modifier.offset { IntOffset((at.x - origin.x).toInt(), (at.y - origin.y).toInt()) }
+                    .size((finger.sizeDp * finger.scale).dp),
+            )
+        }
     }
 }
 
@@ -233,6 +259,11 @@ private fun InfoBox(infoBoxState: app.merge2.MergeItemInfoBoxState) {
             Text(box.title?.asString().orEmpty(), color = ScreenText)
             Text(box.description?.asString().orEmpty(), color = ScreenText)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The info button opens the item's collection (onInfoClicked).
+                box.infoButton?.let { info ->
+                    Image(painterResource(info.icon ?: R.drawable.merge_ic_info), contentDescription = "Info",
+                        modifier = Modifier.size(32.dp).clickable { info.onClick?.invoke() })
+                }
                 box.actionButton?.let { button ->
                     LabelButton(label(box.actionText, button)) { button.onClick?.invoke() }
                 }

@@ -16,6 +16,7 @@ import app.merge2.MergeAction
 import app.merge2.MergeIdleAction
 import app.merge2.MergeStateAction
 import app.merge2.MergeStateActionAlt
+import app.merge2.MergeUiEventType
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 
 /**
@@ -58,7 +59,13 @@ fun MergeAction.handle(navController: NavHostController, activity: MainActivity)
             navController.popBackStack()
         }
         is MergeStateActionAlt -> activity.showRewardedAd()
-        is IdleAction5 -> activity.showInterstitialAd()
+        // Gated like the simulator's (scheduleAdRefresh): only a loaded interstitial, never with
+        // no-ads owned.
+        is IdleAction5 -> if (activity.mergeViewModel.state.value.adsState.interstitialAdStatus == MergeUiEventType.typeB &&
+            !activity.mainViewModel.state.value.shopState.noAdsItem.isUnlocked
+        ) {
+            activity.showInterstitialAd()
+        }
         is LaunchBillingFlow -> activity.launchBillingFlow(productDetails)
         else -> {}
     }

@@ -506,7 +506,7 @@ class GameViewModel(
 
 			val s = state.value.mergeUserState.energy
 
-			// At 100 coins or more, the timer text is cleared and -1 marks that no countdown is
+			// At 100 energy or more, the timer text is cleared and -1 marks that no countdown is
 			// running.
 			if (s >= 100) {
 				if ((state.value.timeState.energyTimer.energyTimerString != null) || (state.value.timeState.energyTimer.lastTimeEnergyWasAdded != -1L)) {
@@ -554,8 +554,8 @@ class GameViewModel(
 				val grants = (elapsed / 120000).toInt()
 
 				if (grants > 0) {
-					// The headroom is 100 minus the current coins, never below 0. For example, 97
-					// coins leaves room for 3.
+					// The headroom is 100 minus the current energy, never below 0. For example, 97
+					// energy leaves room for 3.
 					val bonusPercent = grants.coerceIn(0, Math.max(100 - state.value.mergeUserState.energy.toInt(), 0)).toDouble()
 
 					if (bonusPercent > 0) {
@@ -3770,14 +3770,16 @@ class GameViewModel(
         viewModelScope.launch { loadRewardedAd() }
     }
 
-    /** The 25 energy offered for a rewarded video in the energy dialog. */
+    /** The energy the energy dialog offers for a rewarded video (its offer without a price). */
     fun launchRewardedAd(context: Context) {
-        purchaseProduct(this, 25.0, Empty.INSTANCE)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy is Empty } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), Empty.INSTANCE)
     }
 
-    /** Buys 100 energy from the energy dialog at the given price. */
+    /** Buys the energy of the energy dialog's offer at the given price. */
     fun refillEnergy(price: Price) {
-        purchaseProduct(this, 100.0, price)
+        val offer = state.value.mergeEnergyDialogState.energyOffers.firstOrNull { it.priceForEnergy == price } ?: return
+        purchaseProduct(this, offer.countOfEnergy.toDouble(), price)
     }
 
     /** Opens the energy dialog with its offers built for the current number of energy purchases. */
@@ -3883,17 +3885,58 @@ class GameViewModel(
         watchVideoFor(Reward(BoostBoardItem(item), null, null, null, null, null))
     }
 
-    /** Rebuilds the daily deals and the flash sale at once, as the 24-hour refresh does. */
+    /**
+     * Refreshes the shop now: the tick's 24-hour refresh runs at its next check (it rebuilds the
+     * daily deals and the flash sale, and restarts its "refresh in" text).
+     */
     fun refreshShop() {
+        state.update { it.copy(timeState = it.timeState.copy(lastTimeOfUpdatingShopRefresh = 0L, lastTimeShopWasRefreshed = System.currentTimeMillis() - 86400000L)) }
+    }
+
+    /** The shop's "Refresh now": the shop is refreshed for a rewarded video. */
+    fun watchVideoForShopRefresh() {
+        watchVideoFor(Reward(null, null, null, true, null, null))
+    }
+
+    /**
+     * The reputation dialog's "Rank up", once the reputation XP reaches the level's threshold
+     * (canClaimReputationReward): the level's rewards are given and the next level starts, the XP
+     * past the threshold carried over, as the microphone upgrade does (MicEventHandler). Without a
+     * next level the last one is never passed.
+     */
+    suspend fun claimReputationReward() {
+        val reputation = state.value.mergeReputationState
+        if (!reputation.canClaimReputationReward || reputation.isPerformingClaimRewards) return
+        val current = reputation.currentReputationLevel ?: return
+        val next = findRewardById(current.level + 1) ?: return
+        state.update { it.copy(mergeReputationState = it.mergeReputationState.copy(isPerformingClaimRewards = true)) }
         state.update {
             it.copy(
-                mergeShopState = it.mergeShopState.copy(
-                    dailyDeals = it.mergeShopState.dailyDeals.copy(dailyDeals = toItemEntries(ItemTables.firstOffers as List<OfferItemData>, ShopSectionKind.DailyDeals))
-                ),
-                timeState = it.timeState.copy(lastTimeShopWasRefreshed = System.currentTimeMillis())
+                mergeUserState = it.mergeUserState.copy(reputationLevel = next.level, reputationXP = it.mergeUserState.reputationXP - current.reputationXPToUpgrade),
+                mergeReputationState = it.mergeReputationState.copy(currentReputationLevel = next)
             )
         }
-        shuffleCandidates()
+        applyRewards(current.rewards as List<MergeReward>)
+        playSound(MergeSound.REWARD)
+        state.update { it.copy(mergeReputationState = it.mergeReputationState.copy(isPerformingClaimRewards = false)) }
+        awaitSettle()
+    }
+
+    /**
+     * The storage dialog's "Add a new slot": one more storage slot for its price
+     * (storageSlotPrice), counted in countOfTimesSingleSlotBought and saved.
+     */
+    fun buyStorageSlot() {
+        if (!handleGesture(storageSlotPrice)) return
+        state.update {
+            it.copy(
+                mergeStorageState = it.mergeStorageState.copy(
+                    countOfAvailableSlots = it.mergeStorageState.countOfAvailableSlots + 1,
+                    countOfTimesSingleSlotBought = it.mergeStorageState.countOfTimesSingleSlotBought + 1
+                )
+            )
+        }
+        playSound(MergeSound.PURCHASE)
         viewModelScope.launch { awaitSettle() }
     }
 
@@ -3958,6 +4001,9 @@ class GameViewModel(
 
 
     companion object {
+        /** The price of one storage slot: lost data, chosen as 10 gems (README). */
+        val storageSlotPrice: Price = Cost(10L)
+
 
         private const val MIN_EVENT_DELAY_MS = 250L
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,28 @@ class MergeEnergyTest {
         // The video's reward is given once the ad is dismissed.
         compose.onNodeWithText("+25").performClick()
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == user.energy + 125 }
+    }
+
+    @Test
+    fun energyRegeneratesOnTheTickerUpToItsCap() {
+        // One energy every two minutes: 5 minutes after the last one, 50 energy became 52.
+        val fiveMinutesAgo = System.currentTimeMillis() - 300_000
+        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":50.0,"lastTimeOfEnergyWasAdded":$fiveMinutesAgo}}}""")
+        var scenario = startApp()
+        compose.onNodeWithText("Merge game").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == 52.0 }
+        // The countdown to the next one shows (a minute left).
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.timeState.energyTimer.energyTimerString }?.startsWith("0") == true }
+        scenario.close()
+        finishSavedGameWrites()
+
+        // Ten minutes give 5, but 98 energy only takes 2: it stops at 100, where no countdown runs.
+        val tenMinutesAgo = System.currentTimeMillis() - 600_000
+        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":98.0,"lastTimeOfEnergyWasAdded":$tenMinutesAgo}}}""")
+        scenario = startApp()
+        compose.onNodeWithText("Merge game").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == 100.0 }
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.timeState.energyTimer.energyTimerString } == null }
+        assertEquals(100.0, scenario.read { it.mergeViewModel.state.value.mergeUserState.energy }, 0.0)
     }
 }

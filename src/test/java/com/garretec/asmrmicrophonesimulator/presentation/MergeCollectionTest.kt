@@ -1,0 +1,38 @@
+package com.garretec.asmrmicrophonesimulator.presentation
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The collection browser: a family's items, the discovered ones shown, the others hidden. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class MergeCollectionTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
+
+    @Test
+    fun theInfoButtonOpensTheFamilyWithItsUndiscoveredItemsHidden() {
+        // dairy1 (40) and dairy2 (41) are on the board, so they are discovered.
+        val scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2", board(mapOf((1 to 1) to 40, (2 to 1) to 41)))
+        compose.tap(scenario, 1, 1)
+        compose.onNodeWithContentDescription("Info").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Dairy").fetchSemanticsNodes().isNotEmpty() }
+        val info = scenario.merge.state.value.mergeCollectionInfoState.currentCollectionInfo!!
+        assertEquals(listOf(40, 41), info.listOfItemsInCollection.take(2).map { it.id })
+        assertEquals(info.listOfItemsInCollection.size - 2, compose.onAllNodesWithText("?").fetchSemanticsNodes().size)
+        assertEquals(40, info.selectedMergeItem?.mergeItem?.id)
+    }
+}

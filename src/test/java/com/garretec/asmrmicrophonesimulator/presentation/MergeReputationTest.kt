@@ -1,0 +1,60 @@
+package com.garretec.asmrmicrophonesimulator.presentation
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The reputation level (level 1 ranks up at 6 XP, for an energy box 137) and the microphone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class MergeReputationTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun finishWrites() = finishSavedGameWrites()
+
+    @Test
+    fun theReputationRanksUpAtItsThresholdAndTheMicrophoneUpgrades() {
+        // Level 2 of the microphone upgrades at 4 XP.
+        val scenario = compose.openMergeGame(
+            "\"level\":2,\"microphoneLevel\":2,\"microphoneXP\":5,\"reputationLevel\":1,\"reputationXP\":5",
+            board(mapOf((1 to 1) to 127)),
+        )
+        // One XP short: no rank up.
+        compose.onNodeWithText("Level 2").performClick()
+        compose.waitFor { compose.onAllNodes(androidx.compose.ui.test.hasText("Rank up")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("5/6").assertExists()
+        compose.onNodeWithText("Rank up").assertIsNotEnabled()
+        compose.onNodeWithText("Close").performClick()
+        compose.waitForIdle()
+
+        // An XP item tapped reaches the threshold: the rank up gives level 2 and its reward.
+        compose.tap(scenario, 1, 1)
+        compose.tap(scenario, 1, 1)
+        compose.waitFor { scenario.merge.state.value.mergeReputationState.canClaimReputationReward }
+        compose.onNodeWithText("Level 2").performClick()
+        compose.onNodeWithText("Rank up").assertIsEnabled().performClick()
+        compose.waitFor { scenario.merge.state.value.mergeUserState.reputationLevel == 2 }
+        val state = scenario.merge.state.value
+        assertEquals(0L, state.mergeUserState.reputationXP)
+        assertEquals(137, state.mergeContainerState.firstThreeItemsInContainer?.first?.id)
+        compose.onNodeWithText("Close").performClick()
+        compose.waitForIdle()
+
+        // The microphone's XP is past its level's 4: it upgrades, the rest carried over.
+        compose.onNodeWithText("Upgrade your microphone").assertIsEnabled().performClick()
+        compose.waitFor { scenario.merge.state.value.mergeUserState.microphoneLevel == 3 }
+        assertEquals(1L, scenario.merge.state.value.mergeUserState.microphoneXP)
+    }
+}
