@@ -38,6 +38,8 @@ import main.MainViewModel
 import xb.GoldPack
 import xb.ShopItem
 import xb.Upgrade
+import app.shop2.ShopItemClickAdapter
+import app.shop2.ShopUIEvent
 
 /**
  * The content of the two simulator routes: [kind] 0 is the simulator screen ("simulator_route"),
@@ -53,7 +55,7 @@ fun MainRouteContent(
     val state by viewModel.state.collectAsState()
     when (kind) {
         0 -> SimulatorScreen(state, viewModel)
-        else -> ShopScreen(state, viewModel)
+        else -> ShopScreen(state, viewModel, mergeGameViewModel)
     }
 }
 
@@ -108,8 +110,13 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
 
 /** The simulator shop: items, upgrades, gold packs and no-ads. */
 @Composable
-private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
+private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel, mergeGameViewModel: MergeGameViewModel) {
     val shopState = state.shopState
+    // An owned item's merge-game rewards, until they are collected (the shop item's claim,
+    // ShopItemClickAdapter kind 0: ClaimItemMergeRewards, then the merge view model's ClaimRewards).
+    val mergeRewards by mergeGameViewModel.state.collectAsState()
+    val rewards = mergeRewards.mergeASMRItemsRewardState
+    val claim = ShopItemClickAdapter(0) { viewModel.onShopItemEvent(it as ShopUIEvent) }
     Column(modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(16.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -123,7 +130,10 @@ private fun ShopScreen(state: SimulatorState, viewModel: MainViewModel) {
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { SectionTitle(stringResource(R.string.shop_section_items)) }
             items(shopState.shopItems.filterIsInstance<ShopItem>()) { shopItem ->
-                if (shopItem.isUnlocked) {
+                val id = shopItem.item.id
+                if (shopItem.isUnlocked && rewards.mergeASMRItemsRewards.any { it.asmrItemId == id } && id !in rewards.claimedRewardForASMRItemIds) {
+                    ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), stringResource(R.string.merge_asmr_item_rewards_warning)) { claim(id) }
+                } else if (shopItem.isUnlocked) {
                     ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), stringResource(R.string.shop_item_owned))
                 } else {
                     ShopRow(shopItem.item.imageId, shopItem.item.name.asString(), shopItem.item.price.toString()) {

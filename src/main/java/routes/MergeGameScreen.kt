@@ -20,7 +20,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -83,12 +82,6 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     val board = state.elementsOnScreen.board
     val tiles = mergeGameViewModel.tiles
     val send: (UiEvent) -> Unit = { mergeGameViewModel.onEvent(it) }
-    // The screen's open and close hooks: shuffleBoard marks it opened (and, after two idle
-    // minutes, has the interstitial shown), startNewGame marks it closed.
-    DisposableEffect(mergeGameViewModel) {
-        mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.shuffleBoard() }
-        onDispose { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.startNewGame() } }
-    }
     Column(
         modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),

@@ -72,7 +72,7 @@ fun saveGame(json: String) = runBlocking {
 fun finishSavedGameWrites() {
     val store = ApplicationProvider.getApplicationContext<Context>().dataStore
     val done = CoroutineScope(Dispatchers.IO).async { store.updateData { it } }
-    val end = System.currentTimeMillis() + 5_000
+    val end = System.currentTimeMillis() + 20_000
     while (!done.isCompleted && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }

@@ -57,4 +57,22 @@ class MergeReputationTest {
         compose.waitFor { scenario.merge.state.value.mergeUserState.microphoneLevel == 3 }
         assertEquals(1L, scenario.merge.state.value.mergeUserState.microphoneXP)
     }
+
+    @Test
+    fun anOwnedItemsMergeRewardsAreCollectedOnceFromTheShop() {
+        val scenario = startApp()
+        compose.onNodeWithText("Shop").performClick()
+        val collect = "Collect this item's rewards first"
+        compose.waitFor { compose.onAllNodes(androidx.compose.ui.test.hasText(collect)).fetchSemanticsNodes().isNotEmpty() }
+        val before = scenario.merge.state.value
+        // Each item's rewards: a coin, an XP point and the item (LevelTable).
+        val rewards = before.mergeASMRItemsRewardState
+        val id = scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<xb.ShopItem>() }
+            .first { item -> item.isUnlocked && rewards.mergeASMRItemsRewards.any { it.asmrItemId == item.item.id } && item.item.id !in rewards.claimedRewardForASMRItemIds }
+            .item.id
+        compose.onAllNodes(androidx.compose.ui.test.hasText(collect))[0].performClick()
+        compose.waitFor { id in scenario.merge.state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds }
+        val after = scenario.merge.state.value.mergeUserState
+        assertEquals(listOf(before.mergeUserState.coins + 1, before.mergeUserState.reputationXP + 1), listOf(after.coins, after.reputationXP))
+    }
 }

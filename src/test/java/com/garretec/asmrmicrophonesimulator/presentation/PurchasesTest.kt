@@ -1,5 +1,6 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -74,7 +75,7 @@ class PurchasesTest {
         val gems = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems }
         scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "merge_in_app_gems_1") }
 
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("100"))
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("100"))).performScrollToNode(hasText("100"))
         compose.waitForIdle()
         compose.priceBeside("100", "$0.99").performClick()
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
