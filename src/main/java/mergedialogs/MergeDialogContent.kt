@@ -4,6 +4,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -37,6 +40,8 @@ import routes.ScreenText
 import routes.ShopRow
 import routes.TwoButtons
 import routes.storePrice
+import ui.mergenotification.PermissionDismissed
+import ui.mergenotification.RequestPermission
 
 /**
  * The merge game's dialogs, [kind] as the graph gives it: 0 collection info, 1 level complete,
@@ -68,11 +73,21 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         4 -> DialogCard(stringResource(R.string.merge_storage_title)) {
             val storage = state.mergeStorageState
             DialogText(storage.mergeItemsInStorage.size.toString() + " / " + storage.countOfAvailableSlots)
+            // A tap on a stored item puts it back on the board (GameViewModel.matchTile).
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                storage.mergeItemsInStorage.forEachIndexed { index, stored ->
+                    Image(
+                        painterResource(stored.mergeItem.image), contentDescription = stored.mergeItem.name.asString(),
+                        modifier = Modifier.size(40.dp).clickable { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.matchTile(index) } },
+                    )
+                }
+            }
             // One more slot for its price (buyStorageSlot).
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.merge_storage_add_new_slot), color = ScreenText)
                 LabelButton(MergeGameViewModel.buildPriceLabel(MergeGameViewModel.storageSlotPrice).text.asString()) { mergeGameViewModel.buyStorageSlot() }
             }
+            DialogText(stringResource(R.string.merge_storage_add_6_slots))
             LabelButton(stringResource(R.string.button_close), onClick = close)
         }
         5 -> DialogCard(stringResource(R.string.merge_dialog_new_item_discovered_title)) {
@@ -85,8 +100,10 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         }
         6 -> DialogCard(stringResource(R.string.merge_notification_dialog_title)) {
             DialogText(stringResource(R.string.merge_notification_dialog_description))
-            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close), close,
-                stringResource(R.string.merge_notification_dialog_button_allow), close)
+            TwoButtons(stringResource(R.string.merge_notification_dialog_button_close),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(PermissionDismissed) },
+                stringResource(R.string.merge_notification_dialog_button_allow),
+                { close(); mergeGameViewModel.onNotificationPermissionEvent(RequestPermission) })
         }
         7 -> DialogCard(stringResource(R.string.merge_purchase_dialog_title)) {
             val dialog = state.mergePurchaseDialogState

@@ -17,6 +17,8 @@ import app.merge2.MergeIdleAction
 import app.merge2.MergeStateAction
 import app.merge2.MergeStateActionAlt
 import app.merge2.MergeUiEventType
+import app.merge2.DefaultMergeState
+import app.merge2.ProcessingState
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 
 /**
@@ -27,12 +29,13 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
  * MergeIdleAction the shop (ShopClick), IdleAction2 the energy dialog (openEnergyDialog),
  * IdleAction3 the storage (InventoryClick), IdleAction the collection info (showItemInfo,
  * mergeItemClick), MergeStateAction the reputation (LevelClick), EmptyDialogState the completed
- * level (showCompleteLevelDialog), BoardActionNoneBeta a newly discovered item, DefaultDialogState
+ * level (its click in ActionCollector), BoardActionNoneBeta a newly discovered item, DefaultDialogState
  * the special offer (showSpecialOffer), BoardActionNoneAlt the purchase done, DismissedState closes
  * the dialog on top (MergeDismissClick, a finished level, the special offer bought), EmptyState
  * closes the merge game (ClosedEvent), MergeStateActionAlt shows the rewarded video
  * (loadRewardedAd), IdleAction5 the interstitial after two idle minutes, LaunchBillingFlow buys a
- * product.
+ * product, ProcessingState the notification rationale (RequestNotificationPermissionCoroutine),
+ * DefaultMergeState the system's notification permission prompt (NotificationPermissionCheck).
  */
 fun MergeAction.handle(navController: NavHostController, activity: MainActivity) {
     val currentRoute = navController.currentBackStackEntry?.destination?.route
@@ -67,6 +70,8 @@ fun MergeAction.handle(navController: NavHostController, activity: MainActivity)
             activity.showInterstitialAd()
         }
         is LaunchBillingFlow -> activity.launchBillingFlow(productDetails)
+        is ProcessingState -> open("notification_rationale_dialog_route")
+        is DefaultMergeState -> activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         else -> {}
     }
 }

@@ -126,6 +126,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import adkinds.DefaultAdComposables
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import permissions.NotificationPermissionEvent
+import permissions.PermissionDenied
+import permissions.PermissionGranted
 import pricing.Price
 import shop.ShopSectionKind
 import shop.ShopSectionKind.Coins as ShopTitleCoins
@@ -3557,6 +3565,44 @@ class GameViewModel(
         }
     }
 
+    // ---- the notification permission (RequestNotificationPermissionCoroutine, NotificationPermissionCheck,
+    // NotificationPermissionResult; the rationale dialog is notification_rationale_dialog_route) ----
+
+    /** Whether notifications need no prompt (POST_NOTIFICATIONS granted, or not asked below API 33), as last read. */
+    @JvmField
+    var skipNotificationPrompt = false
+
+    /** How many times the rationale was shown in this run (at most 3). */
+    @JvmField
+    var notificationPromptCount = 0
+
+    /** The user closed the rationale without allowing. */
+    @JvmField
+    var permissionDismissed = false
+
+    /** The effects the permission steps emit (DismissContinuation, EmitSuccessContinuation). */
+    val eventFlow: MutableSharedFlow<MergeAction> get() = mutableEffects
+
+    /** Reads the notification permission again into [skipNotificationPrompt]. */
+    fun refreshNotificationPermissionState() {
+        skipNotificationPrompt = Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun refresh() = refreshNotificationPermissionState()
+
+    /** The merge game's screen came up: the rationale may be shown (at most three times). */
+    fun requestNotificationPermission() {
+        viewModelScope.launch(block = RequestNotificationPermissionCoroutine(this, DefaultAdComposables, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The rationale's buttons (RequestPermission, PermissionDismissed) and the prompt's answer. */
+    fun onNotificationPermissionEvent(event: NotificationPermissionEvent) {
+        val step = if (event is PermissionGranted || event is PermissionDenied) NotificationPermissionResult(this, event, null)
+            else NotificationPermissionCheck(this, event, null)
+        viewModelScope.launch(block = step as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Emits Unit every period, starting after initialDelay (milliseconds). */
     private fun tickerFlow(initialDelay: Long, period: Duration): Flow<Unit> = flow {
         delay(initialDelay)
@@ -3764,7 +3810,7 @@ class GameViewModel(
     }
 
     /** Puts the reward for a rewarded video in the state and shows the video. */
-    private fun watchVideoFor(reward: Reward) {
+    fun watchVideoFor(reward: Reward) {
         state.update { it.copy(rewardState = it.rewardState.copy(reward = reward)) }
         viewModelScope.launch { loadRewardedAd() }
     }
@@ -3944,24 +3990,9 @@ class GameViewModel(
         LevelFinishEffect(this, doubleRewards, level)()
     }
 
-    /**
-     * Opens the complete-level dialog for a level whose orders are all done: finish it, or watch a
-     * rewarded video (offered while the network is there) to finish it with double rewards.
-     */
-    suspend fun showCompleteLevelDialog(level: MergeLevel) {
-        val network = state.value.networkState.status
-        val allowDouble = network == AdState.Available || network == AdState.ObserverIsNotSupported
-        state.update {
-            it.copy(
-                mergeCompleteLevelDialogState = MergeCompleteLevelDialogState(
-                    level,
-                    allowDouble,
-                    LevelActionLambda(this, level, 0),
-                    { watchVideoFor(Reward(null, null, null, null, null, CompleteLevelWithDoubleRewards(level))) }
-                )
-            )
-        }
-        mutableEffects.emit(EmptyDialogState.INSTANCE)
+    /** Clears the selection (ResetClick): the selected item becomes the previous one. */
+    fun clearSelection() {
+        state.update { it.copy(mergeBoardState = it.mergeBoardState.copy(selectedBoardItem = null, previouslySelectedBoardItem = it.mergeBoardState.selectedBoardItem)) }
     }
 
     /** Marks a user interaction: the idle time before the next guide hint starts again. */
@@ -4471,7 +4502,6 @@ class GameViewModel(
                 viewModel.billingState.update {
                     it.copy(rewardState = it.rewardState.copy(reward = Reward(null, null, GetFreeItem(price, coins), null, null, null)))
                 }
-                viewModel.viewModelScope.launch { viewModel.loadRewardedAd() }
             } else if (viewModel.handleGesture(originalPrice)) {
                 playSound(viewModel, MergeSound.PURCHASE)
                 coins?.let { viewModel.removeCountFor(price, it) }
