@@ -105,6 +105,14 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
                 Counter(R.drawable.merge_item_energy_capsule_1, user.energy.toInt().toString())
             }
         }
+        // The microphone's XP toward its next level; once reached, the upgrade (MicEventHandler).
+        val microphone = state.mergeMicrophoneState
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(microphone.progressSting.orEmpty(), color = ScreenText)
+            LabelButton(stringResource(R.string.merge_dialog_guide_upgrade_microphone_title), enabled = microphone.canUpgradeMicrophone) {
+                mergeGameViewModel.onAction(app.merge2.EmptyInitialState.instance)
+            }
+        }
         // The orders of the level: what each asks for, and a button once the board holds it all.
         val level = state.mergeLevelState.currentLevel
         val orders = state.mergeLevelState.currentSortedMergeOrders
@@ -219,6 +227,17 @@ private fun Board(mergeGameViewModel: MergeGameViewModel, send: (UiEvent) -> Uni
                     .border(if (tile.index == selected) 2.dp else 0.dp, Color.White),
             )
         }
+        // The guide's finger (playPulse, playBlink) where the view model points it, in the root.
+        val finger = state.animationsState.fingerAnimation
+        if (finger.isPerforming) {
+            val at = Offset(finger.position)
+            Image(
+                painterResource(R.drawable.ic_finger), contentDescription = "Guide",
+                alpha = finger.alpha,
+                modifier = Modifier.offset { IntOffset((at.x - origin.x).toInt(), (at.y - origin.y).toInt()) }
+                    .size((finger.sizeDp * finger.scale).dp),
+            )
+        }
     }
 }
 
@@ -241,6 +260,11 @@ private fun InfoBox(infoBoxState: app.merge2.MergeItemInfoBoxState) {
             Text(box.title?.asString().orEmpty(), color = ScreenText)
             Text(box.description?.asString().orEmpty(), color = ScreenText)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The info button opens the item's collection (onInfoClicked).
+                box.infoButton?.let { info ->
+                    Image(painterResource(info.icon ?: R.drawable.merge_ic_info), contentDescription = "Info",
+                        modifier = Modifier.size(32.dp).clickable { info.onClick?.invoke() })
+                }
                 box.actionButton?.let { button ->
                     LabelButton(label(box.actionText, button)) { button.onClick?.invoke() }
                 }
