@@ -2142,4 +2142,44 @@ public abstract class SensoryItems {
             )
         });
     }
+
+    /*
+     * The items app.core.ItemCatalog lists as secret items, by the names it reads (catalogItem4 to
+     * catalogItem36). The first commit does not say which item each name was; these are the named
+     * items above other than the four first ones and the small harp (which ItemCatalog names
+     * itself), in their order here. Declared after the static block, so they are read after it.
+     */
+    public static final PlaylistItem catalogItem4 = waterShake;
+    public static final PlaylistItem catalogItem5 = adhesiveTape;
+    public static final PlaylistItem catalogItem6 = iceCubes;
+    public static final PlaylistItem catalogItem7 = massageRoller;
+    public static final PlaylistItem catalogItem8 = mouthTubule;
+    public static final PlaylistItem catalogItem9 = siliconeCupLidTapping;
+    public static final PlaylistItem catalogItem10 = siliconeEarpick;
+    public static final PlaylistItem catalogItem11 = wavyWoodDumbbell;
+    public static final PlaylistItem catalogItem12 = bananaAntistress;
+    public static final PlaylistItem catalogItem13 = dolphinAntistress;
+    public static final PlaylistItem catalogItem14 = waterHourglass;
+    public static final PlaylistItem catalogItem15 = clickingTongue;
+    public static final PlaylistItem catalogItem16 = tingleTubes;
+    public static final PlaylistItem catalogItem17 = waterDrops;
+    public static final PlaylistItem catalogItem18 = cat;
+    public static final PlaylistItem catalogItem19 = boilingInTestTube;
+    public static final PlaylistItem catalogItem20 = electricToothbrush;
+    public static final PlaylistItem catalogItem21 = tingleTrigger;
+    public static final PlaylistItem catalogItem22 = disposableSalt;
+    public static final PlaylistItem catalogItem23 = candle;
+    public static final PlaylistItem catalogItem24 = feather;
+    public static final PlaylistItem catalogItem25 = fire;
+    public static final PlaylistItem catalogItem26 = bbq;
+    public static final PlaylistItem catalogItem27 = chewTrigger;
+    public static final PlaylistItem catalogItem28 = roundAntistressWithWetBalls;
+    public static final PlaylistItem catalogItem29 = mouthSlurp;
+    public static final PlaylistItem catalogItem30 = plasticNecklace;
+    public static final PlaylistItem catalogItem31 = massagerDrone;
+    public static final PlaylistItem catalogItem32 = fidgetToy;
+    public static final PlaylistItem catalogItem33 = tubeWithWater;
+    public static final PlaylistItem catalogItem34 = soapBubbleMachine;
+    public static final PlaylistItem catalogItem35 = fan;
+    public static final PlaylistItem catalogItem36 = tingleDrone;
 }
