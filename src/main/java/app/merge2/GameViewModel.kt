@@ -1,6 +1,8 @@
 package app.merge2
 
 import android.app.Application
+import app.main.AddCoinsEvent
+import app.main.UnlockItemsEvent
 import android.content.Context
 import android.provider.Settings
 import android.view.MotionEvent
@@ -1629,10 +1631,10 @@ class GameViewModel(
         if (chestTimeSeconds > 0) {
             // Events go out only when something was gained. emit suspends while subscribers
             // collect, so this call returns only after delivery.
-            this.mutableEffects.emit(AddASMRCoins(chestTimeSeconds))
+            this.mutableEffects.emit(AddCoinsEvent(chestTimeSeconds))
         }
         if (unlockItems.isNotEmpty())
-            this.mutableEffects.emit(UnlockASMRItems(unlockItems))
+            this.mutableEffects.emit(UnlockItemsEvent(unlockItems))
     }
 
     private suspend fun applyOffers(list: List<GeneratedMergeItem>, b: BoardItem) {
