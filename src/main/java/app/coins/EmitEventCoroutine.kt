@@ -4,5 +4,5 @@ import main.MainViewModel as GameViewModel
 
 internal suspend fun emitEventCoroutine(viewModel: GameViewModel) {
     // Suspends until the effects flow accepts the Finished event.
-    viewModel.effects.emit(Finished)
+    viewModel.effects.emit(Finished.INSTANCE)
 }

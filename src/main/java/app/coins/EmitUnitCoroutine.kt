@@ -8,6 +8,6 @@ internal class EmitUnitCoroutine(
 
     suspend fun run() {
         // Emits ScreenIdle on the view model's effects flow.
-        viewModel.getEffects().emit(ScreenIdle)
+        viewModel.getEffects().emit(ScreenIdle.INSTANCE)
     }
 }

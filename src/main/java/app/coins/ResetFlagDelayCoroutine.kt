@@ -1,7 +1,7 @@
 package app.coins
 
 import androidx.compose.runtime.MutableState
-import com.google.android.gms.internal.play_billing.m0_2
+import kotlinx.coroutines.delay
 
 internal class ResetFlagDelayCoroutine(
     private val flagState: MutableState<Boolean>,
@@ -11,7 +11,7 @@ internal class ResetFlagDelayCoroutine(
      * Waits one second before resetting the flag, so the flag stays true for at least that long.
      */
     suspend fun run() {
-        m0_2.t(1000L)
+        delay(1000L)
         flagState.value = false
     }
 }
