@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that logs the ASMR game screen view when logScreen is set; in either case it
  * completes with Unit.
  */
-public final class AsmrGameSuspend extends SuspendLambda implements Function2 {
+public final class AsmrGameSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean logScreen;
 

@@ -11,7 +11,7 @@ public final class SimulatorScreenStateData {
 
     public final LevelState levelState;
     public final OnboardingState onboardingState;
-    public final DraggableItemState draggableItemState;
+    public final ItemState draggableItemState;
     public final RewardState rewardState;
     public final BonusMultiplier bonusMultiplier;
     public final NetworkState networkState;
@@ -23,7 +23,7 @@ public final class SimulatorScreenStateData {
     public final boolean acceptedPrivacyPolicy;
 
     public SimulatorScreenStateData(LevelState levelState, OnboardingState onboardingState,
-    DraggableItemState draggableItemState, RewardState rewardState, BonusMultiplier bonusMultiplier,
+    ItemState draggableItemState, RewardState rewardState, BonusMultiplier bonusMultiplier,
     NetworkState networkState, UserState userState, ShopState shopState, ScreenState screenState,
     AdsState adsState, AnimationsState animationsState, boolean acceptedPrivacyPolicy) {
         // Checks run in declaration order, so the first null part is the one reported.

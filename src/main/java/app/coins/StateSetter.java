@@ -1,16 +1,16 @@
 package app.coins;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.ComposableFunction2;
-import state.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine lambda that writes each SimulatorScreenStateData it receives into the Compose
  * MutableState.
  */
-public final class StateSetter extends SuspendLambda implements ComposableFunction2 {
+public final class StateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableState state;
 
@@ -40,7 +40,7 @@ public final class StateSetter extends SuspendLambda implements ComposableFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resume value carries a failure, before the state is written.
-        runtime.AdLogger.throwOnFailure(obj);
+        kc.AdLogger.throwOnFailure(obj);
         SimulatorScreenStateData simulatorScreenStateData = (SimulatorScreenStateData) this.value;
         this.state.setValue(simulatorScreenStateData);
         return Unit.INSTANCE;

@@ -1,0 +1,4 @@
+package app.coins
+
+/** The stored duration's writer (as SetTimerAction.kt writes it), as DelayedTimerAction.kt names it. */
+fun LongPreferenceUpdate(value: Long): UpdateDurationAction = UpdateDurationAction(value, null)
