@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -84,6 +85,12 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     val board = state.elementsOnScreen.board
     val tiles = mergeGameViewModel.tiles
     val send: (UiEvent) -> Unit = { mergeGameViewModel.onEvent(it) }
+    // The screen's open and close hooks: shuffleBoard marks it opened (and, after two idle
+    // minutes, has the interstitial shown), startNewGame marks it closed.
+    DisposableEffect(mergeGameViewModel) {
+        mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.shuffleBoard() }
+        onDispose { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.startNewGame() } }
+    }
     LaunchedEffect(Unit) { mergeGameViewModel.requestNotificationPermission() }
     Column(
         modifier = Modifier.fillMaxSize().background(ScreenBackground).padding(12.dp),

@@ -75,9 +75,14 @@ fun saveGame(json: String) = runBlocking {
  */
 fun finishSavedGameWrites() {
     val store = ApplicationProvider.getApplicationContext<Context>().dataStore
-    val done = CoroutineScope(Dispatchers.IO).async { store.updateData { it } }
-    val end = System.currentTimeMillis() + 20_000
-    while (!done.isCompleted && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    // Twice: a write the first round's looper time starts (a hook the screen's leaving launched)
+    // is queued before the second round's.
+    repeat(2) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = CoroutineScope(Dispatchers.IO).async { store.updateData { it } }
+        val end = System.currentTimeMillis() + 20_000
+        while (!done.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
     }
 }
