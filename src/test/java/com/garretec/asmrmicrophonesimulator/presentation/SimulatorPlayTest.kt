@@ -70,17 +70,7 @@ class SimulatorPlayTest {
         saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5}}""")
         val scenario = startApp().also { started = it }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
-        val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
-        val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
-        val steps = scenario.read { it.mainViewModel.state.value.draggableItemState.neededProgressToGetCoins }.toInt()
-
-        // The finger takes the item and rubs it to and fro on the microphone.
-        compose.onRoot().performTouchInput {
-            down(itemAt)
-            moveTo(microphone)
-            repeat(steps + 1) { moveTo(microphone + Offset(if (it % 2 == 0) 60f else -60f, 0f)) }
-        }
-        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.energyWasCollected } }
+        rubItem(scenario)
         scenario.read { activity ->
             val state = activity.mainViewModel.state.value
             // 50 coins for the item, and 2% for each of the 5 gold levels.
@@ -230,9 +220,8 @@ class SimulatorPlayTest {
         scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } }
     }
 
-    /** The finger takes the item in play, rubs it on the microphone until it is full and lets it go. */
-    private fun playItem(scenario: ActivityScenario<MainActivity>) {
-        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.let { d -> !d.drag && d.items.second == null } } }
+    /** The finger takes the item in play and rubs it to and fro on the microphone until it is full. */
+    private fun rubItem(scenario: ActivityScenario<MainActivity>) {
         val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
         val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
         val steps = scenario.read { it.mainViewModel.state.value.draggableItemState.neededProgressToGetCoins }.toInt()
@@ -242,6 +231,12 @@ class SimulatorPlayTest {
             repeat(steps + 1) { moveTo(microphone + Offset(if (it % 2 == 0) 60f else -60f, 0f)) }
         }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.energyWasCollected } }
+    }
+
+    /** The finger takes the item in play, rubs it on the microphone until it is full and lets it go. */
+    private fun playItem(scenario: ActivityScenario<MainActivity>) {
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.let { d -> !d.drag && d.items.second == null } } }
+        rubItem(scenario)
         compose.onRoot().performTouchInput { up() }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.draggableItemState.let { d -> !d.drag && d.items.second == null } } }
     }
