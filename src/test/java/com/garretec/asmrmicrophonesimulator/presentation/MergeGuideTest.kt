@@ -65,9 +65,12 @@ class MergeGuideTest {
         compose.onNodeWithText("Back").performClick()
         compose.waitFor { !scenario.merge.state.value.isMergeGameScreenOpened }
         // The player's last touch stands three minutes back (the view model reads the real clock).
-        scenario.onActivity { a -> a.mergeViewModel.state.update { it.copy(timeState = it.timeState.copy(lastTimeOfInteraction = System.currentTimeMillis() - 180_000)) } }
+        val idleSince = System.currentTimeMillis() - 180_000
+        scenario.onActivity { a -> a.mergeViewModel.state.update { it.copy(timeState = it.timeState.copy(lastTimeOfInteraction = idleSince)) } }
         compose.onNodeWithText("Merge game").performClick()
         compose.waitFor { scenario.merge.state.value.isMergeGameScreenOpened }
+        // The idle check has passed its gates once it restarts the interaction clock.
+        compose.waitFor { scenario.merge.state.value.timeState.lastTimeOfInteraction > idleSince + 60_000 }
         // The loading shows for a second and a half around the interstitial.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         compose.waitFor { !scenario.merge.state.value.loadingState.isLoading }
