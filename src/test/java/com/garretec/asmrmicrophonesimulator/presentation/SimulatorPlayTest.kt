@@ -174,8 +174,8 @@ class SimulatorPlayTest {
         val (coins, diamondCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.bonusDialogState.coinsToClaim } }
         compose.onNodeWithText("Watch video").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == coins + 2 * diamondCoins } }
-        // The pending reward is spent.
-        scenario.read { assertEquals(0L, it.mainViewModel.state.value.rewardState.reward.coinsAmount ?: 0L) }
+        // The pending reward is spent (cleared last, after the coins and the analytics).
+        compose.waitFor { scenario.read { (it.mainViewModel.state.value.rewardState.reward.coinsAmount ?: 0L) == 0L } }
 
         // Then the bonus multiplier again (missed out), and the secret item, whose dialog gives its coins.
         repeat(4) { playItem(scenario) }
