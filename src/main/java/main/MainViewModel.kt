@@ -157,6 +157,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import lists.InitialItems
 import review.ReviewCompleted
 import review.ReviewInfoStatusChanged
@@ -440,6 +441,15 @@ class MainViewModel(
         ) {
             effects.emit(ShowInterstitial)
         }
+    }
+
+    /**
+     * A merge-game notification was tapped (app/coins/AdsVisibilityCollector, after the onboarding):
+     * the merge game opens, once the activity listens to the effects.
+     */
+    suspend fun applyAdsStatus() {
+        effects.subscriptionCount.first { it > 0 }
+        effects.emit(game.OpenMergeGame)
     }
 
     /**

@@ -177,3 +177,17 @@ var EventBuilder.name: String?
 internal suspend fun updateMultiplierCoroutine(viewModel: GameViewModel, multiplier: Double) {
     coroutineScope { EmitDoubleAction(viewModel, multiplier).invoke(this) }
 }
+
+/*
+ * AdsVisibilityCollector's names: the pending merge-game tap is the notification state's
+ * openMergeGameWhenAppDataReady, and its "ads status" is the onboarding step (app.flow2.AdsStatus).
+ */
+val SimulatorState.adsShowDelay: NotificationState
+    get() = notificationState
+
+fun SimulatorState.copy(adsShowDelay: NotificationState): SimulatorState = copy(notificationState = adsShowDelay)
+
+fun NotificationState.copy(isPending: Boolean): NotificationState = NotificationState.`copy$default`(this, false, isPending, 1)
+
+val SimulatorState.adsStatus: app.flow2.AdsStatus
+    get() = onboardingState.status

@@ -7,6 +7,9 @@ import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
+import java.time.Duration
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -89,18 +92,27 @@ class NotificationsTest {
 
     @Test
     fun aMergeTapOpensTheMergeGameWhenStartingAndWhenOpen() {
+        // During the onboarding the tap is dropped (AdsVisibilityCollector): the flag is cleared
+        // and the simulator stays.
+        saveGame("{}")
+        val onboarding = startApp(tapIntent("open_merge_game"))
+        compose.waitFor { onboarding.read { it.mainViewModel.state.value.let { s -> s.isAppDataReady && !s.notificationState.openMergeGameWhenAppDataReady } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        compose.onAllNodesWithText("Energy").assertCountEquals(0)
+        onboarding.close()
+
+        saveGame("""{"onboarding":"NONE"}""")
         val cold = startApp(tapIntent("open_merge_game"))
-        compose.waitFor { cold.read { it.mainViewModel.state.value.isAppDataReady } }
-        compose.onNodeWithText("Energy").assertExists()
+        compose.waitFor { compose.onAllNodesWithText("Energy").fetchSemanticsNodes().isNotEmpty() }
         cold.close()
 
         val warm = startApp()
         compose.waitFor { warm.read { it.mainViewModel.state.value.isAppDataReady } }
         compose.onNodeWithText("Merge game").assertExists()
         warm.newIntent(tapIntent("open_merge_game"))
-        compose.waitForIdle()
-        compose.onNodeWithText("Energy").assertExists()
+        compose.waitFor { compose.onAllNodesWithText("Energy").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(warm.read { it.mainViewModel.state.value.notificationState.openMergeGameWhenAppDataReady })
+        saveGame("{}")
     }
 
     @Test
