@@ -2,13 +2,14 @@ package app.main;
 
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
-import l6.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback; $r8$classId 0 handles the interstitial ad, any other value the rewarded
  * ad.
  */
-public final class AdDismissCallback extends l6.v_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final int $r8$classId;
     public final MainActivity $activity;
 
@@ -18,7 +19,7 @@ public final class AdDismissCallback extends l6.v_2 {
     }
 
     @Override // l6.v_2
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // On dismissal the ad reference is cleared, since a shown ad is not reused, and a
         // follow-up task runs in the activity's lifecycle scope.
         switch (this.$r8$classId) {
@@ -26,7 +27,7 @@ public final class AdDismissCallback extends l6.v_2 {
                 this.$activity.interstitialAd = null;
                 this.$activity.getGameViewModel().onInterstitialAdEvent(app.events2.AdLoadedState.INSTANCE);
                 this.$activity.getMergeGameViewModel().onInterstitialAdEvent(app.events2.AdLoadedState.INSTANCE);
-                m7.h_2.B(f8.b_2.F0(this.$activity), null, 0, new AfterInterstitialAdTask(null, this.$activity, NavigationLambda.onBooleanThree, null), 3);
+                this.$activity.loadAds();
                 return;
             default:
                 // In the rewarded case the view models are told before the ad reference is
@@ -34,13 +35,13 @@ public final class AdDismissCallback extends l6.v_2 {
                 this.$activity.getGameViewModel().onAdEvent(app.events2.BillingIdle.INSTANCE);
                 this.$activity.getMergeGameViewModel().onAdEvent(app.events2.BillingIdle.INSTANCE);
                 this.$activity.rewardedAd = null;
-                m7.h_2.B(f8.b_2.F0(this.$activity), null, 0, new AfterRewardedAdTask(null, this.$activity, NavigationLambda.onBooleanFour, null), 3);
+                this.$activity.loadAds();
                 return;
         }
     }
 
     @Override // l6.v_2
-    public final void c(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // If the ad fails to show it is dropped as well, and the same follow-up task runs as on
         // dismissal.
         switch (this.$r8$classId) {
@@ -48,19 +49,19 @@ public final class AdDismissCallback extends l6.v_2 {
                 this.$activity.interstitialAd = null;
                 this.$activity.getGameViewModel().onInterstitialAdEvent(app.events2.AdLoadingState.INSTANCE);
                 this.$activity.getMergeGameViewModel().onInterstitialAdEvent(app.events2.AdLoadingState.INSTANCE);
-                m7.h_2.B(f8.b_2.F0(this.$activity), null, 0, new AfterInterstitialAdTask(null, this.$activity, NavigationLambda.onBooleanThree, null), 3);
+                this.$activity.loadAds();
                 return;
             default:
                 this.$activity.getGameViewModel().onAdEvent(app.events2.BillingConnecting.INSTANCE);
                 this.$activity.getMergeGameViewModel().onAdEvent(app.events2.BillingConnecting.INSTANCE);
                 this.$activity.rewardedAd = null;
-                m7.h_2.B(f8.b_2.F0(this.$activity), null, 0, new AfterRewardedAdTask(null, this.$activity, NavigationLambda.onBooleanFour, null), 3);
+                this.$activity.loadAds();
                 return;
         }
     }
 
     @Override // l6.v_2
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         // This callback only reports the event to both view models; it keeps the ad reference.
         switch (this.$r8$classId) {
             case 0:

@@ -5,27 +5,25 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 import app.events2.AdShownState;
 import app.events2.FailedToLoadAd;
 
-import a7.c_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import l6.l_2;
-
-import u6.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback for the interstitial ad; both view models are told the outcome and the caller gets
  * true or false.
  */
-public final class InterstitialAdLoadCallback extends c_2 {
+public final class InterstitialAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final MainActivity $activity;
-    public final yd.c_2 $onResult;
+    public final kotlin.jvm.functions.Function1 $onResult;
 
-    public InterstitialAdLoadCallback(MainActivity mainActivity, yd.c_2 function0) {
+    public InterstitialAdLoadCallback(MainActivity mainActivity, kotlin.jvm.functions.Function1 function0) {
         this.$activity = mainActivity;
         this.$onResult = function0;
     }
 
     @Override // a7.c_2
-    public final void d(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the ad first means a failed load never leaves an older ad to be shown.
         this.$activity.interstitialAd = null;
         this.$activity.getGameViewModel().onInterstitialAdEvent(new FailedToLoadAd(loadAdError));
@@ -35,8 +33,8 @@ public final class InterstitialAdLoadCallback extends c_2 {
     }
 
     @Override // a7.c_2
-    public final void e(Object obj) {
-        a_2 interstitialAd = (a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         this.$activity.interstitialAd = interstitialAd;
         this.$activity.getGameViewModel().onInterstitialAdEvent(AdShownState.INSTANCE);
         this.$activity.getMergeGameViewModel().onInterstitialAdEvent(app.events2.AdShownState.INSTANCE);

@@ -1,30 +1,27 @@
 package app.main;
 
-import com.google.android.gms.internal.ads.zs;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
 import app.events2.BillingConnected;
 import app.events2.FailedToLoadState;
 
-import a7.c_2;
-
-import l6.l_2;
-
 /**
  * Load callback for the rewarded ad; the game and merge view models both get the event before the
  * caller learns the result.
  */
-public final class RewardedAdLoadCallback extends c_2 {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
     public final MainActivity $activity;
-    public final yd.c_2 $onResult;
+    public final kotlin.jvm.functions.Function1 $onResult;
 
-    public RewardedAdLoadCallback(MainActivity mainActivity, yd.c_2 function0) {
+    public RewardedAdLoadCallback(MainActivity mainActivity, kotlin.jvm.functions.Function1 function0) {
         this.$activity = mainActivity;
         this.$onResult = function0;
     }
 
     @Override // a7.c_2
-    public final void d(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears any earlier ad so a stale one is never shown.
         this.$activity.rewardedAd = null;
         this.$activity.getGameViewModel().onAdEvent(new FailedToLoadState(loadAdError));
@@ -33,8 +30,8 @@ public final class RewardedAdLoadCallback extends c_2 {
     }
 
     @Override // a7.c_2
-    public final void e(Object obj) {
-        zs rewardedAd = (zs) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd rewardedAd = obj;
         // Checks that the loaded ad is not null before it is stored and reported.
         kc.b_2.p(rewardedAd, "rewardedAd");
         this.$activity.rewardedAd = rewardedAd;

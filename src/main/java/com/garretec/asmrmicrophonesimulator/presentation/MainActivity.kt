@@ -92,6 +92,7 @@ import intents.ShowSecretItemEvent
 import main.MainViewModel
 import app.coins.ReviewStatusKind
 import app.main.ViewModelFactory
+import app.main.AdDismissCallback
 import app.dispatch.handle
 import app.merge2.GameViewModel as MergeGameViewModel
 import review.ReviewInfoStatusChanged
@@ -105,7 +106,9 @@ import permissions.PermissionGranted
 class MainActivity : ComponentActivity() {
 
     lateinit var repository: ConsentHolder
+    @JvmField
     var rewardedAd: RewardedAd? = null
+    @JvmField
     var interstitialAd: InterstitialAd? = null
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     var reviewInfo: ReviewInfo? = null
@@ -113,6 +116,11 @@ class MainActivity : ComponentActivity() {
     val mainViewModel: MainViewModel by viewModels { ViewModelFactory(this, 1) }
 
     val mergeViewModel: MergeGameViewModel by viewModels { ViewModelFactory(this, 0) }
+
+    /** The view models as the ad callbacks of app/main name them. */
+    fun getGameViewModel(): MainViewModel = mainViewModel
+
+    fun getMergeGameViewModel(): MergeGameViewModel = mergeViewModel
 
     val adsInitialized = AtomicBoolean(false)
 
@@ -650,28 +658,8 @@ class MainActivity : ComponentActivity() {
         val shown = interstitialAd?.let {
             // The callback is set before show so that dismissal clears the used ad and starts
             // loading the next one.
-            // Both view models hear how the ad went (what app/main/AdDismissCallback told them for
-            // an older activity).
-            it.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    interstitialAd = null
-                    mainViewModel.onEvent(AdLoadedState.INSTANCE)
-                    mergeViewModel.onEvent(AdLoadedState.INSTANCE)
-                    loadAds()
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    interstitialAd = null
-                    mainViewModel.onEvent(AdLoadingState.INSTANCE)
-                    mergeViewModel.onEvent(AdLoadingState.INSTANCE)
-                    loadAds()
-                }
-
-                override fun onAdShowedFullScreenContent() {
-                    mainViewModel.onEvent(AdClickedState.INSTANCE)
-                    mergeViewModel.onEvent(AdClickedState.INSTANCE)
-                }
-            }
+            // Both view models hear how the ad went (app/main/AdDismissCallback).
+            it.fullScreenContentCallback = AdDismissCallback(this, 0)
             // Both view models are notified before show is called, so they record the impression
             // even if the ad then fails to show.
             mainViewModel.onEvent(AdImpressionState.INSTANCE)
@@ -686,27 +674,8 @@ class MainActivity : ComponentActivity() {
     fun showRewardedAd() {
         rewardedAd?.let {
             // The view models hear that the ad showed (sounds muted) and, once it is dismissed,
-            // that the earned reward can be given (what app/main/AdDismissCallback told them).
-            it.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    mainViewModel.onEvent(BillingIdle.INSTANCE)
-                    mergeViewModel.onEvent(BillingIdle.INSTANCE)
-                    rewardedAd = null
-                    loadAds()
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    mainViewModel.onEvent(BillingConnecting.INSTANCE)
-                    mergeViewModel.onEvent(BillingConnecting.INSTANCE)
-                    rewardedAd = null
-                    loadAds()
-                }
-
-                override fun onAdShowedFullScreenContent() {
-                    mainViewModel.onEvent(BillingRestored.INSTANCE)
-                    mergeViewModel.onEvent(BillingRestored.INSTANCE)
-                }
-            }
+            // that the earned reward can be given (app/main/AdDismissCallback).
+            it.fullScreenContentCallback = AdDismissCallback(this, 1)
             mainViewModel.onEvent(RewardedAdImpressionState)
             mergeViewModel.onEvent(RewardedAdImpressionState)
             val shown = rewardedAd?.let { ad ->
@@ -726,6 +695,7 @@ class MainActivity : ComponentActivity() {
      * where null means no delay. Each callback gets true on load and false on failure, and a
      * failure clears the stored ad.
      */
+    @JvmOverloads
     fun loadAds(
         delayMillis: Long? = null,
         onInterstitialLoaded: (Boolean) -> Unit = {},
@@ -737,22 +707,8 @@ class MainActivity : ComponentActivity() {
                 this@MainActivity,
                 getString(R.string.interstitial_ad_unit_id),
                 AdRequest.Builder().build(),
-                object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(ad: InterstitialAd) {
-                        interstitialAd = ad
-                        // Both view models hear the outcome first (app/main/InterstitialAdLoadCallback).
-                        mainViewModel.onEvent(AdShownState.INSTANCE)
-                        mergeViewModel.onEvent(AdShownState.INSTANCE)
-                        onInterstitialLoaded(true)
-                    }
-
-                    override fun onAdFailedToLoad(error: LoadAdError) {
-                        interstitialAd = null
-                        mainViewModel.onEvent(FailedToLoadAd(error))
-                        mergeViewModel.onEvent(FailedToLoadAd(error))
-                        onInterstitialLoaded(false)
-                    }
-                }
+                // Both view models hear the outcome first.
+                app.main.InterstitialAdLoadCallback(this@MainActivity, onInterstitialLoaded)
             )
         }
         lifecycleScope.launch {
@@ -761,22 +717,7 @@ class MainActivity : ComponentActivity() {
                 this@MainActivity,
                 getString(R.string.rewarded_ad_unit_id),
                 AdRequest.Builder().build(),
-                object : RewardedAdLoadCallback() {
-                    override fun onAdLoaded(ad: RewardedAd) {
-                        rewardedAd = ad
-                        // Both view models hear the outcome first (app/main/RewardedAdLoadCallback).
-                        mainViewModel.onEvent(BillingConnected.INSTANCE)
-                        mergeViewModel.onEvent(BillingConnected.INSTANCE)
-                        onRewardedLoaded(true)
-                    }
-
-                    override fun onAdFailedToLoad(error: LoadAdError) {
-                        rewardedAd = null
-                        mainViewModel.onEvent(FailedToLoadState(error))
-                        mergeViewModel.onEvent(FailedToLoadState(error))
-                        onRewardedLoaded(false)
-                    }
-                }
+                app.main.RewardedAdLoadCallback(this@MainActivity, onRewardedLoaded)
             )
         }
     }
