@@ -35,6 +35,7 @@ import game.ShowAd
 import game.ShowAdWithCallback
 import game.ShowConsentForm
 import game.ShowInterstitial
+import app.main.ConsentDismissListener
 import game.ShowRewardedAd
 import game.UiEvent
 import game.UpdateMergeGame
@@ -149,16 +150,9 @@ fun routeMainEvent(event: UiEvent, navController: NavHostController, activity: M
         is ShowConsentForm -> {
             // fails when the consent manager has not been initialized yet
             activity.googleMobileAdsConsentManager
-            // What app/main/ConsentDismissListener does for the activity (kind 0): a form error is
-            // only shown in a toast; then ads are reloaded, or first initialised, if consent allows.
-            UserMessagingPlatform.showPrivacyOptionsForm(activity) { formError ->
-                if (formError != null) {
-                    Toast.makeText(activity, formError.message, Toast.LENGTH_SHORT).show()
-                }
-                if (activity.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
-                    if (activity.adsInitialized.get()) activity.loadAds() else activity.initializeMobileAds()
-                }
-            }
+            // app/main/ConsentDismissListener for the activity (kind 0): a form error is only shown
+            // in a toast; then ads are reloaded, or first initialised, if consent allows.
+            UserMessagingPlatform.showPrivacyOptionsForm(activity, ConsentDismissListener(activity, 0))
         }
         is AddMergeEnergy -> activity.mergeViewModel.onAction(AddEnergy(event.amount))
         is ClaimMergeRewards -> activity.mergeViewModel.onAction(ClaimRewards(event.asmrItemId))

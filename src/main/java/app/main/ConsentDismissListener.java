@@ -46,7 +46,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     // If ads are already initialised they are only reloaded, otherwise the SDK is
                     // initialised first. This branch avoids initialising the SDK twice.
                     if (activity.adsInitialized.get()) {
-                        MainActivity.loadAds(activity, null, null, null, 7);
+                        activity.loadAds();
                         return;
                     } else {
                         activity.initializeMobileAds();

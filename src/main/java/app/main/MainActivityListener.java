@@ -2,28 +2,27 @@ package app.main;
 
 import android.view.View;
 
-import app.billing.BillingResult;
-import app.billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import app.coins.SimulatorState;
 import kc.AdLogger;
 import app.core.ConsentHolder;
 import app.events2.BillingPending;
 import app.events2.ConsentFormStatusUpdated;
 import app.events2.ConsentFormUnavailable;
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 import app.merge2.MergeGameState;
 import app.merge2.NotificationPermissionResult;
-import app.parcel.ResultCallback;
-import app.permission.NotificationPermissionDenied;
-import app.permission.NotificationPermissionGranted;
-import app.rewards.RewardListener;
-import app.state.MutableGameState;
-import app.tasks.Launcher;
-import app.ui.ComposeScreens;
-import app.view.ref.OnApplyWindowInsetsListener;
-import app.view.ref.WindowInsetsCompat;
+import androidx.activity.result.ActivityResultCallback;
+import permissions.PermissionDenied;
+import permissions.PermissionGranted;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.internal.ads.tq0;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
@@ -34,7 +33,7 @@ import java.util.List;
  * Single listener object that the activity hands to billing, consent, window-inset and reward
  * callbacks. Every callback reads state through the activity it was built with.
  */
-public final class MainActivityListener implements PurchasesUpdatedListener, ResultCallback, OnApplyWindowInsetsListener, RewardListener {
+public final class MainActivityListener implements PurchasesUpdatedListener, ActivityResultCallback, OnApplyWindowInsetsListener, OnUserEarnedRewardListener {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity mainActivity) {
@@ -60,7 +59,7 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
             activity.initializeMobileAds();
             activity.getSimulatorViewModel().onConsentEvent(ConsentFormUnavailable.INSTANCE);
         }
-        app.coins.GameViewModel gameViewModel = activity.getSimulatorViewModel();
+        main.MainViewModel gameViewModel = activity.getSimulatorViewModel();
         ConsentHolder consentHolder2 = activity.googleMobileAdsConsentManager;
         if (consentHolder2 == null) {
             AdLogger.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
@@ -79,7 +78,7 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
     }
 
     @Override
-    public final void onAdsConsentChanged(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean isOpted = (Boolean) obj;
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
@@ -89,12 +88,12 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
         // checkNotNull above before it reaches this branch.
         if (isOpted) {
             app.merge2.GameViewModel game = activity.getMergeGameViewModel();
-            NotificationPermissionGranted action = NotificationPermissionGranted.INSTANCE;
-            Launcher.launch(ComposeScreens.getViewModelScope(game), null, 0, new NotificationPermissionResult(game, action, null), 3);
+            PermissionGranted action = PermissionGranted.INSTANCE;
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(game), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationPermissionResult(game, action, null));
         } else {
             app.merge2.GameViewModel game2 = activity.getMergeGameViewModel();
-            NotificationPermissionDenied action2 = NotificationPermissionDenied.INSTANCE;
-            Launcher.launch(ComposeScreens.getViewModelScope(game2), null, 0, new NotificationPermissionResult(game2, action2, null), 3);
+            PermissionDenied action2 = PermissionDenied.INSTANCE;
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(game2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationPermissionResult(game2, action2, null));
         }
     }
 
@@ -109,9 +108,9 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
         AdLogger.checkNotNullParameter(view, "view");
         // Type mask 1 selects the status-bar insets only. Navigation-bar and cutout insets are
         // ignored.
-        Insets insets = rootWindowInsets.impl.getInsets(1);
+        Insets insets = rootWindowInsets.getInsets(1);
         AdLogger.checkNotNullExpressionValue(insets, "getInsets(...)");
-        MutableGameState gameStateFlow = activity.getSimulatorViewModel().state;
+        MutableStateFlow gameStateFlow = activity.getSimulatorViewModel().state;
         Integer statusBarHeightPixels = ((SimulatorState) gameStateFlow.getValue()).screenState.statusBarHeightPixels;
         int top = insets.top;
         // The update is skipped when the height has not changed, which avoids a state emission on
@@ -130,7 +129,7 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, null, -9, 15)));
         }
-        MutableGameState mergeGameStateFlow = activity.getMergeGameViewModel().state;
+        MutableStateFlow mergeGameStateFlow = activity.getMergeGameViewModel().getState();
         Integer statusBarHeightPixels2 = ((MergeGameState) mergeGameStateFlow.getValue()).screenState.statusBarHeightPixels;
         // Same change-only rule and retry loop for the merge game, which keeps its own copy of the
         // height.
@@ -162,7 +161,7 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Res
     }
 
     @Override
-    public final void onRewardStateReset(tq0 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
         AdLogger.checkNotNullParameter(activity, "this$0");

@@ -93,6 +93,9 @@ import main.MainViewModel
 import app.coins.ReviewStatusKind
 import app.main.ViewModelFactory
 import app.main.AdDismissCallback
+import app.main.ConsentDismissListener
+import app.main.MainActivityListener
+import androidx.activity.result.ActivityResultCallback
 import app.dispatch.handle
 import app.merge2.GameViewModel as MergeGameViewModel
 import review.ReviewInfoStatusChanged
@@ -104,6 +107,12 @@ import permissions.PermissionDenied
 import permissions.PermissionGranted
 
 class MainActivity : ComponentActivity() {
+
+    companion object {
+        /** The Compose stability marker the decompiled callbacks of app/main read. */
+        @JvmField
+        val STABLE = 0
+    }
 
     lateinit var repository: ConsentHolder
     @JvmField
@@ -122,6 +131,12 @@ class MainActivity : ComponentActivity() {
 
     fun getMergeGameViewModel(): MergeGameViewModel = mergeViewModel
 
+    fun getSimulatorViewModel(): MainViewModel = mainViewModel
+
+    /** A purchases update, as app/main/MainActivityListener hands it on. */
+    fun handlePurchases(billingResult: BillingResult, purchases: List<Purchase>) = onPurchaseResult(billingResult, purchases)
+
+    @JvmField
     val adsInitialized = AtomicBoolean(false)
 
     /**
@@ -255,13 +270,12 @@ class MainActivity : ComponentActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     /**
-     * The system's notification permission prompt; the merge game hears the answer (what
-     * app/main/MainActivityListener.onAdsConsentChanged told it for an older activity).
+     * The system's notification permission prompt; the merge game hears the answer
+     * (app/main/MainActivityListener).
      */
+    @Suppress("UNCHECKED_CAST")
     val notificationPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            mergeViewModel.onNotificationPermissionEvent(if (isGranted) PermissionGranted else PermissionDenied)
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityListener(this) as ActivityResultCallback<Boolean>)
 
     @Composable
     fun ObserveMainEvents(navController: NavHostController, viewModel: MainViewModel) {
@@ -611,16 +625,10 @@ class MainActivity : ComponentActivity() {
         val consentManager = GoogleMobileAdsConsentManager(this)
         googleMobileAdsConsentManager = consentManager
         // Ads start whenever canRequestAds() is true, even when the update or the form failed.
-        // The FormError goes to the view model with the consent's status (what
-        // app/main/MainActivityListener.onConsentGatheringComplete sent).
-        val onConsentGatheringComplete: (FormError?) -> Unit = {
-            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
-                initializeMobileAds()
-            }
-            val consentInformation = googleMobileAdsConsentManager.consentInformation
-            mainViewModel.onEvent(ConsentFormStatusUpdated(consentInformation.canRequestAds(),
-                consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED, it))
-        }
+        // The FormError goes to the view model with the consent's status
+        // (app/main/MainActivityListener.onConsentGatheringComplete).
+        val listener = MainActivityListener(this)
+        val onConsentGatheringComplete: (FormError?) -> Unit = { listener.onConsentGatheringComplete(it) }
         // The debug settings carry no test device ids or forced geography.
         val debugSettings = ConsentDebugSettings.Builder(consentManager.activity).build()
         val params = ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build()
@@ -628,9 +636,7 @@ class MainActivity : ComponentActivity() {
             consentManager.activity,
             params,
             {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentManager.activity) { formError ->
-                    onConsentGatheringComplete(formError)
-                }
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentManager.activity, ConsentDismissListener(listener, 1))
             },
             { requestConsentError -> onConsentGatheringComplete(requestConsentError) }
         )
