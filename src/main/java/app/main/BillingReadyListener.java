@@ -1,10 +1,12 @@
 package app.main;
 
-import app.billing.BillingClientStateListener;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import kc.AdLogger;
-import app.tasks.Launcher;
-import app.widgets.ComposeWidgets;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
@@ -22,15 +24,20 @@ public final class BillingReadyListener implements BillingClientStateListener {
         AdLogger.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 is the OK result. On any other code nothing is fetched and no retry
         // happens here.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             int stable = MainActivity.STABLE;
             MainActivity mainActivity = this.activity;
             mainActivity.getClass();
             // Both coroutines run in the activity lifecycle scope, so they are cancelled when the
             // activity is destroyed. They are started independently, so they run with no set
             // order.
-            Launcher.launch(ComposeWidgets.getLifecycleScope(mainActivity), null, 0, new FetchProductsCoroutine(mainActivity, null), 3);
-            Launcher.launch(ComposeWidgets.getLifecycleScope(mainActivity), null, 0, new QueryPurchasesCoroutine(mainActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProductsCoroutine(mainActivity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPurchasesCoroutine(mainActivity, null));
         }
+    }
+
+    // The billing library's other callback: a lost connection is not retried here.
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 }

@@ -93,6 +93,7 @@ import main.MainViewModel
 import app.coins.ReviewStatusKind
 import app.main.ViewModelFactory
 import app.main.AdDismissCallback
+import app.main.BillingReadyListener
 import app.main.ConsentDismissListener
 import app.main.MainActivityListener
 import androidx.activity.result.ActivityResultCallback
@@ -392,29 +393,10 @@ class MainActivity : ComponentActivity() {
         // checks right away instead of waiting only for the consent callbacks.
         requestAdConsent()
 
-        // The billing connection (what app/main/StartBillingConnection and BillingReadyListener did
-        // for an older activity): once it is set up, the products' details go to both view models
-        // and the purchases Play still holds are handled, as onResume does on later resumes.
-        billingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
-                lifecycleScope.launch {
-                    val params = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
-                    val productDetails = billingClient.queryProductDetails(params).productDetailsList.orEmpty()
-                    mainViewModel.onEvent(PurchasesReady(productDetails))
-                    mergeViewModel.onEvent(PurchasesReady(productDetails))
-                }
-                lifecycleScope.launch {
-                    val params = QueryPurchasesParams.newBuilder()
-                        .setProductType(BillingClient.ProductType.INAPP)
-                        .build()
-                    val purchasesResult = billingClient.queryPurchasesAsync(params)
-                    onPurchaseResult(purchasesResult.billingResult, purchasesResult.purchasesList)
-                }
-            }
-
-            override fun onBillingServiceDisconnected() {}
-        })
+        // The billing connection (what app/main/StartBillingConnection did for an older activity):
+        // once it is set up, app/main/BillingReadyListener sends the products' details to both
+        // view models and handles the purchases Play still holds, as onResume does on later resumes.
+        billingClient.startConnection(BillingReadyListener(this))
 
         setContent {
             SimulatorContent(this)
