@@ -415,6 +415,14 @@ class MainViewModel(
         }
     }
 
+    /** Coins from the merge game (app/coins/EventCollector): they are added to the saved game. */
+    fun addCoins(amount: Long) {
+        viewModelScope.launch { application.dataStore.updateData(AddProgressContinuation(amount, null)) }
+    }
+
+    /** An item the merge game unlocked becomes the item in play (app/coins/EventCollector). */
+    fun selectItem(item: PlaylistItem, flag: Boolean) = setCurrentItem(item, flag)
+
     /** Makes [item] the item in play (the one the player drags); the item after it stays. */
     fun setCurrentItem(item: PlaylistItem, flag: Boolean) {
         state.update {

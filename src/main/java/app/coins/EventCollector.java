@@ -1,32 +1,31 @@
 package app.coins;
 
 import app.item.PlaylistItem;
-import app.items.ItemUnlock;
+import app.items.ItemType;
 import app.items.SensoryItems;
 import app.main.AddCoinsEvent;
 import app.main.UnlockItemsEvent;
-import base.Unit;
+import kotlin.Unit;
 import kc.AdLogger;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
-import launching.Launcher;
-import parcel.ParcelReader;
-import scopes.CoroutineScope;
-import screens.ComposeScreens;
+import app.merge2.MergeAction;
+import main.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one event for the view model: coin events add coins, unlock events unlock and select
  * each matching item.
  */
-public final class EventCollector extends SuspendLambda implements ComposableFunction2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ParcelReader event;
-    public final GameViewModel viewModel;
+    public final MergeAction event;
+    public final MainViewModel viewModel;
 
-    public EventCollector(ParcelReader event, GameViewModel viewModel, Continuation continuation) {
+    public EventCollector(MergeAction event, MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
@@ -50,17 +49,17 @@ public final class EventCollector extends SuspendLambda implements ComposableFun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any state is touched.
         AdLogger.throwOnFailure(obj);
-        ParcelReader parcelReader = this.event;
+        MergeAction parcelReader = this.event;
         boolean addsCoins = parcelReader instanceof AddCoinsEvent;
-        GameViewModel gameViewModel = this.viewModel;
+        MainViewModel gameViewModel = this.viewModel;
         if (addsCoins) {
-            gameViewModel.addCoins(((AddCoinsEvent) parcelReader).amount);
+            gameViewModel.addCoins(((AddCoinsEvent) parcelReader).coins);
         } else if (parcelReader instanceof UnlockItemsEvent) {
-            for (ItemUnlock itemUnlock : (List<ItemUnlock>) ((UnlockItemsEvent) parcelReader).items) {
-                int id = itemUnlock.id;
+            for (ItemType itemUnlock : (List<ItemType>) ((UnlockItemsEvent) parcelReader).simpleASMRItems) {
+                int id = itemUnlock.number;
                 Object found = null;
                 // Items are searched by id in the current state first; the first match wins.
-                for (Object candidate : ((App) gameViewModel.state.getValue()).allItems) {
+                for (Object candidate : ((SimulatorState) gameViewModel.state.getValue()).allItems) {
                     if (((PlaylistItem) candidate).id == id) {
                         found = candidate;
                         break;
@@ -88,7 +87,7 @@ public final class EventCollector extends SuspendLambda implements ComposableFun
                 if (playlistItem != null) {
                     // The unlock action runs in the view model's scope before the item is selected
                     // on this thread.
-                    Launcher.launch(ComposeScreens.scopeOf(gameViewModel), null, 0, new ItemUnlockAction(gameViewModel, playlistItem, true, null), 3);
+                    gameViewModel.unlockItem(playlistItem, true);
                     gameViewModel.selectItem(playlistItem, true);
                 }
             }

@@ -20,6 +20,12 @@ import app.merge2.MergeUiEventType
 import app.merge2.DefaultMergeState
 import app.merge2.ProcessingState
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
+import androidx.lifecycle.viewModelScope
+import app.coins.EventCollector
+import app.main.AddCoinsEvent
+import app.main.UnlockItemsEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * What the merge game view model's UI events (app.merge2.GameViewModel.uiEvents) do: open one of
@@ -72,6 +78,9 @@ fun MergeAction.handle(navController: NavHostController, activity: MainActivity)
         is LaunchBillingFlow -> activity.launchBillingFlow(productDetails)
         is ProcessingState -> open("notification_rationale_dialog_route")
         is DefaultMergeState -> activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        // The merge game's rewards for the simulator (the combined special offer's coins and items).
+        is AddCoinsEvent, is UnlockItemsEvent -> activity.mainViewModel.viewModelScope.launch(
+            block = EventCollector(this, activity.mainViewModel, null) as suspend CoroutineScope.() -> Unit)
         else -> {}
     }
 }
