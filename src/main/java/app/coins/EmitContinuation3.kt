@@ -6,5 +6,5 @@ import main.MainViewModel as GameViewModel
  * Emits the LoadingState effect; the view model state is left unchanged.
  */
 suspend fun EmitContinuation3(viewModel: GameViewModel) {
-    viewModel.effects.emit(LoadingState)
+    viewModel.effects.emit(LoadingState.INSTANCE)
 }
