@@ -1,14 +1,14 @@
 package app.chart;
 
-import app.ui.support.c2_2;
+import androidx.compose.material.Shapes;
 
 public abstract class AppSpacing {
 
-    public static final c2_2 padding;
+    public static final Shapes padding;
 
     static {
 	// Built once when AppSpacing is first touched, then shared by every reader.
-	padding = new c2_2(a0.h_2.a(4f), a0.h_2.a(4f), a0.h_2.a(0));
+	padding = new Shapes(a0.h_2.a(4f), a0.h_2.a(4f), a0.h_2.a(0));
     }
 
 }
