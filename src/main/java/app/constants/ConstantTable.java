@@ -12,6 +12,7 @@ import app.flow2.ItemName;
 import app.merge.model.CoinMergeItem;
 import app.merge.model.Cost;
 import app.merge.model.DefaultInitialStatus;
+import app.merge.model.Empty;
 import app.merge.model.EnergyMergeItem;
 import app.merge.model.GemMergeItem;
 import app.merge.model.GeneratedMergeItem;
@@ -309,7 +310,9 @@ public abstract class ConstantTable {
      *   and MergeCollections give them (safe1 132, oldSuitcase1 133, piggyBank1 135,
      *   energyCapsule1 136, energyBox1 137), bentoBox1 and codec the next free ones (141, 142). The
      *   other named items get 40, 41, ... in declaration order (dairy1 40 ... pizza4 123), and the
-     *   coin, gem, energy and XP items the containers hold 124..127.
+     *   coin, gem, energy and XP items the containers hold 124..127. The spiffy chest is 134 (as
+     *   constants/MergeItem.java names it), a chest like the old suitcase, free for a video; 204,
+     *   the source MergeCollections names for the sushi craft collection, is its generator.
      * - each family is a chain: an item merges into the next number of its family that is named
      *   here; the last one does not merge (tier 3 of a generator family merges into its generator).
      * - generators cost 1 energy a tap, give 10 items and then recharge for 60 s (or 10 gems);
@@ -336,6 +339,11 @@ public abstract class ConstantTable {
     public static final GemMergeItem gems1;
     public static final EnergyMergeItem energy1;
     public static final XpMergeItem xp1;
+
+    /** The spiffy chest (id 134: constants/MergeItem.java), the merge shop's free daily deal. */
+    public static final ChestItem spiffyChest1;
+    /** Id 204, which MergeCollections names as the source of the sushi craft collection. */
+    public static final GeneratorMergeItem sushiCraft1;
 
     static {
         chill1 = new OrdinaryMergeItem(1, new ItemName(R.string.merge_collection_chill_title), DESCRIPTION, R.drawable.merge_item_chill_1, 2, bubble(2), null, 1, new PriceInCoins(5L), new PriceInCoins(1L), null, 1.0F, 1, ORDINARY);
@@ -453,6 +461,14 @@ public abstract class ConstantTable {
         energyBox1 = container(137, new ItemName(R.string.merge_collection_energy_box_title), R.drawable.merge_item_energy_box_1, 22, gm(energy1.id));
         bentoBox1 = container(141, new ItemName(R.string.merge_collection_bento_box_title), R.drawable.merge_item_bento_box_1, 34, gm(rolls3.id), gm(pasta3.id));
         codec = container(142, new ItemName(R.string.merge_collection_picnic_basket_title), R.drawable.merge_item_codec_1, 35, gm(beverages2.id), gm(ovens1.id), gm(pizza2.id));
+        // The spiffy chest is the old suitcase's neighbour (collections 18 and 19) and holds what it
+        // holds; it is free for a video (Empty), as the daily free item of the shop's deals.
+        spiffyChest1 = new ChestItem(134, new ItemName(R.string.merge_collection_spiffy_chest_title), DESCRIPTION, R.drawable.merge_item_spiffy_chest_1, null, null, DefaultInitialStatus.INSTANCE, Rarity.CONTAINER_MERGE, ids(new GeneratedMergeItem[]{gm(coins1.id), gm(energy1.id), gm(xp1.id)}),
+                19, Empty.INSTANCE, null, null, new Cost(100L), 1.0F, false, 1, CollectionsKt.listOf(new GeneratedMergeItem[]{gm(coins1.id), gm(energy1.id), gm(xp1.id)}), 5, 600_000L,
+                new Cost(5L), CollectionsKt.listOf(new Rarity[]{Rarity.PRODUCE_1, Rarity.PRODUCE_2}));
+        // The generator of the sushi craft collection (27), named by its title; it makes the first
+        // sushi roll, the catalogue's first item of the sushi families.
+        sushiCraft1 = generator(204, new ItemName(R.string.merge_collection_sushi_craft_title), R.drawable.merge_item_sushi_craft_1, 27, gm(rolls3.id));
         slotLow = slotLowFourth;
         // The generic entries of the other rendering of this table are the named items in
         // declaration order: ENTRY_n the n-th OrdinaryMergeItem, GROUP_n the n-th
@@ -574,7 +590,7 @@ public abstract class ConstantTable {
                 rolls6, rolls7, rolls8, rolls9, slotUpFifth, slotUpSixth, slotUpSeventh, slotUpEighth,
                 slotUpNinth, slotUpTenth, slotUpEleventh, pasta3, pasta4, pasta5, pasta6, pasta7,
                 pasta8, pasta9, pizza2, pizza3, pizza4, bentoBox1, codec,
-                chill4, blending4, heating4, cupboard4, coins1, gems1, energy1, xp1});
+                chill4, blending4, heating4, cupboard4, coins1, gems1, energy1, xp1, spiffyChest1, sushiCraft1});
     }
 
     /**

@@ -4500,10 +4500,9 @@ class GameViewModel(
             }
 
 
+            // A free item (the daily deal priced Empty) is given for a rewarded video.
             if (originalPrice is Empty) {
-                viewModel.billingState.update {
-                    it.copy(rewardState = it.rewardState.copy(reward = Reward(null, null, GetFreeItem(price, coins), null, null, null)))
-                }
+                viewModel.watchVideoFor(Reward(null, null, GetFreeItem(price, coins), null, null, null))
             } else if (viewModel.handleGesture(originalPrice)) {
                 playSound(viewModel, MergeSound.PURCHASE)
                 coins?.let { viewModel.removeCountFor(price, it) }

@@ -2,6 +2,7 @@ package com.garretec.asmrmicrophonesimulator.presentation
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -63,6 +64,23 @@ class MergeShopTest {
         assertEquals(1, scenario.countLeft(135))
         assertEquals(listOf(5, 5, 5, 5, 5, 5), scenario.merge.state.value.mergeShopState.flashSales.flashSales.map { it.countLeft })
         compose.onNodeWithText("Refresh in 24", substring = true).assertExists()
+    }
+
+    @Test
+    fun theDailyFreeItemIsGivenForAVideoAndGoesOnTheBoard() {
+        val scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2", board(emptyMap()), ",\"itemsInContainer\":[]")
+        compose.onNodeWithText("Shop").performClick()
+        // Today's deals (ItemTables.firstOffers): the piggy bank, the energy capsule and the spiffy
+        // chest, free for a video.
+        compose.waitFor { compose.onAllNodesWithText("Spiffy chest x1").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(135, 136, 134), scenario.merge.state.value.mergeShopState.dailyDeals.dailyDeals.map { it.mergeItem.id })
+        compose.priceBeside("Spiffy chest x1", "Free").performScrollTo().performClick()
+        // The video's reward: the chest waits in the items container, and none is left today.
+        compose.waitFor { scenario.merge.state.value.mergeContainerState.countOfItemsInContainer == 1 }
+        assertEquals(0, scenario.countLeft(134))
+        compose.onNodeWithText("Close").performClick()
+        compose.onNodeWithContentDescription("Spiffy chest").performClick()
+        compose.waitFor { scenario.tiles().any { it.mergeItem?.id == 134 } }
     }
 
     @Test
