@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.events2.AdLoadedState
 import app.merge2.BoardSize
 import app.merge2.CoinsSize
 import app.merge2.CompleteLevelButtonSize
@@ -49,6 +50,7 @@ import app.merge2.FingerDownEvent
 import app.merge2.FingerMoveEvent
 import app.merge2.FingerUpEvent
 import app.merge2.FirstReadyOrderButtonPosition
+import app.merge2.SpecialOfferCheckCoroutine
 import app.merge2.Gems
 import app.merge2.ItemsContainer
 import app.merge2.ItemsStorage
@@ -64,6 +66,7 @@ import app.merge2.EmptyActionState2 as EnergyClick
 import app.merge2.EmptyEventState as InventoryClick
 import app.merge2.IdleState as LevelClick
 import com.garretec.asmrmicrophonesimulator.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -89,6 +92,12 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     // minutes, has the interstitial shown), startNewGame marks it closed.
     DisposableEffect(mergeGameViewModel) {
         mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.shuffleBoard() }
+        // The combined special offer, unless the saved game has it bought (so the check waits for
+        // the saved game); no interstitial is up as the screen opens.
+        mergeGameViewModel.viewModelScope.launch {
+            mergeGameViewModel.state.first { it.isAppStatesReady }
+            SpecialOfferCheckCoroutine(AdLoadedState.INSTANCE, mergeGameViewModel).run()
+        }
         onDispose { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.startNewGame() } }
     }
     LaunchedEffect(Unit) { mergeGameViewModel.requestNotificationPermission() }

@@ -1,11 +1,16 @@
 package app.merge2
 
+// The source is the interstitial's event; the check runs once it is closed (the activity sends
+// AdLoadedState when the interstitial is dismissed: app/main/AdDismissCallback).
+import app.events2.InterstitialAdEvent as ParcelReader
+import app.events2.AdLoadedState as OfferSource
+
 class SpecialOfferCheckCoroutine(
     private val source: ParcelReader,
     private val viewModel: GameViewModel
 ) {
 
-    private suspend fun run() {
+    suspend fun run() {
         if (source !is OfferSource) return
 
         val currencyState = viewModel.state.value

@@ -49,6 +49,7 @@ class MainActivityStartTest {
         compose.onNodeWithText("Close").performClick()
 
         compose.onNodeWithText("Merge game").performClick()
+        compose.closeSpecialOffer()
         compose.onNodeWithText("Energy").assertExists()
         compose.onNodeWithText("Back").performClick()
 

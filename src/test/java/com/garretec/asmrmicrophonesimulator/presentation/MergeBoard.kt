@@ -1,6 +1,9 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -45,7 +48,18 @@ fun ComposeTestRule.openMergeGame(): ActivityScenario<MainActivity> {
     opened = scenario
     onNodeWithText("Merge game").performClick()
     waitFor { scenario.read { it.mergeViewModel.placed() } }
+    closeSpecialOffer()
     return scenario
+}
+
+/** The close button of the combined special offer, which the merge game shows as it opens until it is bought. */
+private val specialOfferClose = hasText("Close") and hasClickAction() and hasAnySibling(hasText("Special offer"))
+
+/** Waits for the special offer the opening merge game shows, and closes it as the player would. */
+fun ComposeTestRule.closeSpecialOffer() {
+    waitFor { onAllNodes(specialOfferClose).fetchSemanticsNodes().isNotEmpty() }
+    onNode(specialOfferClose).performClick()
+    waitFor { onAllNodes(specialOfferClose).fetchSemanticsNodes().isEmpty() }
 }
 
 /** The catalogue is loaded and the board measured, with its items in their cells. */

@@ -26,6 +26,7 @@ class MergeEnergyTest {
         val scenario = startApp()
         compose.onNodeWithText("Merge game").performClick()
         compose.waitFor { scenario.read { !it.mergeViewModel.state.value.mergeGameData.isLoading } }
+        compose.closeSpecialOffer()
         val user = scenario.read { it.mergeViewModel.state.value.mergeUserState }
         compose.onNodeWithText("Energy").performClick()
         compose.onNodeWithText("+100").performClick()

@@ -68,6 +68,7 @@ class MergeGuideTest {
         val idleSince = System.currentTimeMillis() - 180_000
         scenario.onActivity { a -> a.mergeViewModel.state.update { it.copy(timeState = it.timeState.copy(lastTimeOfInteraction = idleSince)) } }
         compose.onNodeWithText("Merge game").performClick()
+        compose.closeSpecialOffer()
         compose.waitFor { scenario.merge.state.value.isMergeGameScreenOpened }
         // The idle check has passed its gates once it restarts the interaction clock.
         compose.waitFor { scenario.merge.state.value.timeState.lastTimeOfInteraction > idleSince + 60_000 }

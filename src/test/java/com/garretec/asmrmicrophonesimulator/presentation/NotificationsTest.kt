@@ -147,7 +147,9 @@ class NotificationsTest {
             compose.onNodeWithText("Merge game").performClick()
             compose.waitForIdle()
         }
+        // The special offer the merge game shows as it opens stands under the rationale.
         fun backToTheSimulator() {
+            compose.closeSpecialOffer()
             compose.onNodeWithText("Back").performClick()
             compose.waitForIdle()
         }

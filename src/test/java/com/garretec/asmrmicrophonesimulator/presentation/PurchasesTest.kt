@@ -71,6 +71,7 @@ class PurchasesTest {
                 !state.mergeGameData.isLoading && state.mergeShopState.mergeGems.gemOffers.filterIsInstance<OfferProduct>().first().productDetails != null
             }
         }
+        compose.closeSpecialOffer()
         compose.onNodeWithText("Shop").performClick()
         val gems = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems }
         scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "merge_in_app_gems_1") }
@@ -81,6 +82,33 @@ class PurchasesTest {
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
         // Once the game is saved, the purchase is confirmed.
         compose.waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theSpecialOfferShowsAsTheMergeGameOpensUntilItIsBought() {
+        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2}}}""")
+        val scenario = startApp()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeShopState.specialOffers.asmrAndMergeOffers.first().productDetails != null } }
+        compose.onNodeWithText("Merge game").performClick()
+        // Not bought yet: the combined offer shows as the merge game opens, and its price buys it.
+        compose.waitFor { compose.onAllNodesWithText("Special offer").fetchSemanticsNodes().isNotEmpty() }
+        val gems = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems }
+        scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "asmr_and_merge_special_offer_1") }
+        compose.onNodeWithText("$0.99").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 2000 }
+        compose.waitFor { compose.onAllNodesWithText("Tap to continue").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tap to continue").performClick()
+
+        // Bought, it shows no more.
+        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithText("Merge game").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.isMergeGameScreenOpened } }
+        compose.waitForIdle()
+        compose.onNodeWithText("Special offer").assertDoesNotExist()
+        // The next tests start from a new game, where the offer is not bought.
+        scenario.close()
+        finishSavedGameWrites()
+        saveGame("{}")
     }
 
     @Test
