@@ -20,8 +20,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.collection.BackPressed
+import app.collection.ItemOpened
+import app.collection.ItemSelected
 import app.merge.model.ChestItem
 import app.merge.model.ContainerMergeItem
+import app.merge.model.MergeItem
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -54,7 +58,7 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
     val state by mergeGameViewModel.state.collectAsState()
     val close: () -> Unit = { navController.popBackStack() }
     when (kind) {
-        0 -> CollectionDialog(state, mergeGameViewModel, close)
+        0 -> CollectionDialog(state, mergeGameViewModel)
         1 -> CompleteLevelDialog(state, close)
         2 -> DialogCard(stringResource(R.string.merge_energy_title)) {
             Picture(R.drawable.merge_item_energy_capsule_1, 80)
@@ -147,25 +151,26 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
 
 /**
  * The collection browser (app/collection/CollectionContent.kt): where the family comes from, its
- * items (the ones discovered on the board shown, the others hidden; a shown one is selected with
- * selectCollectionItem), and what the selected item can produce or may contain (chests and
- * containers hold items; a tap opens that item's collection, mergeItemClick).
+ * items (the ones discovered on the board shown, the others hidden; a shown one is selected,
+ * ItemOpened), and what the selected item can produce or may contain (chests and containers hold
+ * items); a tap on a family's source or on what an item makes opens that item's page (ItemSelected),
+ * and Back goes to the page before, or closes the browser (BackPressed).
  */
 @Composable
-private fun CollectionDialog(state: MergeGameState, viewModel: MergeGameViewModel, close: () -> Unit) {
+private fun CollectionDialog(state: MergeGameState, viewModel: MergeGameViewModel) {
     val info = state.mergeCollectionInfoState.currentCollectionInfo
     // The title falls back to "Collection" when the info or its name is missing.
     DialogCard(info?.info?.name?.asString() ?: "Collection") {
         if (info != null) {
             val discovered = state.mergeUserState.discoveredMergeIdsOnBoard
             if (info.canBeObtainedFrom.isNotEmpty()) {
-                ItemRow(info.canBeObtainedFrom.map { it.image }) { viewModel.mergeItemClick(info.canBeObtainedFrom[it]) }
+                ItemRow(info.canBeObtainedFrom) { viewModel.onCollectionAction(ItemSelected(info.canBeObtainedFrom[it])) }
             }
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
                 for (item in info.listOfItemsInCollection) {
                     if (item.id in discovered) {
                         val selected = info.selectedMergeItem?.mergeItem?.id == item.id
-                        Box(modifier = Modifier.border(if (selected) 2.dp else 0.dp, Color.White).clickable { viewModel.selectCollectionItem(item) }) {
+                        Box(modifier = Modifier.border(if (selected) 2.dp else 0.dp, Color.White).clickable { viewModel.onCollectionAction(ItemOpened(item)) }) {
                             Picture(item.image, 40)
                         }
                     } else {
@@ -181,10 +186,10 @@ private fun CollectionDialog(state: MergeGameState, viewModel: MergeGameViewMode
                     if (item is ChestItem || item is ContainerMergeItem) stringResource(R.string.merge_collection_info_may_contain)
                     else stringResource(R.string.merge_collection_info_can_produce)
                 )
-                ItemRow(sources.map { it.image }) { viewModel.mergeItemClick(sources[it]) }
+                ItemRow(sources) { viewModel.onCollectionAction(ItemSelected(sources[it])) }
             }
         }
-        LabelButton(stringResource(R.string.button_ok), onClick = close)
+        LabelButton(stringResource(R.string.button_back)) { viewModel.onCollectionAction(BackPressed) }
     }
 }
 
@@ -238,14 +243,14 @@ private fun MergeShopDialog(state: MergeGameState, viewModel: MergeGameViewModel
 
 
 @Composable
-private fun ItemRow(images: List<Int>, onClick: ((Int) -> Unit)? = null) {
+private fun ItemRow(items: List<MergeItem>, onClick: ((Int) -> Unit)? = null) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-        images.take(6).forEachIndexed { index, image ->
+        items.take(6).forEachIndexed { index, item ->
             Box(modifier = if (onClick != null) Modifier.clickable { onClick(index) } else Modifier) {
-                Picture(image, 40)
+                Image(painterResource(item.image), contentDescription = item.name.asString(), modifier = Modifier.size(40.dp))
             }
         }
-        if (images.isEmpty()) {
+        if (items.isEmpty()) {
             Text("-", color = ScreenText)
         }
     }

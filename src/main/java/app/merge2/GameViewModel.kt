@@ -1,5 +1,9 @@
 package app.merge2
 
+import app.coins.ScreenAction
+import app.collection.BackPressed
+import app.collection.ItemOpened
+import app.collection.ItemSelected
 import android.app.Application
 import app.main.AddCoinsEvent
 import app.main.UnlockItemsEvent
@@ -3513,6 +3517,50 @@ class GameViewModel(
                     currentCollectionInfo = it.mergeCollectionInfoState.currentCollectionInfo?.copy(selectedMergeItem = newSelection)
                 )
             )
+        }
+    }
+
+    /** An action of the collection browser (BackPressed, ItemOpened, ItemSelected). */
+    fun onCollectionAction(action: ScreenAction) {
+        viewModelScope.launch { handleCollectionAction(action) }
+    }
+
+    /**
+     * The collection browser's back history (app/merge2/SelectionActionHandler is the compiler's
+     * state machine of this body): back goes to the page before, or closes the browser when there
+     * is none; an item of the page is selected; another item opens its family's page, the current
+     * one kept in the history (its last maxHistoryCount pages).
+     */
+    suspend fun handleCollectionAction(action: ScreenAction) {
+        // Overlays are dismissed before every action, including ones that end up changing nothing.
+        clearPending()
+        if (action is BackPressed) {
+            val history = state.value.mergeCollectionInfoState.collectionInfoHistory.toMutableList()
+            // This pops the newest history entry from a copy. An empty history gives null, which
+            // requests closing instead of navigating.
+            val previous = if (history.isEmpty()) null else history.removeAt(history.lastIndex)
+            if (previous == null) {
+                mutableEffects.emit(DismissedState.instance)
+            } else {
+                state.update { it.copy(mergeCollectionInfoState = it.mergeCollectionInfoState.copy(currentCollectionInfo = previous, collectionInfoHistory = history)) }
+            }
+        } else if (action is ItemOpened) {
+            selectCollectionItem(action.item)
+        } else if (action is ItemSelected) {
+            val item = action.item
+            // Without a current page, a selection does nothing.
+            val currentPage = state.value.mergeCollectionInfoState.currentCollectionInfo ?: return
+            // An item already on the current page is selected rather than turned into a new page.
+            if (currentPage.listOfItemsInCollection.map { it.id }.contains(item.id)) {
+                selectCollectionItem(item)
+            } else {
+                // If no page can be built for the item, the navigation state stays unchanged.
+                val page = makeItemInfo(item) ?: return
+                // The current page is pushed before trimming, so takeLast keeps the newest entries.
+                val maxHistory = state.value.mergeCollectionInfoState.maxHistoryCount
+                val newHistory = state.value.mergeCollectionInfoState.collectionInfoHistory + currentPage
+                state.update { it.copy(mergeCollectionInfoState = it.mergeCollectionInfoState.copy(currentCollectionInfo = page, collectionInfoHistory = newHistory.takeLast(maxHistory))) }
+            }
         }
     }
 

@@ -1,7 +1,9 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.After
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The collection browser: a family's items, the discovered ones shown, the others hidden. */
+/** The collection browser: a family's items, the discovered ones shown, the others hidden; its back history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class MergeCollectionTest {
@@ -34,5 +36,16 @@ class MergeCollectionTest {
         assertEquals(listOf(40, 41), info.listOfItemsInCollection.take(2).map { it.id })
         assertEquals(info.listOfItemsInCollection.size - 2, compose.onAllNodesWithText("?").fetchSemanticsNodes().size)
         assertEquals(40, info.selectedMergeItem?.mergeItem?.id)
+
+        // Where the family comes from: the chill generator's family opens, the dairy page kept.
+        compose.onAllNodesWithContentDescription("Chill").onLast().performClick()
+        compose.waitFor { scenario.merge.state.value.mergeCollectionInfoState.currentCollectionInfo?.info?.id == 1 }
+        assertEquals(listOf(info), scenario.merge.state.value.mergeCollectionInfoState.collectionInfoHistory)
+        // Back: the dairy page again, then the browser closes.
+        compose.onAllNodesWithText("Back").onLast().performClick()
+        compose.waitFor { scenario.merge.state.value.mergeCollectionInfoState.currentCollectionInfo == info }
+        assertEquals(emptyList<Any>(), scenario.merge.state.value.mergeCollectionInfoState.collectionInfoHistory)
+        compose.onAllNodesWithText("Back").onLast().performClick()
+        compose.waitFor { compose.onAllNodesWithText("Back").fetchSemanticsNodes().size == 1 }
     }
 }
