@@ -92,13 +92,13 @@ fun MergeGameScreen(navController: NavHostController, mergeGameViewModel: MergeG
     // minutes, has the interstitial shown), startNewGame marks it closed.
     DisposableEffect(mergeGameViewModel) {
         mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.shuffleBoard() }
-        // The combined special offer, unless the saved game has it bought (so the check waits for
-        // the saved game); no interstitial is up as the screen opens.
-        mergeGameViewModel.viewModelScope.launch {
-            mergeGameViewModel.state.first { it.isAppStatesReady }
-            SpecialOfferCheckCoroutine(AdLoadedState.INSTANCE, mergeGameViewModel).run()
-        }
         onDispose { mergeGameViewModel.viewModelScope.launch { mergeGameViewModel.startNewGame() } }
+    }
+    // As the screen opens, the combined special offer, unless the saved game has it bought (so the
+    // check waits for the saved game); no interstitial is up then.
+    LaunchedEffect(Unit) {
+        mergeGameViewModel.state.first { it.isAppStatesReady }
+        SpecialOfferCheckCoroutine(AdLoadedState.INSTANCE, mergeGameViewModel).run()
     }
     LaunchedEffect(Unit) { mergeGameViewModel.requestNotificationPermission() }
     Column(
