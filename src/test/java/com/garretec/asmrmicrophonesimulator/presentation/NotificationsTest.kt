@@ -100,7 +100,7 @@ class NotificationsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         compose.onAllNodesWithText("Energy").assertCountEquals(0)
         onboarding.close()
-
+        finishSavedGameWrites()
         saveGame("""{"onboarding":"NONE"}""")
         val cold = startApp(tapIntent("open_merge_game"))
         compose.waitFor { compose.onAllNodesWithText("Energy").fetchSemanticsNodes().isNotEmpty() }
@@ -112,6 +112,8 @@ class NotificationsTest {
         warm.newIntent(tapIntent("open_merge_game"))
         compose.waitFor { compose.onAllNodesWithText("Energy").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(warm.read { it.mainViewModel.state.value.notificationState.openMergeGameWhenAppDataReady })
+        warm.close()
+        finishSavedGameWrites()
         saveGame("{}")
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.shop.screen.OfferProduct
-import app.shop.screen.Offer
 import app.item.PlaylistItem
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertFalse
@@ -95,9 +94,15 @@ class PurchasesTest {
         // Not bought yet: the combined offer shows as the merge game opens, and its price buys it.
         compose.waitFor { compose.onAllNodesWithText("Special offer").fetchSemanticsNodes().isNotEmpty() }
         val gems = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems }
+        val coins = scenario.coins()
         scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "asmr_and_merge_special_offer_1") }
         compose.onNodeWithText("$0.99").performClick()
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 2000 }
+        // The simulator gets the offer's coins and the items 2, 3 and 4 (app/coins/EventCollector).
+        compose.waitFor { scenario.coins() == coins + 50_000_000L }
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.availableItems.map { item -> (item as PlaylistItem).id }.containsAll(listOf(2, 3, 4)) }
+        }
         compose.waitFor { compose.onAllNodesWithText("Tap to continue").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Tap to continue").performClick()
 
@@ -148,28 +153,6 @@ class PurchasesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         compose.waitForIdle()
         assertEquals(coins, scenario.coins())
-    }
-
-    @Test
-    fun theCombinedOfferGivesTheSimulatorItsCoinsAndItems() {
-        val scenario = startApp()
-        fun offer(activity: MainActivity) = activity.mergeViewModel.state.value.mergeShopState.specialOffers.asmrAndMergeOffers
-            .filterIsInstance<Offer>().single { it.productId == "asmr_and_merge_special_offer_1" }
-        compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady && offer(it).productDetails != null } }
-        val coins = scenario.coins()
-        // Nothing opens this offer's dialog (README); its purchase starts as the dialog's buy button would.
-        scenario.onActivity {
-            BillingClient.approveNextPurchaseForTest(it, "asmr_and_merge_special_offer_1")
-            it.launchBillingFlow(offer(it).productDetails)
-        }
-        // The merge game hands the simulator its coins and the items 2, 3 and 4 (app/coins/EventCollector).
-        compose.waitFor { scenario.coins() == coins + 50_000_000L }
-        compose.waitFor {
-            scenario.read { it.mainViewModel.state.value.availableItems.map { item -> (item as PlaylistItem).id }.containsAll(listOf(2, 3, 4)) }
-        }
-        // Back to a new player's game for the tests that come after, once the view models' saves are done.
-        finishSavedGameWrites()
-        saveGame("{}")
     }
 
     /** Starts the app and opens the shop at its gold packs, once the store has given their prices. */
