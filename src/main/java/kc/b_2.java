@@ -15,4 +15,9 @@ public abstract class b_2 extends AdLogger {
     public static void p(Object value, String name) {
         AdLogger.p(value, name);
     }
+
+    /** Rethrows the failure a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    public static void F(Object result) {
+        AdLogger.throwOnFailure(result);
+    }
 }

@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import app.purchase.SpecialOfferPromoAction
+import app.shop.MergeShopLogCoroutine
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -127,6 +131,11 @@ fun MergeDialogContent(navController: NavHostController, mergeGameViewModel: Mer
         }
         9 -> MergeShopDialog(state, mergeGameViewModel, close)
         10 -> DialogCard(stringResource(R.string.special_offer_dialog_title)) {
+            // Its screen view is logged each time it opens (SpecialOfferPromoAction).
+            LaunchedEffect(Unit) {
+                @Suppress("UNCHECKED_CAST")
+                (SpecialOfferPromoAction(2, null) as suspend CoroutineScope.() -> Unit)(this)
+            }
             // The offer the view model showed (showSpecialOffer), bought at its store price
             // through the onBuyClick the store's details set (ShopEventHandler).
             val offer = state.specialOfferDialogState.specialOffer
@@ -213,6 +222,11 @@ private fun CompleteLevelDialog(state: MergeGameState, close: () -> Unit) {
 @Composable
 private fun MergeShopDialog(state: MergeGameState, viewModel: MergeGameViewModel, close: () -> Unit) {
     val shop = state.mergeShopState
+    // Its screen view is logged each time it opens (MergeShopLogCoroutine).
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (MergeShopLogCoroutine(2, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     DialogCard(stringResource(R.string.shop_title)) {
         // Each real-money product with its store price; the price buys it through the onBuyClick
         // that the view model sets when the store's details arrive (ShopEventHandler).

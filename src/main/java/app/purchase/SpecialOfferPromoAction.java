@@ -2,7 +2,7 @@ package app.purchase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.ScreenName;
+import app.flow2.Screen;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kc.AdLogger;
 
 import app.core.JsonDataSerializer;
 
-public final class SpecialOfferPromoAction extends SuspendLambda implements Function2 {
+public final class SpecialOfferPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // No captured state, so each call just builds a new instance with arity 2.
@@ -37,7 +37,7 @@ public final class SpecialOfferPromoAction extends SuspendLambda implements Func
         // A failed resume result is rethrown, so the screen view is logged only on normal entry.
         AdLogger.throwOnFailure(data);
         // Logs the special offer screen view once per launch of this lambda.
-        JsonDataSerializer.logScreenView(ScreenName.SPECIAL_OFFER);
+        JsonDataSerializer.logScreenView(Screen.SPECIAL_OFFER);
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,18 @@
 package app.shop;
 
-import ie.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MergeShopLogCoroutine extends td.i_2 implements yd.e_2 {
+public final class MergeShopLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public MergeShopLogCoroutine(int arity, rd.e_2 continuation) {
+    public MergeShopLogCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final rd.e_2 create(Object obj, rd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming value is ignored, and arity is always 2 here whatever the original instance
         // used.
         return new MergeShopLogCoroutine(2, continuation);
@@ -17,7 +20,7 @@ public final class MergeShopLogCoroutine extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MergeShopLogCoroutine) create((b0_2) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((MergeShopLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nd.v_2.a);
     }
 
     @Override

@@ -278,6 +278,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The analytics events (app.core.Event.send, screen views) go to Firebase Analytics.
+        app.core.JsonDataSerializer.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(this)
 
         val rootView = window.decorView
         // Any insets change re-runs the bar-hiding logic in onWindowFocusChanged. The insets are

@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.junit.Assert.assertTrue
 
 /**
  * The merge shop's items: the daily deals (piggy bank 135 and energy capsule 136, 10 gems, one a
@@ -37,6 +39,8 @@ class MergeShopTest {
         val queued = scenario.counters()[2]
         compose.onNodeWithText("Shop").performClick()
         compose.waitFor { compose.onAllNodesWithText("Refresh in", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Opening the shop logs its screen view (MergeShopLogCoroutine).
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "screen_view" in it.msg && "MERGE_SHOP" in it.msg })
 
         // Ten gems buy today's piggy bank: it waits in the items container, and none is left.
         compose.priceBeside("Piggy bank x1", "10").performScrollTo().performClick()
