@@ -18,6 +18,14 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import app.purchase.SpecialOfferPromoAction
 import app.shop.MergeShopLogCoroutine
+import app.shop.CoinsSection
+import app.shop.GemsSection
+import app.shop.ScrollPositionCollector
+import app.shop.ScrollToSectionCoroutine
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -230,7 +238,18 @@ private fun MergeShopDialog(state: MergeGameState, viewModel: MergeGameViewModel
     DialogCard(stringResource(R.string.shop_title)) {
         // Each real-money product with its store price; the price buys it through the onBuyClick
         // that the view model sets when the store's details arrive (ShopEventHandler).
-        Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+        // Opened for too few gems or coins (handleGesture), the list scrolls to that part once it
+        // is measured (refreshProgress, ScrollToSectionCoroutine); where it stands is reported back
+        // while it rests (ScrollPositionCollector).
+        val scroll = rememberScrollState()
+        LaunchedEffect(Unit) { viewModel.refreshProgress() }
+        LaunchedEffect(shop.scrollTarget) { ScrollToSectionCoroutine(shop, scroll) { viewModel.onEvent(it) }.invoke(this) }
+        LaunchedEffect(scroll) {
+            @Suppress("UNCHECKED_CAST")
+            val report = ScrollPositionCollector({ event: Any? -> viewModel.onEvent(event!!) }, null) as suspend (Pair<Int, Boolean>) -> Unit
+            snapshotFlow { Pair(scroll.value, scroll.isScrollInProgress) }.collect { report(it) }
+        }
+        Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(scroll)) {
             DialogText(shop.dailyDeals.title.asString())
             shop.refreshText?.let { DialogText(it.asString()) }
             LabelButton(stringResource(R.string.merge_shop_button_refresh_now)) { viewModel.watchVideoForShopRefresh() }
@@ -242,14 +261,28 @@ private fun MergeShopDialog(state: MergeGameState, viewModel: MergeGameViewModel
             for (offer in shop.specialOffers.offers.filterIsInstance<Offer>()) {
                 ShopRow(offer.image, offer.name.asString(), storePrice(offer.productDetails)) { offer.onBuyClick.invoke() }
             }
-            for (product in shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>() + shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>()) {
-                ShopRow(product.image, product.count.toString(), storePrice(product.productDetails)) { product.onBuyClick.invoke() }
+            // The gem part and the coin part report where they lie in the list.
+            Column(modifier = Modifier.onGloballyPositioned { viewModel.onEvent(GemsSection(it.sizePacked(), it.positionInList())) }) {
+                for (product in shop.mergeGems.gemOffers.filterIsInstance<OfferProduct>()) {
+                    ShopRow(product.image, product.count.toString(), storePrice(product.productDetails)) { product.onBuyClick.invoke() }
+                }
+            }
+            Column(modifier = Modifier.onGloballyPositioned { viewModel.onEvent(CoinsSection(it.sizePacked(), it.positionInList())) }) {
+                for (product in shop.mergeProducts.coinsOffers.filterIsInstance<OfferProduct>()) {
+                    ShopRow(product.image, product.count.toString(), storePrice(product.productDetails)) { product.onBuyClick.invoke() }
+                }
             }
         }
         LabelButton(stringResource(R.string.button_close), onClick = close)
     }
 }
 
+
+private fun LayoutCoordinates.sizePacked(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
+
+/** The place in the list's content (its parent), as the shop's section positions are read. */
+private fun LayoutCoordinates.positionInList(): Long =
+    (parentLayoutCoordinates?.localPositionOf(this, Offset.Zero) ?: Offset.Zero).packedValue
 
 @Composable
 private fun ItemRow(images: List<Int>, onClick: ((Int) -> Unit)? = null) {

@@ -1,5 +1,7 @@
 package r7
 
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -11,4 +13,7 @@ object x_2 {
     @JvmStatic
     @JvmName("p0")
     fun p0(value: Int): TextUnit = value.sp
+
+    /** ScrollableState.animateScrollBy by a pixel distance (the merge shop's scroll to a section). */
+    suspend fun G0(state: ScrollableState, delta: Int): Float = state.animateScrollBy(delta.toFloat())
 }

@@ -146,6 +146,13 @@ import shop.ShopSectionKind.FlashSales as ShopOfferSession
 import shop.ShopSectionKind.Gems as ShopTitleGems
 import shop.ShopSectionKind.None as ShopTitleNone
 import shop.ShopState
+import app.shop.CoinsSection
+import app.shop.GemsSection
+import app.shop.MergeShopDialogEvent
+import app.shop.ScrollPositionUpdate
+import app.shop.SectionScrolled
+import app.shop.screen.CoinsScrollState
+import app.shop.screen.GemsScrollState
 
 // View model of the merge game: holds the game state, the board items and the
 // one-off effects, and handles item, boost and coin purchases.
@@ -3530,6 +3537,25 @@ class GameViewModel(
             is InterstitialAdEvent -> onInterstitialAdEvent(event)
             is BillingState -> onAdEvent(event)
             is ShopEvent -> onShopEvent(event)
+            is MergeShopDialogEvent -> onShopDialogEvent(event)
+        }
+    }
+
+    /**
+     * What the merge shop dialog reports: where its gem and coin parts lie in its list (which
+     * refreshProgress scrolls to when the shop opens on them), where the list is scrolled to, and
+     * that the scroll it was asked for is made.
+     */
+    fun onShopDialogEvent(event: MergeShopDialogEvent) {
+        when (event) {
+            is GemsSection -> state.update {
+                it.copy(mergeShopState = it.mergeShopState.copy(elementsOnShopScreen = it.mergeShopState.elementsOnShopScreen.copy(gemsSection = GemsScrollState(event.intSize, event.offset))))
+            }
+            is CoinsSection -> state.update {
+                it.copy(mergeShopState = it.mergeShopState.copy(elementsOnShopScreen = it.mergeShopState.elementsOnShopScreen.copy(coinsSection = CoinsScrollState(event.intSize, event.offset))))
+            }
+            is ScrollPositionUpdate -> state.update { it.copy(mergeShopState = it.mergeShopState.copy(scrollPosition = event.scrollPosition)) }
+            is SectionScrolled -> state.update { it.copy(mergeShopState = it.mergeShopState.copy(scrollTarget = null)) }
         }
     }
 
@@ -3732,20 +3758,14 @@ class GameViewModel(
 
     /**
      * Keeps the reputation progress (reputationXP of the level's XP to rank up, and whether the
-     * rank-up reward can be claimed) in step with the player's numbers.
+     * rank-up reward can be claimed) in step with the player's numbers (UpdateProgressCoroutine).
      */
     private suspend fun observeRewards() {
+        @Suppress("UNCHECKED_CAST")
+        val update = UpdateProgressCoroutine(this, null) as suspend (Pair<Long, Long?>) -> Unit
         state.map { Pair(it.mergeUserState.reputationXP, it.mergeReputationState.currentReputationLevel?.reputationXPToUpgrade) }
             .distinctUntilChanged()
-            .collect { (current, target) ->
-                // Reached only when a target exists and current is at or past it.
-                val reached = target != null && current >= target
-                // Clamped to 0..1; a missing or non-positive target gives 0.
-                val fraction = if (target != null && target > 0) Math.min(current.toFloat() / target, 1.0f) else 0.0f
-                state.update {
-                    it.copy(mergeReputationState = it.mergeReputationState.copy(canClaimReputationReward = reached, currentReputationLevelProgress = fraction))
-                }
-            }
+            .collect { update(it) }
     }
 
     /**

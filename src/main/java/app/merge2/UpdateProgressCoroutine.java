@@ -1,17 +1,17 @@
 package app.merge2;
 
 import kc.AdLogger;
-import common.TimerPair;
-import common.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import function.ComposableFunction2;
-import stateflow.MutableGameState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns a (current, target) pair into the reputation progress stored in the game state.
  */
-public final class UpdateProgressCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object params;
     public final GameViewModel owner;
 
@@ -29,8 +29,8 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Comp
 
     @Override
     public final Object invoke(Object params, Object continuation) {
-        UpdateProgressCoroutine updateProgressCoroutine = (UpdateProgressCoroutine) create((TimerPair) params, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        UpdateProgressCoroutine updateProgressCoroutine = (UpdateProgressCoroutine) create((Pair) params, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         updateProgressCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,9 +38,9 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Comp
     @Override
     public final Object invokeSuspend(Object result) {
         AdLogger.throwOnFailure(result);
-        TimerPair timerPair = (TimerPair) this.params;
-        long current = ((Number) timerPair.first).longValue();
-        Long target = (Long) timerPair.second;
+        Pair timerPair = (Pair) this.params;
+        long current = ((Number) timerPair.getFirst()).longValue();
+        Long target = (Long) timerPair.getSecond();
         // Reached only when a target exists and current is at or past it. A null target is never
         // reached.
         boolean reached = target != null && current >= target.longValue();
@@ -48,12 +48,12 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Comp
         // null or non-positive target gives 0, which avoids division by zero.
         float fraction = target != null && target.longValue() > 0 ? Math.min((float) current / target.longValue(), 1.0f) : 0.0f;
         GameViewModel gameViewModel = this.owner;
-        MutableGameState mutableGameState = gameViewModel.state;
+        MutableStateFlow mutableGameState = gameViewModel.getState();
         Object value;
         // CAS retry loop, so a concurrent state update is not overwritten.
         do {
             value = mutableGameState.getValue();
-        } while (!mutableGameState.compareAndSet(value, GameState.copy$default((GameState) value, null, null, null, null, null, null, MergeReputationState.copy$default(((GameState) gameViewModel.state.getValue()).reputationState, null, reached, fraction, false, 9), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, -65, 1)));
-        return Unit.instance;
+        } while (!mutableGameState.compareAndSet(value, MergeGameState.copy$default((MergeGameState) value, null, null, null, null, null, null, MergeReputationState.copy(((MergeGameState) gameViewModel.getState().getValue()).mergeReputationState, null, reached, fraction, false, 9), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, -65, 1)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package app.shop;
 
-public final class ScrollPositionCollector extends td.i_2 implements yd.e_2 {
-    public Object L$0;
-    public final yd.c_2 $callback;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ScrollPositionCollector(yd.c_2 callback, rd.e_2 continuation) {
+public final class ScrollPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object L$0;
+    public final Function1 $callback;
+
+    public ScrollPositionCollector(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final rd.e_2 create(Object obj, rd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScrollPositionCollector scrollPositionCollector = new ScrollPositionCollector(this.$callback, continuation);
         scrollPositionCollector.L$0 = obj;
         return scrollPositionCollector;
@@ -18,7 +24,7 @@ public final class ScrollPositionCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollPositionCollector) create((nd.g_2) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((ScrollPositionCollector) create((Pair) obj, (Continuation) obj2)).invokeSuspend(nd.v_2.a);
     }
 
     /**
@@ -29,10 +35,10 @@ public final class ScrollPositionCollector extends td.i_2 implements yd.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kc.b_2.F(obj);
-        nd.g_2 pair = (nd.g_2) this.L$0;
-        int intValue = ((Number) pair.a).intValue();
-        if (!(Boolean) pair.b) {
-            yd.c_2 callback = this.$callback;
+        Pair pair = (Pair) this.L$0;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        if (!(Boolean) pair.getSecond()) {
+            Function1 callback = this.$callback;
             MergeShopDialogEvent update = new ScrollPositionUpdate(intValue);
              callback.invoke(update);
         }

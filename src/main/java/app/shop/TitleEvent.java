@@ -2,19 +2,19 @@ package app.shop;
 
 import app.merge2.RewardState;
 
-import app.shop.screen.ShopPanel;
+import shop.ShopState;
 
 /**
  * Pairs shop state with reward state. The constructor rejects nulls for both, so hashCode and
  * equals can use them directly.
  */
 public final class TitleEvent{
- public final ShopPanel mergeShopState;
+ public final ShopState mergeShopState;
  public final RewardState rewardState;
 
 
 
- public TitleEvent(ShopPanel mergeShopState, RewardState rewardState) {
+ public TitleEvent(ShopState mergeShopState, RewardState rewardState) {
   kc.b_2.p(mergeShopState, "mergeShopState");
   kc.b_2.p(rewardState, "rewardState");
 
@@ -31,7 +31,7 @@ public final class TitleEvent{
   }
   TitleEvent other = (TitleEvent)o;
 
-   ShopPanel otherState = other.mergeShopState;
+   ShopState otherState = other.mergeShopState;
   if (!kc.b_2.i(this.mergeShopState, otherState)) {
    return false;
   }

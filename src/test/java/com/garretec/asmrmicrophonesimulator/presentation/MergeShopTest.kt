@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import shop.ShopSectionKind
 import org.junit.Assert.assertTrue
 
 /**
@@ -81,6 +82,10 @@ class MergeShopTest {
         compose.waitForIdle()
         val state = scenario.merge.state.value
         assertEquals(listOf(5L, 5L, 1L), listOf(state.mergeStorageState.countOfAvailableSlots, state.mergeUserState.gems, state.mergeStorageState.countOfTimesSingleSlotBought))
+        // The refusal opens the shop, scrolled down to its gems (their measured place in the list).
+        compose.waitFor { scenario.merge.state.value.mergeShopState.let { it.scrollTarget == null && it.scrollPosition > 0 } }
+        val shopState = scenario.merge.state.value.mergeShopState
+        assertTrue(shopState.elementsOnShopScreen.gemsSection.position != 0L && shopState.section == ShopSectionKind.None)
     }
 
     private fun androidx.test.core.app.ActivityScenario<MainActivity>.counters() = read {

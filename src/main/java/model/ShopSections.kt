@@ -1,0 +1,4 @@
+package model
+
+/** The merge shop's state (its sections and the scroll asked for), as ScrollToSectionCoroutine names it. */
+typealias ShopSections = shop.ShopState
