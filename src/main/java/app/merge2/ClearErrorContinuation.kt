@@ -1,6 +1,6 @@
 package app.merge2
 
-import app.core.Rarity
+import app.merge2.MergeSound as Rarity
 import app.merge.model.MergeItem
 
 /**
@@ -22,7 +22,7 @@ class ClearErrorContinuation(
             if (flow.compareAndSet(c, updated)) {
                 // Emitting and setting rarity run only after the state swap succeeds, exactly
                 // once.
-                viewModel.eventFlow.emit(BoardActionNoneBeta)
+                viewModel.eventFlow.emit(BoardActionNoneBeta.instance)
                 viewModel.setRarity(Rarity.NEW_ITEM)
                 return
             }

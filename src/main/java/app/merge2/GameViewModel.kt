@@ -3799,9 +3799,7 @@ class GameViewModel(
         val first = items.firstOrNull { it.second } ?: return
         if (first.first == 4) return
         val item = findItem(first.first) ?: return
-        state.update { it.copy(mergeNewItemDiscoveredDialogState = MergeNewItemDiscoveredDialogState(item)) }
-        mutableEffects.emit(BoardActionNoneBeta.instance)
-        playSound(MergeSound.NEW_ITEM)
+        ClearErrorContinuation(this, item).invokeSuspend()
     }
 
     /** The interstitial ad was closed: its time is kept and a new one is to be loaded. */
@@ -3865,13 +3863,14 @@ class GameViewModel(
      * shop entry or the info box).
      */
     fun mergeItemClick(item: MergeItem) {
-        viewModelScope.launch {
-            // Without collection info for the item, state stays untouched and no dialog opens.
-            val found = makeItemInfo(item) ?: return@launch
-            state.update { it.copy(mergeCollectionInfoState = it.mergeCollectionInfoState.copy(currentCollectionInfo = found)) }
-            mutableEffects.emit(IdleAction.INSTANCE)
-        }
+        viewModelScope.launch { UpdateStateContinuation(this@GameViewModel, item).invokeSuspend() }
     }
+
+    /** makeItemInfo, as UpdateStateContinuation calls it. */
+    fun findCollectionInfo(mergeItem: MergeItem): CollectionInfo? = makeItemInfo(mergeItem)
+
+    /** playSound, as ClearErrorContinuation calls it. */
+    fun setRarity(effect: GameEffect) = playSound(effect)
 
     /** The info button of the info box. */
     fun onInfoClicked(item: BoardItem) {

@@ -109,6 +109,6 @@ class ProductClick(
     private val list: Int,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { viewModel.mutableEffects.emit(LaunchBillingFlow(product)) }
+        viewModel.viewModelScope.launch { ItemContinuation(viewModel, product).invokeSuspend() }
     }
 }

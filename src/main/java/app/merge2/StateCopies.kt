@@ -353,3 +353,13 @@ fun CollectionInfo.copy(
     canBeObtainedFrom: List<MergeItem>? = this.canBeObtainedFrom,
     selectedMergeItem: SelectedMergeItem? = this.selectedMergeItem,
 ): CollectionInfo = CollectionInfo(info, listOfItemsInCollection, canBeObtainedFrom, selectedMergeItem)
+
+/** MergeNewItemDiscoveredDialogState, as ClearErrorContinuation names it. */
+typealias MergeNewItemDialogState = MergeNewItemDiscoveredDialogState
+
+/** The new-item dialog's state set, as ClearErrorContinuation names it. */
+fun MergeGameState.copy(mergeNewItemDialogState: MergeNewItemDiscoveredDialogState): MergeGameState =
+    copy(mergeNewItemDiscoveredDialogState = mergeNewItemDialogState)
+
+/** The billing-flow effect, as ItemContinuation names it. */
+typealias LaunchBillingFlowAction = LaunchBillingFlow

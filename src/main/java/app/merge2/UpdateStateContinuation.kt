@@ -22,7 +22,7 @@ class UpdateStateContinuation(
                 mergeCollectionInfoState = c.mergeCollectionInfoState.copy(found)
             )
             if (flow.compareAndSet(c, updated)) {
-                viewModel.eventFlow.emit(IdleAction)
+                viewModel.eventFlow.emit(IdleAction.INSTANCE)
                 return
             }
         }

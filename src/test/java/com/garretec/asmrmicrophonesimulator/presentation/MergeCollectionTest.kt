@@ -21,7 +21,7 @@ class MergeCollectionTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun theInfoButtonOpensTheFamilyWithItsUndiscoveredItemsHidden() {
@@ -34,5 +34,14 @@ class MergeCollectionTest {
         assertEquals(listOf(40, 41), info.listOfItemsInCollection.take(2).map { it.id })
         assertEquals(info.listOfItemsInCollection.size - 2, compose.onAllNodesWithText("?").fetchSemanticsNodes().size)
         assertEquals(40, info.selectedMergeItem?.mergeItem?.id)
+    }
+
+    @Test
+    fun aMergeThatMakesANewGeneratorOpensTheNewItemDialog() {
+        // Two blending3 (13) merge into blending4 (14), a generator the saved game has not discovered.
+        val scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2", board(mapOf((1 to 1) to 13, (2 to 1) to 13)))
+        compose.drag(scenario, 1 to 1, 2 to 1)
+        compose.waitFor { compose.onAllNodesWithText("New item discovered").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(14, scenario.merge.state.value.mergeNewItemDiscoveredDialogState.mergeItem?.id)
     }
 }
