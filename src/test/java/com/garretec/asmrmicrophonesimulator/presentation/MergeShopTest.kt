@@ -13,6 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import shop.ShopSectionKind
+import org.junit.Assert.assertTrue
 
 /**
  * The merge shop's items: the daily deals (piggy bank 135 and energy capsule 136, 10 gems, one a
@@ -38,6 +41,8 @@ class MergeShopTest {
         val queued = scenario.counters()[2]
         compose.onNodeWithText("Shop").performClick()
         compose.waitFor { compose.onAllNodesWithText("Refresh in", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Opening the shop logs its screen view (MergeShopLogCoroutine).
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "screen_view" in it.msg && "MERGE_SHOP" in it.msg })
 
         // Ten gems buy today's piggy bank: it waits in the items container, and none is left.
         compose.priceBeside("Piggy bank x1", "10").performScrollTo().performClick()
@@ -95,6 +100,10 @@ class MergeShopTest {
         compose.waitForIdle()
         val state = scenario.merge.state.value
         assertEquals(listOf(5L, 5L, 1L), listOf(state.mergeStorageState.countOfAvailableSlots, state.mergeUserState.gems, state.mergeStorageState.countOfTimesSingleSlotBought))
+        // The refusal opens the shop, scrolled down to its gems (their measured place in the list).
+        compose.waitFor { scenario.merge.state.value.mergeShopState.let { it.scrollTarget == null && it.scrollPosition > 0 } }
+        val shopState = scenario.merge.state.value.mergeShopState
+        assertTrue(shopState.elementsOnShopScreen.gemsSection.position != 0L && shopState.section == ShopSectionKind.None)
     }
 
     private fun androidx.test.core.app.ActivityScenario<MainActivity>.counters() = read {
