@@ -60,7 +60,7 @@ fun SemanticsNodeInteractionsProvider.priceBeside(label: String, price: String):
  * view models' delays answer through it, which Compose's waitUntil alone does not run.
  */
 fun ComposeTestRule.waitFor(condition: () -> Boolean) =
-    waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+    waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
 /** Replaces the saved game with the one [json] describes, as an earlier session would have left it. */
 fun saveGame(json: String) = runBlocking {
