@@ -8,6 +8,8 @@ import app.constants.MergeCollections
 import app.feed.ShopStateHolder
 import app.main.dataStore
 import app.worker.ShopDataSource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,5 +49,8 @@ class GameViewModelTest {
 
         viewModel.onPaused()
         idleUntil { runBlocking { application.dataStore.data.first().mergeGame.user.energy } == energy + 7.0 }
+        // Its tickers would otherwise go on saving into the next test's saved game (which waits on them).
+        viewModel.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -63,9 +63,12 @@ fun ComposeTestRule.waitFor(condition: () -> Boolean) =
     waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
 /** Replaces the saved game with the one [json] describes, as an earlier session would have left it. */
-fun saveGame(json: String) = runBlocking {
-    val state = JsonDataSerializer.INSTANCE.readFrom(json.byteInputStream()) as GameState
-    ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state }
+fun saveGame(json: String) {
+    val state = runBlocking { JsonDataSerializer.INSTANCE.readFrom(json.byteInputStream()) as GameState }
+    // The main looper runs on while it is written: a write still queued from before runs its change there.
+    val done = CoroutineScope(Dispatchers.IO).async { ApplicationProvider.getApplicationContext<Context>().dataStore.updateData { state } }
+    while (!done.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    runBlocking { done.await() }
 }
 
 /**
