@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import android.os.Looper
 import java.time.Duration
 import androidx.test.core.app.ActivityScenario
+import androidx.lifecycle.Lifecycle
 import org.robolectric.Shadows.shadowOf
 import xb.GoldPack
 import org.junit.After
@@ -112,6 +113,12 @@ class PurchasesTest {
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.isMergeGameScreenOpened } }
         compose.waitForIdle()
         compose.onNodeWithText("Special offer").assertDoesNotExist()
+        // Play still holds the acknowledged offer: the next resume's purchase query grants it not again.
+        val bought = scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } to scenario.coins()
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        compose.waitForIdle()
+        assertEquals(bought, scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } to scenario.coins())
         // The next tests start from a new game, where the offer is not bought.
         scenario.close()
         finishSavedGameWrites()
@@ -153,6 +160,14 @@ class PurchasesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         compose.waitForIdle()
         assertEquals(coins, scenario.coins())
+        // Play holds it still: the next resume's purchase query consumes it and adds its coins, once.
+        fun resume() = scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        resume()
+        compose.waitFor { scenario.coins() == coins + 3000 }
+        resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitForIdle()
+        assertEquals(coins + 3000, scenario.coins())
     }
 
     /** Starts the app and opens the shop at its gold packs, once the store has given their prices. */
