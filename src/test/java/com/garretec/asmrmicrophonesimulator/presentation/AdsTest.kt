@@ -48,15 +48,15 @@ class AdsTest {
     }
 
     @Test
-    fun interstitialShowsAfterAClaimOnlyWhenLoadedWithoutNoAdsAfterTheOnboarding() {
-        // During the onboarding (a new game) no interstitial shows.
+    fun noInterstitialAfterAClaimDuringTheOnboardingOrWithNoAds() {
+        // During the onboarding (a new game) no interstitial shows (SimulatorPlayTest: after it, one does).
+        saveGame("{}")
         assertEquals(-1L, interstitialShownAfterAClaim())
         // Nor once no-ads is owned.
         saveGame("""{"settings":{"noAdsUnlocked":true},"onboarding":"NONE"}""")
         assertEquals(-1L, interstitialShownAfterAClaim())
-        // Otherwise the loaded one shows, and the next one loads.
-        saveGame("""{"onboarding":"NONE"}""")
-        assertTrue(interstitialShownAfterAClaim() > 0)
+        finishSavedGameWrites()
+        saveGame("{}")
     }
 
     @Test
@@ -82,6 +82,8 @@ class AdsTest {
 
     @Test
     fun rateDialogYesRunsTheInAppReviewAndIsNotAskedAgain() {
+        // A new game: the rate dialog's answers are saved.
+        saveGame("{}")
         val scenario = startApp()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
         scenario.onActivity { it.useFakeReviewManager() }
@@ -97,6 +99,8 @@ class AdsTest {
 
     @Test
     fun rateDialogClosedIsAskedAgainAndRateOpensTheStoreForGood() {
+        // A new game: the rate dialog's answers are saved.
+        saveGame("{}")
         val scenario = startApp()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
         scenario.levelUpRateCheck()

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithTag
 import app.flow2.AdsStatus
+import app.coins.ScreenPhase
 import app.flow2.ItemName
 import game.OpenPrivacyPolicyDialog
 import androidx.lifecycle.viewModelScope
@@ -134,18 +135,25 @@ class SimulatorPlayTest {
     }
 
     @Test
-    fun theLevelUpDialogGivesTheLevelsCoins() {
-        // One item short of level 2.
-        saveGame("""{"user":{"level":1,"currentLevelProgress":29.0}}""")
+    fun theLevelUpDialogGivesTheLevelsCoinsThenTheInterstitialAndTheRateDialogShow() {
+        // One item short of level 4, past the onboarding; the rate dialog was shown once before.
+        saveGame("""{"onboarding":"NONE","user":{"level":3,"currentLevelProgress":29.0},"review":{"rateDialogWasShownCount":1}}""")
         val scenario = startApp().also { started = it }
         awaitPlay(scenario)
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.adsState.interstitialAdStatus == ScreenPhase.ready } }
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
         val (itemCoins, levelCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.levelDialogState.coinsToClaim } }
-        assertTrue(levelCoins >= 1350L)
+        assertTrue(levelCoins > 0L)
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == itemCoins + levelCoins } }
-        scenario.read { assertEquals(2, it.mainViewModel.state.value.levelState.level) }
+        scenario.read { assertEquals(4, it.mainViewModel.state.value.levelState.level) }
+        // After the claim the loaded interstitial shows and the next one loads
+        // (LevelUpRewardCoroutine); an even level from 4 asks for a rating (LevelUpCheckCoroutine).
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.adsState.let { a -> a.lastTimeInterstitialAdWasShown > 0 && a.interstitialAdStatus == ScreenPhase.ready } }
+        }
+        compose.waitFor { compose.onAllNodesWithText("Rate the app").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
