@@ -145,13 +145,15 @@ class SimulatorPlayTest {
         compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
         val (itemCoins, levelCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.levelDialogState.coinsToClaim } }
         assertTrue(levelCoins > 0L)
+        val loaded = scenario.read { it.interstitialAd }
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == itemCoins + levelCoins } }
         scenario.read { assertEquals(4, it.mainViewModel.state.value.levelState.level) }
         // After the claim the loaded interstitial shows and the next one loads
         // (LevelUpRewardCoroutine); an even level from 4 asks for a rating (LevelUpCheckCoroutine).
         compose.waitFor {
-            scenario.read { it.mainViewModel.state.value.adsState.let { a -> a.lastTimeInterstitialAdWasShown > 0 && a.interstitialAdStatus == ScreenPhase.ready } }
+            scenario.read { it.mainViewModel.state.value.adsState.let { a -> a.lastTimeInterstitialAdWasShown > 0 && a.interstitialAdStatus == ScreenPhase.ready } &&
+                it.interstitialAd.let { ad -> ad != null && ad !== loaded } }
         }
         compose.waitFor { compose.onAllNodesWithText("Rate the app").fetchSemanticsNodes().isNotEmpty() }
     }
