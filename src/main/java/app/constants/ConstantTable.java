@@ -314,7 +314,8 @@ public abstract class ConstantTable {
      *   constants/MergeItem.java names it), a chest like the old suitcase, free for a video; 204,
      *   the source MergeCollections names for the sushi craft collection, is its generator.
      * - each family is a chain: an item merges into the next number of its family that is named
-     *   here; the last one does not merge (tier 3 of a generator family merges into its generator).
+     *   here; the last one does not merge (tier 3 of a generator family merges into its
+     *   generator, which merges on into the family's higher tiers, chill6 and on, below).
      * - generators cost 1 energy a tap, give 10 items and then recharge for 60 s (or 10 gems);
      *   containers hold 5 items of their collection; chests open in 10 minutes (or 5 gems).
      * - ordinary items sell for n coins and cost 5 * n coins (n: their number); containers and
@@ -339,6 +340,29 @@ public abstract class ConstantTable {
     public static final GemMergeItem gems1;
     public static final EnergyMergeItem energy1;
     public static final XpMergeItem xp1;
+
+    /**
+     * The higher tiers of the four generator families, which only the merge shop's special offers
+     * give (constants/MergeItem.java holds their ids and pictures): each one a bigger generator of
+     * its family that makes what its tier 4 makes. The chains go on from tier 4: chill 4, 6, 7, 8, 9
+     * (chill, blending and heating 5 are named nowhere), cupboard 4, 5, 6, 7, 8.
+     */
+    public static final GeneratorMergeItem chill6;
+    public static final GeneratorMergeItem chill7;
+    public static final GeneratorMergeItem chill8;
+    public static final GeneratorMergeItem chill9;
+    public static final GeneratorMergeItem blending6;
+    public static final GeneratorMergeItem blending7;
+    public static final GeneratorMergeItem blending8;
+    public static final GeneratorMergeItem blending9;
+    public static final GeneratorMergeItem heating6;
+    public static final GeneratorMergeItem heating7;
+    public static final GeneratorMergeItem heating8;
+    public static final GeneratorMergeItem heating9;
+    public static final GeneratorMergeItem cupboard5;
+    public static final GeneratorMergeItem cupboard6;
+    public static final GeneratorMergeItem cupboard7;
+    public static final GeneratorMergeItem cupboard8;
 
     /** The spiffy chest (id 134: constants/MergeItem.java), the merge shop's free daily deal. */
     public static final ChestItem spiffyChest1;
@@ -441,10 +465,26 @@ public abstract class ConstantTable {
         pizza2 = new OrdinaryMergeItem(121, new ItemName(R.string.merge_collection_pizza_title), DESCRIPTION, R.drawable.merge_item_pizza_2, 122, bubble(122), null, 33, new PriceInCoins(10L), new PriceInCoins(2L), null, 1.0F, 2, ORDINARY);
         pizza3 = new OrdinaryMergeItem(122, new ItemName(R.string.merge_collection_pizza_title), DESCRIPTION, R.drawable.merge_item_pizza_3, 123, bubble(123), null, 33, new PriceInCoins(15L), new PriceInCoins(3L), null, 1.0F, 3, ORDINARY);
         pizza4 = new OrdinaryMergeItem(123, new ItemName(R.string.merge_collection_pizza_title), DESCRIPTION, R.drawable.merge_item_pizza_4, null, null, null, 33, new PriceInCoins(20L), new PriceInCoins(4L), null, 1.0F, 4, ORDINARY);
-        chill4 = generator(4, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_4, 1, gm(dairy1.id), gm(meats1.id));
-        blending4 = generator(14, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_4, 2, gm(desserts3.id));
-        heating4 = generator(24, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_4, 3, gm(bakery3.id));
-        cupboard4 = generator(34, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_4, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
+        chill4 = generator(4, 6, 4, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_4, 1, gm(dairy1.id), gm(meats1.id));
+        chill6 = generator(6, 7, 6, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_6, 1, gm(dairy1.id), gm(meats1.id));
+        chill7 = generator(7, 8, 7, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_7, 1, gm(dairy1.id), gm(meats1.id));
+        chill8 = generator(8, 9, 8, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_8, 1, gm(dairy1.id), gm(meats1.id));
+        chill9 = generator(9, null, 9, new ItemName(R.string.merge_collection_chill_title), R.drawable.merge_item_chill_9, 1, gm(dairy1.id), gm(meats1.id));
+        blending4 = generator(14, 16, 4, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_4, 2, gm(desserts3.id));
+        blending6 = generator(16, 17, 6, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_6, 2, gm(desserts3.id));
+        blending7 = generator(17, 18, 7, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_7, 2, gm(desserts3.id));
+        blending8 = generator(18, 19, 8, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_8, 2, gm(desserts3.id));
+        blending9 = generator(19, null, 9, new ItemName(R.string.merge_collection_blending_title), R.drawable.merge_item_blending_9, 2, gm(desserts3.id));
+        heating4 = generator(24, 26, 4, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_4, 3, gm(bakery3.id));
+        heating6 = generator(26, 27, 6, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_6, 3, gm(bakery3.id));
+        heating7 = generator(27, 28, 7, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_7, 3, gm(bakery3.id));
+        heating8 = generator(28, 29, 8, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_8, 3, gm(bakery3.id));
+        heating9 = generator(29, null, 9, new ItemName(R.string.merge_collection_heating_title), R.drawable.merge_item_heating_9, 3, gm(bakery3.id));
+        cupboard4 = generator(34, 35, 4, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_4, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
+        cupboard5 = generator(35, 36, 5, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_5, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
+        cupboard6 = generator(36, 37, 6, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_6, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
+        cupboard7 = generator(37, 38, 7, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_7, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
+        cupboard8 = generator(38, null, 8, new ItemName(R.string.merge_collection_cupboard_title), R.drawable.merge_item_cupboard_8, 4, gm(slotUpFirst.id), gm(kitchenware1.id));
         coins1 = new CoinMergeItem(124, new ItemName(R.string.merge_collection_coins_title), DESCRIPTION, R.drawable.merge_item_coins_1, null, null, null, 1, 5L, 64 | 128 | 256 | 16384 | 262144);
         gems1 = new GemMergeItem(125, new ItemName(R.string.merge_collection_gems_title), DESCRIPTION, R.drawable.merge_item_gems_1, null, Rarity.ORDINARY_MERGE, 1.0F, 1, 1L);
         energy1 = new EnergyMergeItem(126, new ItemName(R.string.merge_collection_energy_title), DESCRIPTION, R.drawable.merge_item_energy_1, null, null, null, 1.0F, 1, 10.0, 64 | 128 | 256 | 16384 | 262144);
@@ -590,7 +630,8 @@ public abstract class ConstantTable {
                 rolls6, rolls7, rolls8, rolls9, slotUpFifth, slotUpSixth, slotUpSeventh, slotUpEighth,
                 slotUpNinth, slotUpTenth, slotUpEleventh, pasta3, pasta4, pasta5, pasta6, pasta7,
                 pasta8, pasta9, pizza2, pizza3, pizza4, bentoBox1, codec,
-                chill4, blending4, heating4, cupboard4, coins1, gems1, energy1, xp1, spiffyChest1, sushiCraft1});
+                chill4, blending4, heating4, cupboard4, chill6, chill7, chill8, chill9, blending6, blending7, blending8, blending9,
+                heating6, heating7, heating8, heating9, cupboard5, cupboard6, cupboard7, cupboard8, coins1, gems1, energy1, xp1, spiffyChest1, sushiCraft1});
     }
 
     /**
@@ -614,7 +655,12 @@ public abstract class ConstantTable {
     }
 
     private static GeneratorMergeItem generator(int id, ItemName name, int image, int collectionId, GeneratedMergeItem... items) {
-        return new GeneratorMergeItem(id, name, DESCRIPTION, image, null, null, null, ids(items), collectionId, new PriceInCoins(4L), 4, null,
+        return generator(id, null, 4, name, image, collectionId, items);
+    }
+
+    /** A generator of tier level that merges into the item next (null: the last of its family). */
+    private static GeneratorMergeItem generator(int id, Integer next, int level, ItemName name, int image, int collectionId, GeneratedMergeItem... items) {
+        return new GeneratorMergeItem(id, name, DESCRIPTION, image, next, null, null, ids(items), collectionId, new PriceInCoins(level), level, null,
                 60_000L, new Cost(10L), CollectionsKt.listOf(items), 10, 64 | 128 | 4096 | 8192 | 16384 | 32768 | 4194304);
     }
 

@@ -83,6 +83,17 @@ class PurchasesTest {
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 }
         // Once the game is saved, the purchase is confirmed.
         compose.waitFor { compose.onAllNodesWithText("Purchase complete").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Tap to continue").performClick()
+
+        // A special offer's items land in the items container: the elegant one's two spiffy chests
+        // and chill 6, heating 6, blending 6 and cupboard 5 (ids 6, 26, 16, 35), with its gems.
+        scenario.onActivity { BillingClient.approveNextPurchaseForTest(it, "merge_in_app_special_offer_2") }
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Elegant"))).performScrollToNode(hasText("Elegant"))
+        compose.waitForIdle()
+        compose.priceBeside("Elegant", "$0.99").performClick()
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } == gems + 100 + 570 }
+        val queued = scenario.read { it.mergeViewModel.history.orEmpty().map { item -> item.id } }
+        assertEquals(listOf(35, 16, 26, 6, 134, 134), queued.take(6))
     }
 
     @Test
