@@ -181,8 +181,8 @@ public abstract class ConstantTable {
      */
     public static final List allItems;
 
-    // Shared constant entries, each exposed through a static accessor.
     /**
+     * Shared constant entries, each exposed through a static accessor.
      * Each field is static final, so the language lets it be assigned exactly once, during class
      * initialization. Any read through a field or accessor happens after that assignment and
      * always sees the same reference.

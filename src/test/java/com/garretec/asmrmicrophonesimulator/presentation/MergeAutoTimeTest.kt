@@ -6,6 +6,8 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowLog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +35,10 @@ class MergeAutoTimeTest {
         assertFalse(scenario.merge.state.value.mergeUserState.wasAttemptToHackDetected)
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME, 0)
         compose.waitFor { scenario.merge.state.value.mergeUserState.wasAttemptToHackDetected }
+        // Each step is logged (AutoTimeUpdater's analytics events): the setting at open, its
+        // change, and the hack attempt.
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        val names = listOf("Time Automatic On App Open", "Time Automatic Updated", "Attempt To Hack Detected")
+        assertEquals(listOf(1, 1, 1), names.map { name -> events.count { it.startsWith("event $name ") } })
     }
 }
