@@ -44,17 +44,22 @@ class MergeBubbleTest {
     }
 
     @Test
-    fun anOldBubbleTurnsIntoACoinAndAVideoFreesAnother() {
+    fun anOldBubbleTurnsIntoACoinAVideoFreesAnotherAndGemsAThird() {
         val old = status("InBubble", System.currentTimeMillis() - 70_000L, "timerStart").replace("}", ",\"collapseToItemId\":124}")
         val fresh = status("InBubble", System.currentTimeMillis(), "timerStart").replace("}", ",\"collapseToItemId\":124}")
+        // The free unlock is used up: another bubble costs its price (120 gems).
         val scenario = compose.openMergeGame(
-            "\"level\":3,\"microphoneLevel\":2",
-            board(mapOf((1 to 1) to "\"itemId\":41,\"itemStatus\":$old", (3 to 3) to "\"itemId\":42,\"itemStatus\":$fresh")),
+            "\"level\":3,\"microphoneLevel\":2,\"gems\":150,\"countOfBubblesUnlockedForFree\":1",
+            board(mapOf((1 to 1) to "\"itemId\":41,\"itemStatus\":$old", (3 to 3) to "\"itemId\":42,\"itemStatus\":$fresh", (5 to 5) to "\"itemId\":43,\"itemStatus\":$fresh")),
         )
         compose.waitFor { scenario.itemAt(1, 1) == 124 }
         compose.tap(scenario, 3, 3)
         compose.onNode(hasText("Free") and hasClickAction()).performClick()
         compose.waitFor { scenario.tiles().first { it.column == 3 && it.row == 3 }.statusInfo.status is IdleStatus }
         assertEquals(42, scenario.itemAt(3, 3))
+        compose.tap(scenario, 5, 5)
+        compose.onNode(hasText("120", substring = true) and hasClickAction()).performClick()
+        compose.waitFor { scenario.tiles().first { it.column == 5 && it.row == 5 }.statusInfo.status is IdleStatus }
+        assertEquals(30L, scenario.merge.state.value.mergeUserState.gems)
     }
 }
