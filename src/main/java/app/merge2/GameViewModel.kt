@@ -43,11 +43,8 @@ import app.events2.InterstitialAdEvent
 import app.events2.RewardedAdImpressionState
 import app.feed.ShopStateHolder
 import app.feed.observe
-import app.flow2.ErrorEvent
 import app.flow2.ErrorState
 import app.flow2.ItemName
-import app.flow2.ItemsLoadedEvent
-import app.flow2.ProcessingEvent
 import app.flow2.ShopSection
 import app.helpers.SharedHelpers
 import app.items.SimpleASMRItem
@@ -174,9 +171,12 @@ class GameViewModel(
 
     val billingState: MutableStateFlow<MergeGameState>
     val state: MutableStateFlow<MergeGameState>
-    // The state flow as the first commit's Java pieces read it (UndoInfoUpdate).
+    // The state flow as the first commit's Java pieces read it (UndoInfoUpdate; ResultStateUpdater
+    // calls it uiState).
     @JvmField
     val gameState: MutableStateFlow<MergeGameState>
+    @JvmField
+    val uiState: MutableStateFlow<MergeGameState>
     val tiles: SnapshotStateList<BoardItem>
     val mutableEffects: MutableSharedFlow<MergeAction>
     val uiEvents: SharedFlow<MergeAction>
@@ -243,12 +243,13 @@ class GameViewModel(
         )
         state = billingState
         gameState = billingState
+        uiState = billingState
         tiles = SnapshotStateList()
         mutableEffects = MutableSharedFlow()
         uiEvents = mutableEffects.asSharedFlow()
 
         shopStateHolder.observe()
-            .onEach { applyShopState(it) }
+            .onEach { ResultStateUpdater(this@GameViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadGame() }
         viewModelScope.launch { observeBoard() }
@@ -3689,30 +3690,6 @@ class GameViewModel(
     }
 
     /**
-     * Applies one step of loading the merge game's catalogue (ShopStateHolder.observe): the loaded
-     * game, a failure text, or the start of loading.
-     */
-    private fun applyShopState(event: Any) {
-        when (event) {
-            is ItemsLoadedEvent -> {
-                val game = (event.data as? MergeGame) ?: state.value.mergeGameData.data
-                state.update {
-                    it.copy(
-                        mergeGameData = it.mergeGameData.copy(data = game, isLoading = false, error = null),
-                        mergeASMRItemsRewardState = it.mergeASMRItemsRewardState.copy(mergeASMRItemsRewards = game.mergeASMRItemsRewards)
-                    )
-                }
-            }
-            is ErrorEvent -> state.update {
-                it.copy(mergeGameData = it.mergeGameData.copy(isLoading = false, error = ErrorState(event.message ?: "An unexpected error occured")))
-            }
-            is ProcessingEvent -> state.update {
-                it.copy(mergeGameData = it.mergeGameData.copy(isLoading = true, error = null))
-            }
-        }
-    }
-
-    /**
      * Reads the saved game from the DataStore and, once the catalogue is loaded, rebuilds the
      * player's numbers, the shop, the storage, the board and the container queue from it (saved
      * entries whose item no longer resolves are dropped). The board is filled only while empty
@@ -3721,7 +3698,9 @@ class GameViewModel(
     private suspend fun loadGame() {
         val stored = application.dataStore.data.first()
         state.update { it.copy(mergeGameData = it.mergeGameData.copy(storedAppData = stored)) }
-        state.first { !it.mergeGameData.isLoading }
+        // The catalogue has come (ResultStateUpdater keeps the loading flag on for the saved game,
+        // which is applied below), or its loading failed.
+        state.first { it.mergeGameData.data.allMergeItems.isNotEmpty() || !it.mergeGameData.isLoading }
         val saved = stored.mergeGame
         val user = saved.user
         val now = System.currentTimeMillis()
@@ -3772,7 +3751,7 @@ class GameViewModel(
         refreshCartState(buildSummaries(tiles))
         viewModelScope.launch { AutoTimeSettingCoroutine(this@GameViewModel).run() }
         // Set last, after the board and queue are filled, so saving starts only from a full load.
-        state.update { it.copy(isStoredAppDataReady = true, isAppStatesReady = true) }
+        state.update { it.copy(mergeGameData = it.mergeGameData.copy(isLoading = false), isStoredAppDataReady = true, isAppStatesReady = true) }
     }
 
     /**

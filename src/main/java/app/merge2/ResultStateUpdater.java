@@ -7,22 +7,27 @@ import app.flow2.ItemsLoadedEvent;
 import app.flow2.ProcessingEvent;
 import app.merge.model.MergeGame;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a loading, error or processing event to uiState; other event types leave the state
  * unchanged.
  */
-public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
+public final class ResultStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GameViewModel viewModel;
 
-    public ResultStateUpdater(GameViewModel viewModel, rd.e_2 completion) {
+    public ResultStateUpdater(GameViewModel viewModel, Continuation completion) {
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final rd.e_2 create(Object value, rd.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ResultStateUpdater resultStateUpdater = new ResultStateUpdater(viewModel, completion);
         resultStateUpdater.value = value;
         return resultStateUpdater;
@@ -30,8 +35,8 @@ public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ResultStateUpdater resultStateUpdater = (ResultStateUpdater) create((ActionEvent) value, (rd.e_2) completion);
-        nd.v_2 unit = nd.v_2.a;
+        ResultStateUpdater resultStateUpdater = (ResultStateUpdater) create((ActionEvent) value, (Continuation) completion);
+        Unit unit = nd.v_2.a;
         resultStateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -45,8 +50,8 @@ public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
         if (loaded) {
             MergeGame loadedGame = (MergeGame) event.data;
             // A loaded event without data keeps the game already in the state.
-            MergeGame game = loadedGame == null ? ((MergeGameState) viewModel.uiState.getValue()).mergeGameData.mergeGame : loadedGame;
-            le.p1_2 state = viewModel.uiState;
+            MergeGame game = loadedGame == null ? ((MergeGameState) viewModel.uiState.getValue()).mergeGameData.data : loadedGame;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             MergeGameState gameState;
             MergeGameData gameData;
@@ -62,12 +67,12 @@ public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
                 // Reward list is copied from the game into the reward state alongside the game, so
                 // both change in one update.
                 rewards = game.mergeASMRItemsRewards;
-            } while (!state.i(current,
-                    MergeGameState.copy(gameState, gameData, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            } while (!state.compareAndSet(current,
+                    MergeGameState.copy$default(gameState, gameData, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, MergeASMRItemsRewardState.copy(gameState.mergeASMRItemsRewardState, rewards, null, false, 6), null, null, null, null, null, null, null, null,
                     false, false, false, false, false, false, -262146, 1)));
         } else if (event instanceof ErrorEvent) {
-            le.p1_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             MergeGameState gameState;
             String message;
@@ -77,14 +82,14 @@ public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
                 // Null messages fall back to a fixed text; mask 3 replaces only the error field,
                 // keeping the game and its neighbour.
                 gameState = (MergeGameState) loading;
-            } while (!state.i(current,
-                    MergeGameState.copy(gameState,
+            } while (!state.compareAndSet(current,
+                    MergeGameState.copy$default(gameState,
                     MergeGameData.copy(gameState.mergeGameData, null, null, false,
                     new ErrorState(message = (message = event.message) == null ? "An unexpected error occured" : message), 3), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, false, false, false, false, false, -2, 1)));
         } else if (event instanceof ProcessingEvent) {
-            le.p1_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             MergeGameState gameState;
             do {
@@ -93,8 +98,8 @@ public final class ResultStateUpdater extends td.i_2 implements yd.e_2 {
                 // Marks processing as true; mask 3 keeps the first two game-data fields and clears
                 // the error.
                 gameState = (MergeGameState) loading;
-            } while (!state.i(current,
-                    MergeGameState.copy(gameState, MergeGameData.copy(gameState.mergeGameData, null, null, true, null, 3), null, null, null, null, null, null, null,
+            } while (!state.compareAndSet(current,
+                    MergeGameState.copy$default(gameState, MergeGameData.copy(gameState.mergeGameData, null, null, true, null, 3), null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, false, false, false, false, false, false, -2, 1)));
         }
