@@ -27,8 +27,10 @@ import app.merge2.ItemsStorage as InventoryPositioned
 import app.merge2.FirstReadyOrderButtonPosition as SettingsPositioned
 // The first commit's names for the level-complete click (its "item info" is the complete-level
 // dialog: the level, whether a video may double its rewards, and the two LevelActionLambda
-// modes) and for the effects of the menu, orders and reset clicks, which no route of the graph
-// opens.
+// modes) and for the effects of the menu, orders and reset clicks. No screen sends those three
+// clicks (their controls and any orders or menu view were lost with the decompiled screen), and
+// the effect classes named for them are guesses: ShowOrders opens nothing, while ShowMenu and
+// ResetState are also the notification prompt's and its rationale's effects (MergeEventRouting).
 import app.merge2.LevelCompleteClick as ItemInfoClick
 import app.merge2.LevelActionLambda as ItemDialogAction
 import app.merge2.EmptyDialogState as ShowItemInfo
