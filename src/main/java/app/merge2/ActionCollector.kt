@@ -29,14 +29,11 @@ import app.merge2.FirstReadyOrderButtonPosition as SettingsPositioned
 // dialog: the level, whether a video may double its rewards, and the two LevelActionLambda
 // modes) and for the effects of the menu, orders and reset clicks. No screen sends those three
 // clicks (their controls and any orders or menu view were lost with the decompiled screen), and
-// the effect classes named for them are guesses: ShowOrders opens nothing, while ShowMenu and
-// ResetState are also the notification prompt's and its rationale's effects (MergeEventRouting).
+// their effects open nothing (ShowOrders here, ShowMenu and ResetState in ClickEffects.kt).
 import app.merge2.LevelCompleteClick as ItemInfoClick
 import app.merge2.LevelActionLambda as ItemDialogAction
 import app.merge2.EmptyDialogState as ShowItemInfo
-import app.merge2.DefaultMergeState as ShowMenu
 import app.merge2.BoardActionNone as ShowOrders
-import app.merge2.ProcessingState as ResetState
 import app.merge.model.MergeLevel
 
 class ActionCollector(
@@ -112,7 +109,7 @@ class ActionCollector(
 
         if (event is MenuClick) {
             viewModel.clearPending()
-            effects.emit(ShowMenu.INSTANCE)
+            effects.emit(ShowMenu)
             return
         }
 
@@ -125,7 +122,7 @@ class ActionCollector(
         if (event is ResetClick) {
             viewModel.clearPending()
             viewModel.clearSelection()
-            effects.emit(ResetState.instance)
+            effects.emit(ResetState)
             return
         }
 
