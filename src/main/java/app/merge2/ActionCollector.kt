@@ -27,14 +27,13 @@ import app.merge2.ItemsStorage as InventoryPositioned
 import app.merge2.FirstReadyOrderButtonPosition as SettingsPositioned
 // The first commit's names for the level-complete click (its "item info" is the complete-level
 // dialog: the level, whether a video may double its rewards, and the two LevelActionLambda
-// modes) and for the effects of the menu, orders and reset clicks, which no route of the graph
-// opens.
+// modes) and for the effects of the menu, orders and reset clicks. No screen sends those three
+// clicks (their controls and any orders or menu view were lost with the decompiled screen), and
+// their effects open nothing (ShowOrders here, ShowMenu and ResetState in ClickEffects.kt).
 import app.merge2.LevelCompleteClick as ItemInfoClick
 import app.merge2.LevelActionLambda as ItemDialogAction
 import app.merge2.EmptyDialogState as ShowItemInfo
-import app.merge2.DefaultMergeState as ShowMenu
 import app.merge2.BoardActionNone as ShowOrders
-import app.merge2.ProcessingState as ResetState
 import app.merge.model.MergeLevel
 
 class ActionCollector(
@@ -110,7 +109,7 @@ class ActionCollector(
 
         if (event is MenuClick) {
             viewModel.clearPending()
-            effects.emit(ShowMenu.INSTANCE)
+            effects.emit(ShowMenu)
             return
         }
 
@@ -123,7 +122,7 @@ class ActionCollector(
         if (event is ResetClick) {
             viewModel.clearPending()
             viewModel.clearSelection()
-            effects.emit(ResetState.instance)
+            effects.emit(ResetState)
             return
         }
 
