@@ -33,6 +33,9 @@ import rewards.ClaimBonusEvent
 import rewards.DiamondDialogEvent
 import rewards.DiamondEvent
 import app.coins.ItemCardUpdater
+import app.coins.EnergyIconAnimation
+import app.coins.GameStateCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.coins.OnboardingStateMapper
 import app.coins.coinFlowEmitJob
 import kotlinx.coroutines.flow.FlowCollector
@@ -512,6 +515,12 @@ class MainViewModel(
             flow<Unit> { coinFlowEmitJob(this, 0L, 1000L) }
                 .collect(OnboardingStateMapper(FlowCollector { showFreeItem(it) }, this@MainViewModel, 1))
         }
+        // The energy icon rides on an item that holds energy for the merge game (its collector,
+        // as app/coins/CollectStateCoroutine runs it: OnboardingStateMapper 0 then GameStateCollector 0).
+        viewModelScope.launch {
+            flow<Any?> { state.collect(OnboardingStateMapper(this, this@MainViewModel, 0)) }
+                .distinctUntilChanged().collect(GameStateCollector(this@MainViewModel, 0))
+        }
         VibrationPlayer.vibrator = application.getSystemService(Vibrator::class.java)
         if (VibrationPlayer.queue.isEmpty()) {
             for ((kind, millis) in listOf(ShopItemKind.Click to 20L, ShopItemKind.Rub to 10L, ShopItemKind.Multiplier to 300L)) {
@@ -624,8 +633,27 @@ class MainViewModel(
         VibrationPlayer.playVibration(kind)
     }
 
-    /** The energy icon of a full item (its flight is drawn nowhere yet). */
-    fun animateItems() {}
+    /**
+     * A full item's energy goes to the merge game (app/coins/SetMultiplierCoroutine): its icon flies
+     * from the item to the merge game's button, shrinking, and is hidden when it lands; then the
+     * energy icon's collector (GameStateCollector 0) shows it on the next item.
+     */
+    fun animateItems() {
+        val button = state.value.elementsOnScreen.switchToMergeButton
+        val target = PackedValues.offsetOf(PackedValues.intX(button.position) + PackedValues.widthOf(button.size) / 2f,
+            PackedValues.intY(button.position) + PackedValues.heightOf(button.size) / 2f)
+        state.update {
+            it.copy(animationsState = AnimationsState.`copy$default`(it.animationsState, EnergyIconAnimation.`copy$default`(
+                it.animationsState.energyIconAnimation, 0.5f, 1f, target, ENERGY_FLIGHT_MILLIS, true, true, 1), null, 2))
+        }
+        viewModelScope.launch {
+            delay(ENERGY_FLIGHT_MILLIS.toLong())
+            state.update {
+                it.copy(animationsState = AnimationsState.`copy$default`(it.animationsState, EnergyIconAnimation.`copy$default`(
+                    it.animationsState.energyIconAnimation, 1f, 0f, 0L, 0, false, false, 9), null, 2))
+            }
+        }
+    }
 
     /**
      * The item that follows the one in play: the diamond, the bonus multiplier or the secret item
@@ -787,6 +815,9 @@ private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorS
 private const val ITEMS_TO_DIAMOND_BONUS = 15
 private const val ITEMS_TO_BONUS_MULTIPLIER = 10
 private const val ITEMS_TO_SECRET_ITEM = 20
+
+/** How long the energy icon flies to the merge game's button (the first commit does not say). */
+private const val ENERGY_FLIGHT_MILLIS = 600
 
 /**
  * The simulator's three gold packs, in_app_gold_pack_1..3 (the ids MainActivity's product list and

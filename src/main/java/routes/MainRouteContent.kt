@@ -40,6 +40,12 @@ import app.coins.Microphone
 import app.coins.NoOp
 import app.coins.Onboarding
 import app.coins.Started
+import app.coins.ItemProgressLayout
+import app.coins.SwitchToMergeButtonLayout
+import androidx.compose.animation.core.animateIntOffsetAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
 import app.text.PackedValues
 import kotlin.math.roundToInt
 import androidx.compose.ui.Modifier
@@ -143,7 +149,7 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                     val itemNeeded = draggable.neededProgressToGetCoins
                     LinearProgressIndicator(
                         progress = { if (itemNeeded > 0f) (draggable.currentItemProgress / itemNeeded).coerceIn(0f, 1f) else 0f },
-                        modifier = Modifier.width(96.dp),
+                        modifier = Modifier.width(96.dp).measured { size, offset -> viewModel.onUiEvent(ItemProgressLayout(size, offset)) },
                     )
                 }
             }
@@ -175,7 +181,8 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 LabelButton(stringResource(R.string.button_shop)) { viewModel.onUiEvent(Started.INSTANCE) }
                 LabelButton(stringResource(R.string.button_settings)) { viewModel.onUiEvent(Onboarding) }
-                LabelButton(stringResource(R.string.button_merge_game)) { send(OpenMergeGame) }
+                LabelButton(stringResource(R.string.button_merge_game),
+                    Modifier.measured { size, offset -> viewModel.onUiEvent(SwitchToMergeButtonLayout(size, offset)) }) { send(OpenMergeGame) }
             }
         }
         // The dragged item follows the finger.
@@ -184,6 +191,18 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
             val at = Offset(draggable.offset)
             Box(modifier = Modifier.offset { IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()) }) {
                 Picture(currentItem.imageId, 96)
+            }
+        }
+        // The item's energy for the merge game: it rides on the item, and flies to the merge
+        // game's button when the item is full (MainViewModel.animateItems).
+        val energyIcon = state.animationsState.energyIconAnimation
+        if (energyIcon.isVisible) {
+            val origin = screen[0]?.positionInRoot() ?: Offset.Zero
+            val at = Offset(energyIcon.position)
+            val flight by animateIntOffsetAsState(IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()),
+                tween(energyIcon.duration), label = "energy")
+            Box(modifier = Modifier.testTag("energy").offset { flight }.scale(energyIcon.scale).alpha(energyIcon.alpha)) {
+                Picture(R.drawable.merge_item_energy_1, energyIcon.sizeDp)
             }
         }
     }

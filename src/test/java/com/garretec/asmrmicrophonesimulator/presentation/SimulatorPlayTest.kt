@@ -67,10 +67,19 @@ class SimulatorPlayTest {
 
     @Test
     fun anItemRubbedOnTheMicrophoneEarnsItsCoinsWithTheGoldLevel() {
-        saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5}}""")
+        saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5},"mergeGame":{"user":{"energy":10.0}}}""")
         val scenario = startApp().also { started = it }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.0 } }
+        // The item's energy for the merge game rides on it.
+        assertTrue(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible })
         rubItem(scenario)
+        // Full, the item gives its energy (0.1) to the merge game, and its icon flies to the merge game's button.
+        val mergeButton = compose.onNodeWithText("Merge game").fetchSemanticsNode().boundsInRoot.center
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.1 } }
+        compose.waitFor { scenario.read { !it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible } }
+        val landed = Offset(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.position })
+        assertTrue((landed - mergeButton).getDistance() < 2f)
         scenario.read { activity ->
             val state = activity.mainViewModel.state.value
             // 50 coins for the item, and 2% for each of the 5 gold levels.
