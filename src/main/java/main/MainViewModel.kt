@@ -666,7 +666,9 @@ class MainViewModel(
         var toBonusMultiplier = items.itemsLeftToBonusMultiplier - 1
         var toDiamond = items.itemsLeftToDiamondBonus - 1
         var toSecret = items.itemsLeftToSecretItem - 1
-        val guideIndex = current.onboardingState.currentGuideItemIndex
+        // The guide's step counts the guide items dropped (UiEventHandlerJob's FingerUp): while one
+        // is in play, the next is the one after it.
+        val guideIndex = current.onboardingState.currentGuideItemIndex + if (current.draggableItemState.items.first.isGuideItem) 1 else 0
         val next = when {
             toDiamond <= 0 -> items.diamondBonusItem.also { toDiamond = ITEMS_TO_DIAMOND_BONUS }
             toBonusMultiplier <= 0 -> items.bonusMultiplierItem.also { toBonusMultiplier = ITEMS_TO_BONUS_MULTIPLIER }

@@ -37,6 +37,9 @@ import androidx.test.core.app.ActivityScenario
 import app.item.ItemTypeCoin
 import app.item.ItemTypeDiamond
 import app.item.ItemTypeSecret
+import app.coins.VideoStatus
+import app.core.GuideCatalog
+import android.content.Intent
 import xb.ShopItem
 
 /** The simulator's play: an item rubbed on the microphone sounds, vibrates, fills and pays. */
@@ -144,17 +147,18 @@ class SimulatorPlayTest {
 
     @Test
     fun theLevelUpDialogGivesTheLevelsCoins() {
-        // One item short of level 2.
-        saveGame("""{"user":{"level":1,"currentLevelProgress":29.0}}""")
+        // One item short of level 8: from level 6 on, a level takes 5 items more than the one before (30 up to level 5).
+        saveGame("""{"user":{"level":7,"currentLevelProgress":34.0}}""")
         val scenario = startApp().also { started = it }
         awaitPlay(scenario)
+        assertEquals(35f, scenario.read { it.mainViewModel.state.value.levelState.progressNeededForNextLevel })
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
         val (itemCoins, levelCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.levelDialogState.coinsToClaim } }
         assertTrue(levelCoins >= 1350L)
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == itemCoins + levelCoins } }
-        scenario.read { assertEquals(2, it.mainViewModel.state.value.levelState.level) }
+        scenario.read { assertEquals(8, it.mainViewModel.state.value.levelState.level) }
     }
 
     @Test
@@ -163,7 +167,14 @@ class SimulatorPlayTest {
         val scenario = startApp().also { started = it }
         awaitPlay(scenario)
         // The tenth item picked is the bonus multiplier: played, its dialog offers it for a video.
-        repeat(10) { playItem(scenario) }
+        // After the first item come the guide's items, in order, each once.
+        playItem(scenario)
+        for ((step, guideItem) in GuideCatalog.items.withIndex()) {
+            assertEquals(guideItem.id, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.id })
+            playItem(scenario)
+            compose.waitFor { scenario.read { it.mainViewModel.state.value.onboardingState.currentGuideItemIndex == step + 1 } }
+        }
+        repeat(9 - GuideCatalog.items.size) { playItem(scenario) }
         assertEquals(ItemTypeCoin, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.type })
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Apply").fetchSemanticsNodes().isNotEmpty() }
@@ -198,6 +209,26 @@ class SimulatorPlayTest {
         val (beforeSecret, secretCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.secretItemDialogState.coinsToClaim } }
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == beforeSecret + secretCoins } }
+    }
+
+    @Test
+    fun theSecretItemOfANotificationPaysItsCoinsTimesItsMultiplierForAVideoOnce() {
+        val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("prepare_secret_item", true)
+        val scenario = startApp(tap).also { started = it }
+        awaitPlay(scenario)
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.let { s -> s.draggableItemState.items.first.type == ItemTypeSecret.INSTANCE && s.rewardState.videoStatus == VideoStatus.READY } }
+        }
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Secret").fetchSemanticsNodes().isNotEmpty() }
+        // The item's own coins are in first.
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins > 0L } }
+        val (before, reward) = scenario.read {
+            it.mainViewModel.state.value.let { s -> s.userState.coins to s.secretItemDialogState.let { d -> d.coinsToClaim * d.currentMultiplier.number } }
+        }
+        assertTrue(reward > 0L)
+        compose.onNodeWithText("Watch video").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.rewardState.reward.coinsAmount == 0L && s.userState.coins == before + reward } } }
     }
 
     @Test
