@@ -426,13 +426,17 @@ class MainViewModel(
     /** An item the merge game unlocked becomes the item in play (app/coins/EventCollector). */
     fun selectItem(item: PlaylistItem, flag: Boolean) = setCurrentItem(item, flag)
 
-    /** Makes [item] the item in play (the one the player drags); the item after it stays. */
+    /**
+     * Makes [item] the item in play (the one the player drags), with its own sound players; the
+     * item after it stays.
+     */
     fun setCurrentItem(item: PlaylistItem, flag: Boolean) {
         state.update {
             val draggable = it.draggableItemState
             it.copy(draggableItemState = ItemState.`copy$default`(draggable, Pair(item, draggable.items.second),
                 false, false, 0f, 0f, false, false, 0L, 254))
         }
+        loadItemPlayers()
     }
 
     /** Where the item in play is on the screen. */
@@ -607,6 +611,11 @@ class MainViewModel(
             else it.copy(draggableItemState = ItemState.`copy$default`(it.draggableItemState, Pair(next, null),
                 false, false, 0f, 0f, false, false, 0L, 238))
         }
+        loadItemPlayers()
+    }
+
+    /** One MediaPlayer for each of the R.raw sounds of the item in play (the old ones are released). */
+    private fun loadItemPlayers() {
         val item = state.value.draggableItemState.items.first
         for (player in state.value.itemPlayerState.players) {
             (player as MediaPlayer).release()

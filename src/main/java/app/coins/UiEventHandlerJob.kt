@@ -184,10 +184,10 @@ suspend fun uiEventHandlerJob(event: UiEvent, viewModel: GameViewModel) {
                                 is PlayOrderPingPong -> {
                                     // isLooping marks the forward direction. Going past size flips
                                     // the direction and steps back. For example, with size 3 and
-                                    // current 3, 4 > 3 gives 2 and clears isLooping.
+                                    // current 2, 3 >= 3 gives 1 and clears isLooping.
                                     if (state.value.playlist.isLooping) {
                                         (current + 1).let {
-                                            if (it > size) {
+                                            if (it >= size) {
                                                 state.update {
                                                     it.copy(
                                                         playlist = it.playlist.copy(isLooping = false)

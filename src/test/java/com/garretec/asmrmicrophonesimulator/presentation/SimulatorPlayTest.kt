@@ -38,6 +38,7 @@ import app.item.ItemTypeCoin
 import app.item.ItemTypeDiamond
 import app.item.ItemTypeSecret
 import app.coins.VideoStatus
+import app.item.PlayOrderOptionI
 import app.core.GuideCatalog
 import android.content.Intent
 import xb.ShopItem
@@ -229,6 +230,27 @@ class SimulatorPlayTest {
         assertTrue(reward > 0L)
         compose.onNodeWithText("Watch video").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.rewardState.reward.coinsAmount == 0L && s.userState.coins == before + reward } } }
+    }
+
+    @Test
+    fun aChosenItemPlaysItsOwnSoundsAndAPingPongOneGoesToAndFro() {
+        saveGame("""{"onboarding":"NONE","user":{"availableItemIds":[1,15]}}""")
+        val scenario = startApp().also { started = it }
+        awaitPlay(scenario)
+        // The bath sponge (its five sounds to and fro) is chosen from the items.
+        compose.waitFor { compose.onAllNodesWithText("Bath sponge").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Bath sponge").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.itemPlayerState.playOrder == PlayOrderOptionI.INSTANCE } }
+        val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
+        val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
+        compose.onRoot().performTouchInput { down(itemAt); moveTo(microphone) }
+        // After each rub step, the sound the next step plays.
+        val order = (0 until 9).map { step ->
+            compose.onRoot().performTouchInput { moveTo(microphone + Offset(if (step % 2 == 0) 60f else -60f, 0f)) }
+            scenario.read { it.mainViewModel.state.value.itemPlayerState.playerIndex }
+        }
+        compose.onRoot().performTouchInput { up() }
+        assertEquals(listOf(2, 3, 4, 3, 2, 1, 0, 1, 2), order)
     }
 
     @Test
