@@ -128,6 +128,18 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                 Counter(R.drawable.img_coin, state.userState.coins.toString())
                 Counter(R.drawable.img_level_star, stringResource(R.string.level_dialog_level, state.levelState.level))
             }
+            // While the bonus multiplier runs, its x3 and the time it has left (MainScreen's timer).
+            val bonus = state.bonusMultiplier
+            if (bonus.enabled) {
+                Row(modifier = Modifier.fillMaxWidth().testTag("bonus_timer"), verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.text_multiplier, 3), color = ScreenText)
+                    LinearProgressIndicator(
+                        progress = { if (bonus.secondsForBonus > 0) bonus.secondsLeft.toFloat() / bonus.secondsForBonus else 0f },
+                        modifier = Modifier.weight(1f),
+                    )
+                }
+            }
             val needed = state.levelState.progressNeededForNextLevel
             LinearProgressIndicator(
                 progress = { if (needed > 0f) (state.levelState.currentLevelProgress / needed).coerceIn(0f, 1f) else 0f },

@@ -181,6 +181,7 @@ class SimulatorPlayTest {
         compose.waitFor { compose.onAllNodesWithText("Apply").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Apply").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.bonusMultiplier.enabled } }
+        compose.onNodeWithText("x3").assertExists()
         // While it runs, an item pays three times its coins.
         val item = scenario.read { it.mainViewModel.state.value.draggableItemState.items.first }
         val before = scenario.read { it.mainViewModel.state.value.userState.coins }
