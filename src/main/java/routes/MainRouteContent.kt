@@ -156,6 +156,11 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                     Box(modifier = Modifier.testTag("item").measured { size, offset -> viewModel.onUiEvent(Coin(size, offset)) }) {
                         if (currentItem != null && !draggable.drag) {
                             Picture(currentItem.imageId, 96)
+                            // The item's energy for the merge game rides on it.
+                            val energyIcon = state.animationsState.energyIconAnimation
+                            if (energyIcon.isVisible && !energyIcon.isPerforming) {
+                                Box(modifier = Modifier.align(Alignment.TopEnd)) { Picture(R.drawable.merge_item_energy_1, energyIcon.sizeDp) }
+                            }
                         }
                     }
                     val itemNeeded = draggable.neededProgressToGetCoins
@@ -205,10 +210,10 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                 Picture(currentItem.imageId, 96)
             }
         }
-        // The item's energy for the merge game: it rides on the item, and flies to the merge
-        // game's button when the item is full (MainViewModel.animateItems).
+        // The item's energy follows the dragged item, and flies to the merge game's button when the
+        // item is full (MainViewModel.animateItems).
         val energyIcon = state.animationsState.energyIconAnimation
-        if (energyIcon.isVisible) {
+        if (energyIcon.isVisible && (draggable.drag || energyIcon.isPerforming)) {
             val origin = screen[0]?.positionInRoot() ?: Offset.Zero
             val at = Offset(energyIcon.position)
             val flight by animateIntOffsetAsState(IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()),
