@@ -33,6 +33,9 @@ import rewards.ClaimBonusEvent
 import rewards.DiamondDialogEvent
 import rewards.DiamondEvent
 import app.coins.ItemCardUpdater
+import app.coins.EnergyIconAnimation
+import app.coins.GameStateCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.coins.OnboardingStateMapper
 import app.coins.coinFlowEmitJob
 import kotlinx.coroutines.flow.FlowCollector
@@ -423,13 +426,17 @@ class MainViewModel(
     /** An item the merge game unlocked becomes the item in play (app/coins/EventCollector). */
     fun selectItem(item: PlaylistItem, flag: Boolean) = setCurrentItem(item, flag)
 
-    /** Makes [item] the item in play (the one the player drags); the item after it stays. */
+    /**
+     * Makes [item] the item in play (the one the player drags), with its own sound players; the
+     * item after it stays.
+     */
     fun setCurrentItem(item: PlaylistItem, flag: Boolean) {
         state.update {
             val draggable = it.draggableItemState
             it.copy(draggableItemState = ItemState.`copy$default`(draggable, Pair(item, draggable.items.second),
                 false, false, 0f, 0f, false, false, 0L, 254))
         }
+        loadItemPlayers()
     }
 
     /** Where the item in play is on the screen. */
@@ -511,6 +518,12 @@ class MainViewModel(
         viewModelScope.launch {
             flow<Unit> { coinFlowEmitJob(this, 0L, 1000L) }
                 .collect(OnboardingStateMapper(FlowCollector { showFreeItem(it) }, this@MainViewModel, 1))
+        }
+        // The energy icon rides on an item that holds energy for the merge game (its collector,
+        // as app/coins/CollectStateCoroutine runs it: OnboardingStateMapper 0 then GameStateCollector 0).
+        viewModelScope.launch {
+            flow<Any?> { state.collect(OnboardingStateMapper(this, this@MainViewModel, 0)) }
+                .distinctUntilChanged().collect(GameStateCollector(this@MainViewModel, 0))
         }
         VibrationPlayer.vibrator = application.getSystemService(Vibrator::class.java)
         if (VibrationPlayer.queue.isEmpty()) {
@@ -598,6 +611,11 @@ class MainViewModel(
             else it.copy(draggableItemState = ItemState.`copy$default`(it.draggableItemState, Pair(next, null),
                 false, false, 0f, 0f, false, false, 0L, 238))
         }
+        loadItemPlayers()
+    }
+
+    /** One MediaPlayer for each of the R.raw sounds of the item in play (the old ones are released). */
+    private fun loadItemPlayers() {
         val item = state.value.draggableItemState.items.first
         for (player in state.value.itemPlayerState.players) {
             (player as MediaPlayer).release()
@@ -624,8 +642,27 @@ class MainViewModel(
         VibrationPlayer.playVibration(kind)
     }
 
-    /** The energy icon of a full item (its flight is drawn nowhere yet). */
-    fun animateItems() {}
+    /**
+     * A full item's energy goes to the merge game (app/coins/SetMultiplierCoroutine): its icon flies
+     * from the item to the merge game's button, shrinking, and is hidden when it lands; then the
+     * energy icon's collector (GameStateCollector 0) shows it on the next item.
+     */
+    fun animateItems() {
+        val button = state.value.elementsOnScreen.switchToMergeButton
+        val target = PackedValues.offsetOf(PackedValues.intX(button.position) + PackedValues.widthOf(button.size) / 2f,
+            PackedValues.intY(button.position) + PackedValues.heightOf(button.size) / 2f)
+        state.update {
+            it.copy(animationsState = AnimationsState.`copy$default`(it.animationsState, EnergyIconAnimation.`copy$default`(
+                it.animationsState.energyIconAnimation, 0.5f, 1f, target, ENERGY_FLIGHT_MILLIS, true, true, 1), null, 2))
+        }
+        viewModelScope.launch {
+            delay(ENERGY_FLIGHT_MILLIS.toLong())
+            state.update {
+                it.copy(animationsState = AnimationsState.`copy$default`(it.animationsState, EnergyIconAnimation.`copy$default`(
+                    it.animationsState.energyIconAnimation, 1f, 0f, 0L, 0, false, false, 9), null, 2))
+            }
+        }
+    }
 
     /**
      * The item that follows the one in play: the diamond, the bonus multiplier or the secret item
@@ -638,7 +675,9 @@ class MainViewModel(
         var toBonusMultiplier = items.itemsLeftToBonusMultiplier - 1
         var toDiamond = items.itemsLeftToDiamondBonus - 1
         var toSecret = items.itemsLeftToSecretItem - 1
-        val guideIndex = current.onboardingState.currentGuideItemIndex
+        // The guide's step counts the guide items dropped (UiEventHandlerJob's FingerUp): while one
+        // is in play, the next is the one after it.
+        val guideIndex = current.onboardingState.currentGuideItemIndex + if (current.draggableItemState.items.first.isGuideItem) 1 else 0
         val next = when {
             toDiamond <= 0 -> items.diamondBonusItem.also { toDiamond = ITEMS_TO_DIAMOND_BONUS }
             toBonusMultiplier <= 0 -> items.bonusMultiplierItem.also { toBonusMultiplier = ITEMS_TO_BONUS_MULTIPLIER }
@@ -787,6 +826,9 @@ private fun SimulatorState.withReviewState(reviewState: ReviewState): SimulatorS
 private const val ITEMS_TO_DIAMOND_BONUS = 15
 private const val ITEMS_TO_BONUS_MULTIPLIER = 10
 private const val ITEMS_TO_SECRET_ITEM = 20
+
+/** How long the energy icon flies to the merge game's button (the first commit does not say). */
+private const val ENERGY_FLIGHT_MILLIS = 600
 
 /**
  * The simulator's three gold packs, in_app_gold_pack_1..3 (the ids MainActivity's product list and

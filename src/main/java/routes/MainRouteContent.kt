@@ -40,6 +40,12 @@ import app.coins.Microphone
 import app.coins.NoOp
 import app.coins.Onboarding
 import app.coins.Started
+import app.coins.ItemProgressLayout
+import app.coins.SwitchToMergeButtonLayout
+import androidx.compose.animation.core.animateIntOffsetAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.scale
 import app.text.PackedValues
 import kotlin.math.roundToInt
 import androidx.compose.ui.Modifier
@@ -122,6 +128,18 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                 Counter(R.drawable.img_coin, state.userState.coins.toString())
                 Counter(R.drawable.img_level_star, stringResource(R.string.level_dialog_level, state.levelState.level))
             }
+            // While the bonus multiplier runs, its x3 and the time it has left (MainScreen's timer).
+            val bonus = state.bonusMultiplier
+            if (bonus.enabled) {
+                Row(modifier = Modifier.fillMaxWidth().testTag("bonus_timer"), verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.text_multiplier, 3), color = ScreenText)
+                    LinearProgressIndicator(
+                        progress = { if (bonus.secondsForBonus > 0) bonus.secondsLeft.toFloat() / bonus.secondsForBonus else 0f },
+                        modifier = Modifier.weight(1f),
+                    )
+                }
+            }
             val needed = state.levelState.progressNeededForNextLevel
             LinearProgressIndicator(
                 progress = { if (needed > 0f) (state.levelState.currentLevelProgress / needed).coerceIn(0f, 1f) else 0f },
@@ -138,12 +156,17 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
                     Box(modifier = Modifier.testTag("item").measured { size, offset -> viewModel.onUiEvent(Coin(size, offset)) }) {
                         if (currentItem != null && !draggable.drag) {
                             Picture(currentItem.imageId, 96)
+                            // The item's energy for the merge game rides on it.
+                            val energyIcon = state.animationsState.energyIconAnimation
+                            if (energyIcon.isVisible && !energyIcon.isPerforming) {
+                                Box(modifier = Modifier.align(Alignment.TopEnd)) { Picture(R.drawable.merge_item_energy_1, energyIcon.sizeDp) }
+                            }
                         }
                     }
                     val itemNeeded = draggable.neededProgressToGetCoins
                     LinearProgressIndicator(
                         progress = { if (itemNeeded > 0f) (draggable.currentItemProgress / itemNeeded).coerceIn(0f, 1f) else 0f },
-                        modifier = Modifier.width(96.dp),
+                        modifier = Modifier.width(96.dp).measured { size, offset -> viewModel.onUiEvent(ItemProgressLayout(size, offset)) },
                     )
                 }
             }
@@ -175,7 +198,8 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 LabelButton(stringResource(R.string.button_shop)) { viewModel.onUiEvent(Started.INSTANCE) }
                 LabelButton(stringResource(R.string.button_settings)) { viewModel.onUiEvent(Onboarding) }
-                LabelButton(stringResource(R.string.button_merge_game)) { send(OpenMergeGame) }
+                LabelButton(stringResource(R.string.button_merge_game),
+                    Modifier.measured { size, offset -> viewModel.onUiEvent(SwitchToMergeButtonLayout(size, offset)) }) { send(OpenMergeGame) }
             }
         }
         // The dragged item follows the finger.
@@ -184,6 +208,18 @@ private fun SimulatorScreen(state: SimulatorState, viewModel: MainViewModel) {
             val at = Offset(draggable.offset)
             Box(modifier = Modifier.offset { IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()) }) {
                 Picture(currentItem.imageId, 96)
+            }
+        }
+        // The item's energy follows the dragged item, and flies to the merge game's button when the
+        // item is full (MainViewModel.animateItems).
+        val energyIcon = state.animationsState.energyIconAnimation
+        if (energyIcon.isVisible && (draggable.drag || energyIcon.isPerforming)) {
+            val origin = screen[0]?.positionInRoot() ?: Offset.Zero
+            val at = Offset(energyIcon.position)
+            val flight by animateIntOffsetAsState(IntOffset((at.x - origin.x).roundToInt(), (at.y - origin.y).roundToInt()),
+                tween(energyIcon.duration), label = "energy")
+            Box(modifier = Modifier.testTag("energy").offset { flight }.scale(energyIcon.scale).alpha(energyIcon.alpha)) {
+                Picture(R.drawable.merge_item_energy_1, energyIcon.sizeDp)
             }
         }
     }

@@ -38,6 +38,10 @@ import androidx.test.core.app.ActivityScenario
 import app.item.ItemTypeCoin
 import app.item.ItemTypeDiamond
 import app.item.ItemTypeSecret
+import app.coins.VideoStatus
+import app.item.PlayOrderOptionI
+import app.core.GuideCatalog
+import android.content.Intent
 import xb.ShopItem
 
 /** The simulator's play: an item rubbed on the microphone sounds, vibrates, fills and pays. */
@@ -68,10 +72,19 @@ class SimulatorPlayTest {
 
     @Test
     fun anItemRubbedOnTheMicrophoneEarnsItsCoinsWithTheGoldLevel() {
-        saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5}}""")
+        saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5},"mergeGame":{"user":{"energy":10.0}}}""")
         val scenario = startApp().also { started = it }
         compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.0 } }
+        // The item's energy for the merge game rides on it.
+        assertTrue(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible })
         rubItem(scenario)
+        // Full, the item gives its energy (0.1) to the merge game, and its icon flies to the merge game's button.
+        val mergeButton = compose.onNodeWithText("Merge game").fetchSemanticsNode().boundsInRoot.center
+        compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.1 } }
+        compose.waitFor { scenario.read { !it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible } }
+        val landed = Offset(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.position })
+        assertTrue((landed - mergeButton).getDistance() < 2f)
         scenario.read { activity ->
             val state = activity.mainViewModel.state.value
             // 50 coins for the item, and 2% for each of the 5 gold levels.
@@ -136,10 +149,12 @@ class SimulatorPlayTest {
 
     @Test
     fun theLevelUpDialogGivesTheLevelsCoinsThenTheInterstitialAndTheRateDialogShow() {
-        // One item short of level 4, past the onboarding; the rate dialog was shown once before.
-        saveGame("""{"onboarding":"NONE","user":{"level":3,"currentLevelProgress":29.0},"review":{"rateDialogWasShownCount":1}}""")
+        // One item short of level 8, past the onboarding; the rate dialog was shown once before. From
+        // level 6 on, a level takes 5 items more than the one before (30 up to level 5).
+        saveGame("""{"onboarding":"NONE","user":{"level":7,"currentLevelProgress":34.0},"review":{"rateDialogWasShownCount":1}}""")
         val scenario = startApp().also { started = it }
         awaitPlay(scenario)
+        assertEquals(35f, scenario.read { it.mainViewModel.state.value.levelState.progressNeededForNextLevel })
         compose.waitFor { scenario.read { it.mainViewModel.state.value.adsState.interstitialAdStatus == ScreenPhase.ready } }
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Get").fetchSemanticsNodes().isNotEmpty() }
@@ -148,7 +163,7 @@ class SimulatorPlayTest {
         val loaded = scenario.read { it.interstitialAd }
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == itemCoins + levelCoins } }
-        scenario.read { assertEquals(4, it.mainViewModel.state.value.levelState.level) }
+        scenario.read { assertEquals(8, it.mainViewModel.state.value.levelState.level) }
         // After the claim the loaded interstitial shows and the next one loads
         // (LevelUpRewardCoroutine); an even level from 4 asks for a rating (LevelUpCheckCoroutine).
         compose.waitFor {
@@ -164,12 +179,20 @@ class SimulatorPlayTest {
         val scenario = startApp().also { started = it }
         awaitPlay(scenario)
         // The tenth item picked is the bonus multiplier: played, its dialog offers it for a video.
-        repeat(10) { playItem(scenario) }
+        // After the first item come the guide's items, in order, each once.
+        playItem(scenario)
+        for ((step, guideItem) in GuideCatalog.items.withIndex()) {
+            assertEquals(guideItem.id, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.id })
+            playItem(scenario)
+            compose.waitFor { scenario.read { it.mainViewModel.state.value.onboardingState.currentGuideItemIndex == step + 1 } }
+        }
+        repeat(9 - GuideCatalog.items.size) { playItem(scenario) }
         assertEquals(ItemTypeCoin, scenario.read { it.mainViewModel.state.value.draggableItemState.items.first.type })
         playItem(scenario)
         compose.waitFor { compose.onAllNodesWithText("Apply").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Apply").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.bonusMultiplier.enabled } }
+        compose.onNodeWithText("x3").assertExists()
         // While it runs, an item pays three times its coins.
         val item = scenario.read { it.mainViewModel.state.value.draggableItemState.items.first }
         val before = scenario.read { it.mainViewModel.state.value.userState.coins }
@@ -199,6 +222,47 @@ class SimulatorPlayTest {
         val (beforeSecret, secretCoins) = scenario.read { it.mainViewModel.state.value.let { s -> s.userState.coins to s.secretItemDialogState.coinsToClaim } }
         compose.onNodeWithText("Get").performClick()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins == beforeSecret + secretCoins } }
+    }
+
+    @Test
+    fun theSecretItemOfANotificationPaysItsCoinsTimesItsMultiplierForAVideoOnce() {
+        val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("prepare_secret_item", true)
+        val scenario = startApp(tap).also { started = it }
+        awaitPlay(scenario)
+        compose.waitFor {
+            scenario.read { it.mainViewModel.state.value.let { s -> s.draggableItemState.items.first.type == ItemTypeSecret.INSTANCE && s.rewardState.videoStatus == VideoStatus.READY } }
+        }
+        playItem(scenario)
+        compose.waitFor { compose.onAllNodesWithText("Secret").fetchSemanticsNodes().isNotEmpty() }
+        // The item's own coins are in first.
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins > 0L } }
+        val (before, reward) = scenario.read {
+            it.mainViewModel.state.value.let { s -> s.userState.coins to s.secretItemDialogState.let { d -> d.coinsToClaim * d.currentMultiplier.number } }
+        }
+        assertTrue(reward > 0L)
+        compose.onNodeWithText("Watch video").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.rewardState.reward.coinsAmount == 0L && s.userState.coins == before + reward } } }
+    }
+
+    @Test
+    fun aChosenItemPlaysItsOwnSoundsAndAPingPongOneGoesToAndFro() {
+        saveGame("""{"onboarding":"NONE","user":{"availableItemIds":[1,15]}}""")
+        val scenario = startApp().also { started = it }
+        awaitPlay(scenario)
+        // The bath sponge (its five sounds to and fro) is chosen from the items.
+        compose.waitFor { compose.onAllNodesWithText("Bath sponge").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Bath sponge").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.itemPlayerState.playOrder == PlayOrderOptionI.INSTANCE } }
+        val itemAt = compose.onNodeWithTag("item").fetchSemanticsNode().boundsInRoot.center
+        val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot.center
+        compose.onRoot().performTouchInput { down(itemAt); moveTo(microphone) }
+        // After each rub step, the sound the next step plays.
+        val order = (0 until 9).map { step ->
+            compose.onRoot().performTouchInput { moveTo(microphone + Offset(if (step % 2 == 0) 60f else -60f, 0f)) }
+            scenario.read { it.mainViewModel.state.value.itemPlayerState.playerIndex }
+        }
+        compose.onRoot().performTouchInput { up() }
+        assertEquals(listOf(2, 3, 4, 3, 2, 1, 0, 1, 2), order)
     }
 
     @Test
