@@ -15,8 +15,6 @@ public final class e_2 {
     }
 
     public static String k(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return StringFormatter.appendAndClose(builder, value, end);
     }
 }

@@ -47,7 +47,7 @@ public final class ActionEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         ActionEvent event = (ActionEvent) this.event;
         // Event types not listed here fall through and leave the state as it is.
         boolean z = event instanceof ItemsLoadedEvent;

@@ -36,7 +36,7 @@ public final class AddProgressContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         GameState gameState = (GameState) this.scope;
         // Mask 495 replaces only the coins argument; e.g. 100 coins plus amount 25 gives 125. Mask
         // 29 keeps every part but userData.

@@ -35,7 +35,7 @@ public final class CounterResetUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         GameState gameState = (GameState) this.state;
         // Counter mask 7 keeps the first three fields, so the zeros are ignored and only enabled
         // is replaced. GameState mask 27 replaces only counterState.

@@ -40,7 +40,7 @@ public final class ItemCardUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         TimerItemsState timerItemsState = (TimerItemsState) this.timerItems;
         MainViewModel gameViewModel = this.viewModel;
         MutableStateFlow stateFlowImpl = gameViewModel.state;

@@ -29,7 +29,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         GameState gameState = (GameState) this.state;
         UserData userData = gameState.user;
         // UserData mask 383 clears only bit 128, so only the eighth field gets index + 1.

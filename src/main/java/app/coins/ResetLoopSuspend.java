@@ -30,7 +30,7 @@ public final class ResetLoopSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         GameState gameState = (GameState) this.state;
         SettingsData coreSettings = gameState.settings;
         // Only the resetLoop flag is passed; the mask keeps the other settings.

@@ -40,7 +40,7 @@ public final class SetOpenMergeGameContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         GameState gameState = (GameState) this.scope;
         // Mask 59 leaves only the third settings argument taken from the call, so only enabled
         // changes; mask 30 on the outer copy keeps every part but settings.

@@ -40,7 +40,7 @@ public final class SetScaleContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         GameState gameState = (GameState) this.scope;
         // Mask 503 replaces only the float scale argument; mask 29 keeps every part but userData.
         return GameState.copy(gameState, null, UserData.copy$default(gameState.user,

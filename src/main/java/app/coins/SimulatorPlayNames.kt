@@ -123,7 +123,6 @@ val OnboardingState.step: Int get() = currentGuideItemIndex
 val BonusDialogState.slot: Int get() = coinsBonusMultiplier
 
 val ItemState.isDraggingArea: Boolean get() = drag
-val ItemState.isDragArea: Boolean get() = dragAnimation
 val ItemState.hasNewItem: Boolean get() = readyToGetPrize
 val ItemState.storageUsed: Float get() = currentItemProgress
 val ItemState.capacity: Float get() = neededProgressToGetCoins
@@ -151,8 +150,6 @@ fun PlayerState.copy(
     targetIndex: Int = playerIndex,
     isLooping: Boolean = moveForward,
 ): PlayerState = PlayerState(players, targetIndex, playOrder, isLooping)
-
-val AnimationsState.floatingText: ItemCoinsAnimation get() = itemCoinsAnimation
 
 fun AnimationsState.copy(floatingText: ItemCoinsAnimation = itemCoinsAnimation): AnimationsState =
     AnimationsState(energyIconAnimation, floatingText)

@@ -45,7 +45,7 @@ public final class SoundPlayersReloader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure result, before any player is touched.
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         PlaylistItem defaultItem = DefaultPlaylist.DEFAULT_ITEM;
         MainViewModel gameViewModel = this.viewModel;
         gameViewModel.getClass();

@@ -41,7 +41,7 @@ public final class TaskResultContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         GameState gameState = (GameState) this.scope;
         // getResult is called here, so the task must have finished; mask 55 replaces only the
         // string argument, and mask 30 keeps every part but settings.

@@ -39,7 +39,7 @@ public final class TimedCounterUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         GameState gameState = (GameState) this.state;
         ReviewData counterState = gameState.review;
         // Counter mask 12 keeps the third and fourth fields, and count + 1 and the timeout replace

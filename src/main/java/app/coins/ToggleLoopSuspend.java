@@ -30,7 +30,7 @@ public final class ToggleLoopSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.AdLogger.F(obj);
+        kc.b_2.F(obj);
         GameState gameState = (GameState) this.state;
         SettingsData coreSettings = gameState.settings;
         // Only the loop flag is passed; the mask keeps the rest of the settings as they were.

@@ -45,7 +45,7 @@ public final class UpdateMicSettings extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         int from = this.$from;
         int to = this.$to;
         float speed = this.$speed;

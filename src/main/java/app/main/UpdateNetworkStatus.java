@@ -50,7 +50,7 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.AdLogger.F(result);
+        kc.b_2.F(result);
         MainViewModel viewModel = this.$viewModel;
         AdState networkStatus = this.$networkStatus;
         MutableStateFlow state;
