@@ -34,7 +34,7 @@ public final class ConsentStatus {
             return false;
         }
         // The error is compared with a null-aware equality, so two null errors match.
-        if (!kc.AdLogger.i(this.consentError, consentStatus.consentError)) {
+        if (!kc.b_2.i(this.consentError, consentStatus.consentError)) {
             return false;
         }
         return true;

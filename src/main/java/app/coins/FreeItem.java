@@ -30,7 +30,7 @@ public final class FreeItem {
             return false;
         }
         FreeItem freeItem = (FreeItem) obj;
-        return this.available == freeItem.available && this.showOnMainScreen == freeItem.showOnMainScreen && this.showOnShopScreen == freeItem.showOnShopScreen && kc.AdLogger.i(this.availableInTime, freeItem.availableInTime);
+        return this.available == freeItem.available && this.showOnMainScreen == freeItem.showOnMainScreen && this.showOnShopScreen == freeItem.showOnShopScreen && kc.b_2.i(this.availableInTime, freeItem.availableInTime);
     }
 
     public final int hashCode() {

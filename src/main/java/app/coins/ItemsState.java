@@ -21,9 +21,9 @@ public final class ItemsState {
      * bonusMultiplierItem.
      */
     public ItemsState(PlaylistItem diamondBonusItem, PlaylistItem bonusMultiplierItem, PlaylistItem secretItem, int itemsLeftToBonusMultiplier, int itemsLeftToDiamondBonus, int itemsLeftToSecretItem, int currentCountOfSecretItems, int maxCountOfSecretItemsInRow) {
-        kc.AdLogger.p(diamondBonusItem, "diamondBonusItem");
-        kc.AdLogger.p(bonusMultiplierItem, "bonusMultiplierItem");
-        kc.AdLogger.p(secretItem, "secretItem");
+        kc.b_2.p(diamondBonusItem, "diamondBonusItem");
+        kc.b_2.p(bonusMultiplierItem, "bonusMultiplierItem");
+        kc.b_2.p(secretItem, "secretItem");
         this.diamondBonusItem = diamondBonusItem;
         this.bonusMultiplierItem = bonusMultiplierItem;
         this.secretItem = secretItem;
@@ -48,9 +48,9 @@ public final class ItemsState {
         int newCurrentCountOfSecretItems = (mask & 64) != 0 ? itemsState.currentCountOfSecretItems : currentCountOfSecretItems;
         int newMaxCountOfSecretItemsInRow = (mask & 128) != 0 ? itemsState.maxCountOfSecretItemsInRow : maxCountOfSecretItemsInRow;
         itemsState.getClass();
-        kc.AdLogger.p(newDiamondBonusItem, "diamondBonusItem");
-        kc.AdLogger.p(newBonusMultiplierItem, "bonusMultiplierItem");
-        kc.AdLogger.p(newSecretItem, "secretItem");
+        kc.b_2.p(newDiamondBonusItem, "diamondBonusItem");
+        kc.b_2.p(newBonusMultiplierItem, "bonusMultiplierItem");
+        kc.b_2.p(newSecretItem, "secretItem");
         return new ItemsState(newDiamondBonusItem, newBonusMultiplierItem, newSecretItem, newItemsLeftToBonusMultiplier, newItemsLeftToDiamondBonus, newItemsLeftToSecretItem, newCurrentCountOfSecretItems, newMaxCountOfSecretItemsInRow);
     }
 
@@ -62,7 +62,7 @@ public final class ItemsState {
             return false;
         }
         ItemsState itemsState = (ItemsState) obj;
-        return kc.AdLogger.i(this.diamondBonusItem, itemsState.diamondBonusItem) && kc.AdLogger.i(this.bonusMultiplierItem, itemsState.bonusMultiplierItem) && kc.AdLogger.i(this.secretItem, itemsState.secretItem) && this.itemsLeftToBonusMultiplier == itemsState.itemsLeftToBonusMultiplier && this.itemsLeftToDiamondBonus == itemsState.itemsLeftToDiamondBonus && this.itemsLeftToSecretItem == itemsState.itemsLeftToSecretItem && this.currentCountOfSecretItems == itemsState.currentCountOfSecretItems && this.maxCountOfSecretItemsInRow == itemsState.maxCountOfSecretItemsInRow;
+        return kc.b_2.i(this.diamondBonusItem, itemsState.diamondBonusItem) && kc.b_2.i(this.bonusMultiplierItem, itemsState.bonusMultiplierItem) && kc.b_2.i(this.secretItem, itemsState.secretItem) && this.itemsLeftToBonusMultiplier == itemsState.itemsLeftToBonusMultiplier && this.itemsLeftToDiamondBonus == itemsState.itemsLeftToDiamondBonus && this.itemsLeftToSecretItem == itemsState.itemsLeftToSecretItem && this.currentCountOfSecretItems == itemsState.currentCountOfSecretItems && this.maxCountOfSecretItemsInRow == itemsState.maxCountOfSecretItemsInRow;
     }
 
     /**

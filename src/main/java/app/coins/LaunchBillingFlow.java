@@ -21,7 +21,7 @@ public final class LaunchBillingFlow extends ScreenAction {
             return false;
         }
         LaunchBillingFlow launchBillingFlow = (LaunchBillingFlow) obj;
-        if (!kc.AdLogger.i(this.productDetails, launchBillingFlow.productDetails)) {
+        if (!kc.b_2.i(this.productDetails, launchBillingFlow.productDetails)) {
             return false;
         }
         return true;

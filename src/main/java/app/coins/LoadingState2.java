@@ -29,7 +29,7 @@ public final class LoadingState2 {
         }
         LoadingState2 loadingState = (LoadingState2) other;
         // Text is compared by value and may be null, which hashCode also handles.
-        return this.isLoading == loadingState.isLoading && kc.AdLogger.i(this.text, loadingState.text);
+        return this.isLoading == loadingState.isLoading && kc.b_2.i(this.text, loadingState.text);
     }
 
     @Override

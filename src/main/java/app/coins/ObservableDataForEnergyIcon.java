@@ -10,8 +10,8 @@ public final class ObservableDataForEnergyIcon {
     public final ItemProgress itemProgressElement;
 
     public ObservableDataForEnergyIcon(ItemProgress itemProgressElement, boolean isPerformingEnergyIconAnimation, ItemState draggableItemState) {
-        kc.AdLogger.p(itemProgressElement, "itemProgressElement");
-        kc.AdLogger.p(draggableItemState, "draggableItemState");
+        kc.b_2.p(itemProgressElement, "itemProgressElement");
+        kc.b_2.p(draggableItemState, "draggableItemState");
         this.itemProgressElement = itemProgressElement;
         this.isPerformingEnergyIconAnimation = isPerformingEnergyIconAnimation;
         this.draggableItemState = draggableItemState;
@@ -25,7 +25,7 @@ public final class ObservableDataForEnergyIcon {
             return false;
         }
         ObservableDataForEnergyIcon observableDataForEnergyIcon = (ObservableDataForEnergyIcon) obj;
-        return kc.AdLogger.i(this.itemProgressElement, observableDataForEnergyIcon.itemProgressElement) && this.isPerformingEnergyIconAnimation == observableDataForEnergyIcon.isPerformingEnergyIconAnimation && kc.AdLogger.i(this.draggableItemState, observableDataForEnergyIcon.draggableItemState);
+        return kc.b_2.i(this.itemProgressElement, observableDataForEnergyIcon.itemProgressElement) && this.isPerformingEnergyIconAnimation == observableDataForEnergyIcon.isPerformingEnergyIconAnimation && kc.b_2.i(this.draggableItemState, observableDataForEnergyIcon.draggableItemState);
     }
 
     public final int hashCode() {

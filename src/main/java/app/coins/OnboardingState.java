@@ -40,7 +40,7 @@ public final class OnboardingState {
         onboardingState.getClass();
         // Checked after the mask is applied, so a null argument is allowed when bit 1 keeps the
         // current status.
-        kc.AdLogger.p(onboardingStatus, "status");
+        kc.b_2.p(onboardingStatus, "status");
         return new OnboardingState(onboardingStatus, currentGuideItemIndex, isGuideItemsCompleted,
         userSwitchedToMergeGame);
     }
@@ -85,7 +85,7 @@ public final class OnboardingState {
 
     public OnboardingState(AdsStatus onboardingStatus, int currentGuideItemIndex, boolean isGuideItemsCompleted,
     boolean userSwitchedToMergeGameThisSession) {
-        kc.AdLogger.p(onboardingStatus, "status");
+        kc.b_2.p(onboardingStatus, "status");
         this.status = onboardingStatus;
         this.currentGuideItemIndex = currentGuideItemIndex;
         this.isGuideItemsCompleted = isGuideItemsCompleted;

@@ -41,8 +41,8 @@ public final class PlayerState {
         // Dereferences the source so a null state fails even when all fields are given.
         playerState.getClass();
         // Null checks run after masking, so nulls are allowed for fields the mask keeps.
-        kc.AdLogger.p(list, "players");
-        kc.AdLogger.p(playOrder, "playOrder");
+        kc.b_2.p(list, "players");
+        kc.b_2.p(playOrder, "playOrder");
         return new PlayerState(list, playerIndex, playOrder, moveForward);
     }
 
@@ -56,13 +56,13 @@ public final class PlayerState {
         }
         PlayerState playerState = (PlayerState) obj;
         List list = playerState.players;
-        if (!kc.AdLogger.i(this.players, list)) {
+        if (!kc.b_2.i(this.players, list)) {
             return false;
         }
         if (this.playerIndex != playerState.playerIndex) {
             return false;
         }
-        if (!kc.AdLogger.i(this.playOrder, playerState.playOrder)) {
+        if (!kc.b_2.i(this.playOrder, playerState.playOrder)) {
             return false;
         }
         return this.moveForward == playerState.moveForward;
@@ -86,8 +86,8 @@ public final class PlayerState {
     }
 
     public PlayerState(List players, int playerIndex, PlayOrderOption playOrder, boolean moveForward) {
-        kc.AdLogger.p(players, "players");
-        kc.AdLogger.p(playOrder, "playOrder");
+        kc.b_2.p(players, "players");
+        kc.b_2.p(playOrder, "playOrder");
         // The list is stored as passed, so later changes to it show through this state.
         this.players = players;
         this.playerIndex = playerIndex;

@@ -27,7 +27,7 @@ public final class PurchaseDialogState {
         if (this.imageId != purchaseDialogState.imageId) {
             return false;
         }
-        if (!kc.AdLogger.i(this.description, purchaseDialogState.description)) {
+        if (!kc.b_2.i(this.description, purchaseDialogState.description)) {
             return false;
         }
         return true;

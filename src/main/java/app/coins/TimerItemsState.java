@@ -20,7 +20,7 @@ public final class TimerItemsState {
             return false;
         }
         TimerItemsState timerItemsState = (TimerItemsState) other;
-        return kc.AdLogger.i(this.freeItem, timerItemsState.freeItem);
+        return kc.b_2.i(this.freeItem, timerItemsState.freeItem);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ConsentHolder {
      * Fetches the consent information for this activity once and keeps it for later calls.
      */
     public ConsentHolder(Activity activity) {
-        kc.AdLogger.p(activity, "activity");
+        kc.b_2.p(activity, "activity");
         this.activity = activity;
         ConsentInformation consentInformationInstance = UserMessagingPlatform.getConsentInformation(activity);
-        kc.AdLogger.o(consentInformationInstance, "getConsentInformation(...)");
+        kc.b_2.o(consentInformationInstance, "getConsentInformation(...)");
         this.consentInformation = consentInformationInstance;
         this.canRequestAds = StateFlowKt.MutableStateFlow(consentInformationInstance.canRequestAds());
     }

@@ -56,7 +56,7 @@ public final class JsonDataSerializer implements Serializer {
                     output.write(chunk, 0, read);
                 }
                 byte[] bytes = output.toByteArray();
-                kc.AdLogger.o(bytes, "toByteArray(...)");
+                kc.b_2.o(bytes, "toByteArray(...)");
                 state = (GameState) instance.decodeFromString(serializer, new String(bytes, Charsets.UTF_8));
             } catch (SerializationException e) {
                 e.printStackTrace();
@@ -74,12 +74,12 @@ public final class JsonDataSerializer implements Serializer {
         Json instance = Json.Default;
         KSerializer serializer = GameState.Companion.serializer();
         instance.getClass();
-        kc.AdLogger.p(serializer, "serializer");
+        kc.b_2.p(serializer, "serializer");
         String text = instance.encodeToString(serializer, gameState);
         // Uses the same charset as readFrom. If the two differ, saved data will not read back
         // correctly.
         byte[] bytes = text.getBytes(Charsets.UTF_8);
-        kc.AdLogger.o(bytes, "getBytes(...)");
+        kc.b_2.o(bytes, "getBytes(...)");
         // The stream's IOException passes through unchanged, as from the suspend writeTo it implements.
         try {
             outputStream.write(bytes);

@@ -19,7 +19,7 @@ public final class MergeBoardItemData {
     public final Integer countOfItemsInContainer;
 
     public MergeBoardItemData(int column, int row, Integer itemId, MergeItemStatus itemStatus, int countOfGeneratedItems, Integer countOfItemsInContainer) {
-        kc.AdLogger.p(itemStatus, "itemStatus");
+        kc.b_2.p(itemStatus, "itemStatus");
         this.column = column;
         this.row = row;
         this.itemId = itemId;
@@ -50,16 +50,16 @@ public final class MergeBoardItemData {
         if (this.row != mergeBoardItemData.row) {
             return false;
         }
-        if (!kc.AdLogger.i(this.itemId, mergeBoardItemData.itemId)) {
+        if (!kc.b_2.i(this.itemId, mergeBoardItemData.itemId)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.itemStatus, mergeBoardItemData.itemStatus)) {
+        if (!kc.b_2.i(this.itemStatus, mergeBoardItemData.itemStatus)) {
             return false;
         }
         if (this.countOfGeneratedItems != mergeBoardItemData.countOfGeneratedItems) {
             return false;
         }
-        return kc.AdLogger.i(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
+        return kc.b_2.i(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
     }
 
     /**

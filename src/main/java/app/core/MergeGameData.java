@@ -26,14 +26,14 @@ public final class MergeGameData {
     public final java.util.List<Integer> claimedRewardForASMRItemIds;
 
     public MergeGameData(MergeUserData user, MergeShopData shop, java.util.List<MergeBoardItemData> boardItems, java.util.List<MergeItemData> itemsInContainer, java.util.List<MergeItemInStorageData> itemsInStorage, java.util.List<Integer> completedOrderIds, java.util.List<Integer> discoveredMergeIdsOnBoard, java.util.List<Integer> claimedRewardForASMRItemIds) {
-        kc.AdLogger.p(user, "user");
-        kc.AdLogger.p(shop, "shop");
-        kc.AdLogger.p(boardItems, "boardItems");
-        kc.AdLogger.p(itemsInContainer, "itemsInContainer");
-        kc.AdLogger.p(itemsInStorage, "itemsInStorage");
-        kc.AdLogger.p(completedOrderIds, "completedOrderIds");
-        kc.AdLogger.p(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
-        kc.AdLogger.p(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+        kc.b_2.p(user, "user");
+        kc.b_2.p(shop, "shop");
+        kc.b_2.p(boardItems, "boardItems");
+        kc.b_2.p(itemsInContainer, "itemsInContainer");
+        kc.b_2.p(itemsInStorage, "itemsInStorage");
+        kc.b_2.p(completedOrderIds, "completedOrderIds");
+        kc.b_2.p(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
+        kc.b_2.p(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
         this.user = user;
         this.shop = shop;
         this.boardItems = boardItems;
@@ -60,28 +60,28 @@ public final class MergeGameData {
             return false;
         }
         MergeGameData mergeGameData = (MergeGameData) obj;
-        if (!kc.AdLogger.i(this.user, mergeGameData.user)) {
+        if (!kc.b_2.i(this.user, mergeGameData.user)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.shop, mergeGameData.shop)) {
+        if (!kc.b_2.i(this.shop, mergeGameData.shop)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.boardItems, mergeGameData.boardItems)) {
+        if (!kc.b_2.i(this.boardItems, mergeGameData.boardItems)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.itemsInContainer, mergeGameData.itemsInContainer)) {
+        if (!kc.b_2.i(this.itemsInContainer, mergeGameData.itemsInContainer)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.itemsInStorage, mergeGameData.itemsInStorage)) {
+        if (!kc.b_2.i(this.itemsInStorage, mergeGameData.itemsInStorage)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.completedOrderIds, mergeGameData.completedOrderIds)) {
+        if (!kc.b_2.i(this.completedOrderIds, mergeGameData.completedOrderIds)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
+        if (!kc.b_2.i(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
             return false;
         }
-        return kc.AdLogger.i(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
+        return kc.b_2.i(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
     }
 
     public int hashCode() {

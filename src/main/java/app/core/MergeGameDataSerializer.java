@@ -53,8 +53,8 @@ public final class MergeGameDataSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         MergeGameData self = (MergeGameData) value;
-        kc.AdLogger.p(encoder, "encoder");
-        kc.AdLogger.p(self, "value");
+        kc.b_2.p(encoder, "encoder");
+        kc.b_2.p(self, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         KSerializer[] generatedChildSerializers = MergeGameData.childSerializers;
@@ -90,7 +90,7 @@ public final class MergeGameDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-         kc.AdLogger.p(decoder, "decoder");
+         kc.b_2.p(decoder, "decoder");
          PluginGeneratedSerialDescriptor descriptor2 = descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor2);
          KSerializer[] generatedChildSerializers = MergeGameData.childSerializers;

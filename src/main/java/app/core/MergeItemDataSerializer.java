@@ -38,8 +38,8 @@ public final class MergeItemDataSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         MergeItemData self = (MergeItemData) value;
-        kc.AdLogger.p(encoder, "encoder");
-        kc.AdLogger.p(self, "value");
+        kc.b_2.p(encoder, "encoder");
+        kc.b_2.p(self, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         // itemId is written every time, because unlike the MergeGameData fields it has no default
         // to compare against.
@@ -50,7 +50,7 @@ public final class MergeItemDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-         kc.AdLogger.p(decoder, "decoder");
+         kc.b_2.p(decoder, "decoder");
          PluginGeneratedSerialDescriptor descriptor2 = descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor2);
          int seenItem = 0;

@@ -30,7 +30,7 @@ public final class OfferItemData {
         if (this.itemId != otherItemId) {
             return false;
         }
-        if (!kc.AdLogger.i(this.countLeft, offerItemData.countLeft)) {
+        if (!kc.b_2.i(this.countLeft, offerItemData.countLeft)) {
             return false;
         }
         return true;

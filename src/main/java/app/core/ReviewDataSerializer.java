@@ -47,8 +47,8 @@ public final class ReviewDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ReviewData counterState = (ReviewData) obj;
-        kc.AdLogger.p(encoder, "encoder");
-        kc.AdLogger.p(counterState, "value");
+        kc.b_2.p(encoder, "encoder");
+        kc.b_2.p(counterState, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written only when the encoder is set to encode defaults or when the value
@@ -71,7 +71,7 @@ public final class ReviewDataSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kc.AdLogger.p(decoder, "decoder");
+        kc.b_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.decodeSequentially();

@@ -57,7 +57,7 @@ public final class SettingsData {
     }
 
     public SettingsData(boolean vibrationsEnabled, boolean soundsEnabled, boolean noAdsUnlocked, String firebaseInstallationId, boolean isDeveloper, boolean acceptedPrivacyPolicy) {
-        kc.AdLogger.p(firebaseInstallationId, "firebaseInstallationId");
+        kc.b_2.p(firebaseInstallationId, "firebaseInstallationId");
         this.vibrationsEnabled = vibrationsEnabled;
         this.soundsEnabled = soundsEnabled;
         this.noAdsUnlocked = noAdsUnlocked;
@@ -77,7 +77,7 @@ public final class SettingsData {
         String newFirebaseInstallationId = (keepMask & 8) != 0 ? source.firebaseInstallationId : firebaseInstallationId;
         boolean newIsDeveloper = (keepMask & 16) != 0 ? source.isDeveloper : isDeveloper;
         boolean newAcceptedPrivacyPolicy = (keepMask & 32) != 0 ? source.acceptedPrivacyPolicy : acceptedPrivacyPolicy;
-        kc.AdLogger.p(newFirebaseInstallationId, "firebaseInstallationId");
+        kc.b_2.p(newFirebaseInstallationId, "firebaseInstallationId");
         return new SettingsData(newVibrationsEnabled, newSoundsEnabled, newNoAdsUnlocked, newFirebaseInstallationId, newIsDeveloper, newAcceptedPrivacyPolicy);
     }
 
@@ -98,7 +98,7 @@ public final class SettingsData {
         if (this.noAdsUnlocked != settingsData.noAdsUnlocked) {
             return false;
         }
-        if (!kc.AdLogger.i(this.firebaseInstallationId, settingsData.firebaseInstallationId)) {
+        if (!kc.b_2.i(this.firebaseInstallationId, settingsData.firebaseInstallationId)) {
             return false;
         }
         if (this.isDeveloper != settingsData.isDeveloper) {

@@ -19,7 +19,7 @@ public final class Sound {
             return false;
         }
         Sound sound = (Sound) obj;
-        if (!kc.AdLogger.i(this.name, sound.name)) {
+        if (!kc.b_2.i(this.name, sound.name)) {
             return false;
         }
         if (this.resId != sound.resId) {

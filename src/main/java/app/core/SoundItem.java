@@ -22,10 +22,10 @@ public final class SoundItem {
             return false;
         }
         SoundItem soundItem = (SoundItem) obj;
-        if (!kc.AdLogger.i(this.sound, soundItem.sound)) {
+        if (!kc.b_2.i(this.sound, soundItem.sound)) {
             return false;
         }
-        if (!kc.AdLogger.i(this.mediaPlayer, soundItem.mediaPlayer)) {
+        if (!kc.b_2.i(this.mediaPlayer, soundItem.mediaPlayer)) {
             return false;
         }
         return true;

@@ -73,7 +73,7 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
         // A reload starts only when the network is available or cannot be observed, and video or
         // ads are loading, unavailable, failed or idle.
         if ((networkStatus == AdState.Available || networkStatus == AdState.ObserverIsNotSupported)
-                && (kc.AdLogger.i(videoStatus, VideoStatus.LOADING) || kc.AdLogger.i(videoStatus, VideoStatus.UNAVAILABLE) || kc.AdLogger.i(adsPhase, ScreenPhase.failed) || kc.AdLogger.i(adsPhase, ScreenPhase.idle))) {
+                && (kc.b_2.i(videoStatus, VideoStatus.LOADING) || kc.b_2.i(videoStatus, VideoStatus.UNAVAILABLE) || kc.b_2.i(adsPhase, ScreenPhase.failed) || kc.b_2.i(adsPhase, ScreenPhase.idle))) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadContentJob(viewModel, null));
         }
         GameViewModel billingViewModel = this.$billingViewModel;

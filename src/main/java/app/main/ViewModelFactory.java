@@ -45,14 +45,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 0:
                 Application application = this.$activity.getApplication();
                 // Checks getApplication() is not null before it is passed to the view model.
-                kc.AdLogger.o(application, "getApplication(...)");
+                kc.b_2.o(application, "getApplication(...)");
                 ShopDataSource worker = new ShopDataSource();
                 ShopRepository workerAdapter = new ShopRepository(worker);
                 ShopStateHolder shopStateHolder = new ShopStateHolder(workerAdapter);
                 return new GameViewModel(application, shopStateHolder);
             default:
                 Application application2 = this.$activity.getApplication();
-                kc.AdLogger.o(application2, "getApplication(...)");
+                kc.b_2.o(application2, "getApplication(...)");
                 ItemsDataSource items = new ItemsDataSource();
                 DelegatingSource itemsAdapter = new DelegatingSource(items);
                 RepositoryWrapper repository = new RepositoryWrapper(itemsAdapter);
