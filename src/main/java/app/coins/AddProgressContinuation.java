@@ -31,7 +31,7 @@ public final class AddProgressContinuation extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object continuation) {
         AddProgressContinuation addProgressContinuation = (AddProgressContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return addProgressContinuation.invokeSuspend(Unit.INSTANCE);
+        return addProgressContinuation.invokeSuspend(nd.v_2.a);
     }
 
     @Override

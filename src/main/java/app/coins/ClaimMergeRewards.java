@@ -30,6 +30,6 @@ public final class ClaimMergeRewards extends ScreenAction {
 
     @Override
     public final String toString() {
-        return app.text.StringFormatter.appendIntAndClose(new StringBuilder("ClaimMergeRewards(asmrItemId="), this.asmrItemId, ')');
+        return a4.e_2.k(new StringBuilder("ClaimMergeRewards(asmrItemId="), this.asmrItemId, ')');
     }
 }

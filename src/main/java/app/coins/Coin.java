@@ -24,19 +24,19 @@ public final class Coin extends ItemAnimation2 {
             return false;
         }
         Coin coin = (Coin) other;
-        return app.text.PackedValues.areEqual(this.intSize, coin.intSize) && app.text.PackedValues.areEqual(this.offset, coin.offset);
+        return g2.j_2.a(this.intSize, coin.intSize) && y0.c_2.b(this.offset, coin.offset);
     }
 
     @Override
     public final int hashCode() {
         long j = this.intSize;
-        return app.text.PackedValues.hash(this.offset) + (app.text.PackedValues.hash(j) * 31);
+        return y0.c_2.f(this.offset) + (g2.j_2.b(j) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Coin(intSize=");
-        app.text.StringFormatter.appendLong(this.intSize, sb, ", offset=");
+        a4.e_2.s(this.intSize, sb, ", offset=");
         return app.format.ItemFormatter.appendLongChar(this.offset, sb, ')');
     }
 }

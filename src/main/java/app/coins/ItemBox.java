@@ -27,10 +27,10 @@ public final class ItemBox extends ItemAnimation2 {
         }
         ItemBox itemBox = (ItemBox) obj;
         long otherIntSize = itemBox.intSize;
-        if (!app.text.PackedValues.areEqual(this.intSize, otherIntSize)) {
+        if (!g2.j_2.a(this.intSize, otherIntSize)) {
             return false;
         }
-        if (!app.text.PackedValues.areEqual(this.offset, itemBox.offset)) {
+        if (!y0.c_2.b(this.offset, itemBox.offset)) {
             return false;
         }
         return true;
@@ -39,8 +39,8 @@ public final class ItemBox extends ItemAnimation2 {
     @Override
     public final int hashCode() {
         // Hash combines the two helper hashes as size*31 + offset, matching the equality fields.
-        int sizeHash = app.text.PackedValues.hash(this.intSize) * 31;
-        return app.text.PackedValues.hash(this.offset) + sizeHash;
+        int sizeHash = g2.j_2.b(this.intSize) * 31;
+        return y0.c_2.f(this.offset) + sizeHash;
     }
 
     @Override

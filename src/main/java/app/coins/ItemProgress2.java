@@ -26,10 +26,10 @@ public final class ItemProgress2 extends ItemAnimation2 {
         }
         ItemProgress2 itemProgress2 = (ItemProgress2) obj;
         long otherIntSize = itemProgress2.intSize;
-        if (!app.text.PackedValues.areEqual(this.intSize, otherIntSize)) {
+        if (!g2.j_2.a(this.intSize, otherIntSize)) {
             return false;
         }
-        if (!app.text.PackedValues.areEqual(this.offset, itemProgress2.offset)) {
+        if (!y0.c_2.b(this.offset, itemProgress2.offset)) {
             return false;
         }
         return true;
@@ -38,8 +38,8 @@ public final class ItemProgress2 extends ItemAnimation2 {
     @Override
     public final int hashCode() {
         // Hash is size*31 + offset, using the same helpers as equals.
-        int sizeHash = app.text.PackedValues.hash(this.intSize) * 31;
-        return app.text.PackedValues.hash(this.offset) + sizeHash;
+        int sizeHash = g2.j_2.b(this.intSize) * 31;
+        return y0.c_2.f(this.offset) + sizeHash;
     }
 
     @Override

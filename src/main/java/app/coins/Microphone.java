@@ -26,10 +26,10 @@ public final class Microphone extends ItemAnimation2 {
         }
         Microphone microphone = (Microphone) obj;
         long otherIntSize = microphone.intSize;
-        if (!app.text.PackedValues.areEqual(this.intSize, otherIntSize)) {
+        if (!g2.j_2.a(this.intSize, otherIntSize)) {
             return false;
         }
-        if (!app.text.PackedValues.areEqual(this.offset, microphone.offset)) {
+        if (!y0.c_2.b(this.offset, microphone.offset)) {
             return false;
         }
         return true;
@@ -38,8 +38,8 @@ public final class Microphone extends ItemAnimation2 {
     @Override
     public final int hashCode() {
         // Hash is size*31 + offset, consistent with equals.
-        int sizeHash = app.text.PackedValues.hash(this.intSize) * 31;
-        return app.text.PackedValues.hash(this.offset) + sizeHash;
+        int sizeHash = g2.j_2.b(this.intSize) * 31;
+        return y0.c_2.f(this.offset) + sizeHash;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class MicrophoneState {
             return false;
         }
         MicrophoneState microphoneState = (MicrophoneState) other;
-        return app.text.PackedValues.isEqual(this.size, microphoneState.size) && app.text.PackedValues.isEqual(this.globalPosition, microphoneState.globalPosition);
+        return g2.j_2.a(this.size, microphoneState.size) && y0.c_2.b(this.globalPosition, microphoneState.globalPosition);
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class MicrophoneState {
         long j = this.size;
         // Combined 31-based hash, size first and position last, matching the order equals checks
         // them in.
-        return app.text.PackedValues.hashOf(this.globalPosition) + (app.text.PackedValues.hashOf(j) * 31);
+        return y0.c_2.f(this.globalPosition) + (g2.j_2.b(j) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("MicrophoneState(size=");
-        app.text.StringFormatter.appendSize(this.size, sb, ", globalPosition=");
+        a4.e_2.s(this.size, sb, ", globalPosition=");
         return app.format.ItemFormatter.appendOffsetChar(this.globalPosition, sb, ')');
     }
 }

@@ -35,7 +35,7 @@ public final class SetScaleContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object continuation) {
         SetScaleContinuation setScaleContinuation = (SetScaleContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return setScaleContinuation.invokeSuspend(Unit.INSTANCE);
+        return setScaleContinuation.invokeSuspend(nd.v_2.a);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class SwitchToMergeButton2 extends ItemAnimation2 {
         }
         SwitchToMergeButton2 switchToMergeButton2 = (SwitchToMergeButton2) obj;
         long otherIntSize = switchToMergeButton2.intSize;
-        if (!app.text.PackedValues.areEqual(this.intSize, otherIntSize)) {
+        if (!g2.j_2.a(this.intSize, otherIntSize)) {
             return false;
         }
-        if (!app.text.PackedValues.areEqual(this.offset,
+        if (!y0.c_2.b(this.offset,
         switchToMergeButton2.offset)) {
             return false;
         }
@@ -40,8 +40,8 @@ public final class SwitchToMergeButton2 extends ItemAnimation2 {
     @Override
     public final int hashCode() {
         // Hash is size*31 + offset from the same helpers equals uses.
-        int sizeHash = app.text.PackedValues.hash(this.intSize) * 31;
-        return app.text.PackedValues.hash(this.offset) + sizeHash;
+        int sizeHash = g2.j_2.b(this.intSize) * 31;
+        return y0.c_2.f(this.offset) + sizeHash;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TaskResultContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object continuation) {
         TaskResultContinuation taskResultContinuation = (TaskResultContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return taskResultContinuation.invokeSuspend(Unit.INSTANCE);
+        return taskResultContinuation.invokeSuspend(nd.v_2.a);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class JsonDataSerializer implements Serializer {
         } catch (IOException e) {
             throw rethrow(e);
         }
-        return Unit.INSTANCE;
+        return nd.v_2.a;
     }
 
     // Lets a checked exception pass through a method that does not declare it

@@ -29,6 +29,6 @@ public final class UnlockItemsEvent extends app.merge2.MergeAction {
     }
 
     public final String toString() {
-        return app.text.StringFormatter.appendAndBuild(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
+        return a4.e_2.n(new StringBuilder("UnlockASMRItems(simpleASMRItems="), this.simpleASMRItems, ')');
     }
 }
