@@ -22,8 +22,6 @@ import app.merge.AdHostProvider
 import game.CloseDialog
 import rewards.RewardButtonAction
 import rewards.RewardResultCallback
-import game.ShowRewardedAd
-import game.UiEvent
 import app.shop2.BuyGoldPackClick
 import main.MainViewModel
 import routes.Counter

@@ -127,7 +127,6 @@ import app.events2.BillingConnected
 import app.events2.BillingConnecting
 import app.events2.BillingIdle
 import app.events2.BillingPending
-import app.events2.BillingRestored
 import app.events2.ConsentFormEvent
 import app.events2.ConsentFormStatusUpdated
 import app.events2.ConsentFormUnavailable

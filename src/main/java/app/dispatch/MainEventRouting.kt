@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
 import androidx.navigation.NavHostController
 import com.google.android.ump.UserMessagingPlatform
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity

@@ -27,7 +27,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -38,9 +37,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
-import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -53,7 +50,6 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentDebugSettings
-import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -68,23 +64,11 @@ import kotlinx.coroutines.launch
 import ads.AdState
 import app.core.ConsentHolder
 import app.core.ConsentHolder as GoogleMobileAdsConsentManager
-import app.events2.AdClickedState
 import app.events2.AdImpressionState
-import app.events2.AdLoadedState
-import app.events2.AdLoadingState
-import app.events2.AdShownState
-import app.events2.BillingConnected
-import app.events2.BillingConnecting
-import app.events2.FailedToLoadAd
-import app.events2.FailedToLoadState
-import app.events2.BillingIdle
-import app.events2.BillingRestored
-import app.events2.ConsentFormStatusUpdated
 import app.events2.GemsPurchased
 import app.events2.GoldPackPurchased
 import app.events2.CoinsPurchased
 import app.events2.NoAdsPurchased
-import app.events2.PurchasesReady
 import app.events2.RewardedAdImpressionState
 import app.events2.SpecialOfferPurchased
 import intents.OpenMergeGameEvent
@@ -104,8 +88,6 @@ import app.shop.screen.Offer
 import app.shop.screen.OfferProduct
 import xb.GoldPack
 import xb.NoAdsItem
-import permissions.PermissionDenied
-import permissions.PermissionGranted
 
 class MainActivity : ComponentActivity() {
 
