@@ -72,7 +72,8 @@ val SimulatorState.screenInfo: ScreenState get() = screenState
 /** Whether the secret item dialog is adding its coins (read as isClaiming). */
 fun SecretItemDialogState.copy(isClaiming: Boolean): SecretItemDialogState = copy(isPerformingAddingCoins = isClaiming)
 
-fun LoadingState2.withLoading(loading: Boolean): LoadingState2 = LoadingState2(loading, text)
+/** LoadingState2.withLoading (its Java static) as the Kotlin pieces call it. */
+fun LoadingState2.withLoading(loading: Boolean): LoadingState2 = LoadingState2.withLoading(this, loading)
 
 /** A multiplier's number (read as value). */
 val Multiplier.value: Int get() = number
