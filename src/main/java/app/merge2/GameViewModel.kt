@@ -135,8 +135,6 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import permissions.NotificationPermissionEvent
-import permissions.PermissionDenied
-import permissions.PermissionGranted
 import pricing.Price
 import shop.ShopSectionKind
 import shop.ShopSectionKind.Coins as ShopTitleCoins
@@ -3673,11 +3671,12 @@ class GameViewModel(
         viewModelScope.launch(block = RequestNotificationPermissionCoroutine(this, DefaultAdComposables, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The rationale's buttons (RequestPermission, PermissionDismissed) and the prompt's answer. */
+    /**
+     * The rationale's buttons (RequestPermission, PermissionDismissed); the prompt's answer goes to
+     * NotificationPermissionResult from MainActivityListener.
+     */
     fun onNotificationPermissionEvent(event: NotificationPermissionEvent) {
-        val step = if (event is PermissionGranted || event is PermissionDenied) NotificationPermissionResult(this, event, null)
-            else NotificationPermissionCheck(this, event, null)
-        viewModelScope.launch(block = step as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = NotificationPermissionCheck(this, event, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Emits Unit every period, starting after initialDelay (milliseconds). */
