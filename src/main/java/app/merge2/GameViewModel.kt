@@ -156,9 +156,13 @@ import app.shop.screen.GemsScrollState
 // View model of the merge game: holds the game state, the board items and the
 // one-off effects, and handles item, boost and coin purchases.
 class GameViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     shopStateHolder: ShopStateHolder
 ) : ViewModel() {
+
+    /** The application, as NotificationPermissionCheck reads it. */
+    @JvmField
+    val app: Application = application
 
     var history: LinkedList<MergeItem>? = null
     var isRunning = false

@@ -54,7 +54,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
         gameViewModel.refreshNotificationPermissionState();
         NotificationPermissionEvent result = this.permissionResult;
         if (result instanceof RequestPermission) {
-            Application application = gameViewModel.getApplication();
+            Application application = gameViewModel.app;
             AdLogger.checkNotNullParameter(application, "context");
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never
             // take this branch; a non-zero check result means it is not granted.

@@ -54,7 +54,7 @@ public final class RequestNotificationPermissionCoroutine extends SuspendLambda 
             int count = gameViewModel.notificationPromptCount;
             // At most 3 prompts. The count goes up only when a prompt is actually launched.
             if (count < 3) {
-                Application application = gameViewModel.getApplication();
+                Application application = gameViewModel.application;
                 AdLogger.checkNotNull(application, "context");
                 // Runtime notification permission exists only from API 33. Any result other than 0
                 // counts as not granted.
