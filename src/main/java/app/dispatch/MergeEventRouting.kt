@@ -22,6 +22,7 @@ import app.merge2.ProcessingState
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity
 import androidx.lifecycle.viewModelScope
 import app.coins.EventCollector
+import app.flow2.AdsStatus
 import app.main.AddCoinsEvent
 import app.main.UnlockItemsEvent
 import kotlinx.coroutines.CoroutineScope
@@ -69,9 +70,10 @@ fun MergeAction.handle(navController: NavHostController, activity: MainActivity)
         }
         is MergeStateActionAlt -> activity.showRewardedAd()
         // Gated like the simulator's (scheduleAdRefresh): only a loaded interstitial, never with
-        // no-ads owned.
+        // no-ads owned or during the onboarding.
         is IdleAction5 -> if (activity.mergeViewModel.state.value.adsState.interstitialAdStatus == MergeUiEventType.typeB &&
-            !activity.mainViewModel.state.value.shopState.noAdsItem.isUnlocked
+            !activity.mainViewModel.state.value.shopState.noAdsItem.isUnlocked &&
+            activity.mainViewModel.state.value.onboardingState.status == AdsStatus.NONE
         ) {
             activity.showInterstitialAd()
         }
