@@ -18,17 +18,9 @@ public final class ScreenState {
         this(0, 0, 0.0f, -1, null);
     }
 
-    // As app.coins.ScreenState's (app/main/MainActivityListener writes the status bar's height with
-    // it): each set bit in mask takes that field from screenState.
+    // copy, as app/main/MainActivityListener names it (as app.coins.ScreenState's).
     public static ScreenState copy$default(ScreenState screenState, int widthPixels, int heightPixels, float density, Integer statusBarHeightPixels, int mask) {
-        int width = (mask & 1) != 0 ? screenState.widthPixels : widthPixels;
-        int height = (mask & 2) != 0 ? screenState.heightPixels : heightPixels;
-        float newDensity = (mask & 4) != 0 ? screenState.density : density;
-        int orientation = (mask & 8) != 0 ? screenState.orientation : 0;
-        if ((mask & 16) != 0) {
-            statusBarHeightPixels = screenState.statusBarHeightPixels;
-        }
-        return new ScreenState(width, height, newDensity, orientation, statusBarHeightPixels);
+        return copy(screenState, widthPixels, heightPixels, density, statusBarHeightPixels, mask);
     }
 
     @Override
