@@ -3659,7 +3659,7 @@ class GameViewModel(
     @JvmField
     var permissionDismissed = false
 
-    /** The effects the permission steps emit (DismissContinuation, EmitSuccessContinuation). */
+    /** The effects, as the first commit's steps emit them (DismissContinuation, ItemContinuation, ...). */
     val eventFlow: MutableSharedFlow<MergeAction> get() = mutableEffects
 
     /** Reads the notification permission again into [skipNotificationPrompt]. */
