@@ -135,8 +135,6 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import permissions.NotificationPermissionEvent
-import permissions.PermissionDenied
-import permissions.PermissionGranted
 import pricing.Price
 import shop.ShopSectionKind
 import shop.ShopSectionKind.Coins as ShopTitleCoins
@@ -158,9 +156,13 @@ import app.shop.screen.GemsScrollState
 // View model of the merge game: holds the game state, the board items and the
 // one-off effects, and handles item, boost and coin purchases.
 class GameViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     shopStateHolder: ShopStateHolder
 ) : ViewModel() {
+
+    /** The application, as NotificationPermissionCheck reads it. */
+    @JvmField
+    val app: Application = application
 
     var history: LinkedList<MergeItem>? = null
     var isRunning = false
@@ -3657,7 +3659,7 @@ class GameViewModel(
     @JvmField
     var permissionDismissed = false
 
-    /** The effects the permission steps emit (DismissContinuation, EmitSuccessContinuation). */
+    /** The effects, as the first commit's steps emit them (DismissContinuation, ItemContinuation, ...). */
     val eventFlow: MutableSharedFlow<MergeAction> get() = mutableEffects
 
     /** Reads the notification permission again into [skipNotificationPrompt]. */
@@ -3673,11 +3675,12 @@ class GameViewModel(
         viewModelScope.launch(block = RequestNotificationPermissionCoroutine(this, DefaultAdComposables, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The rationale's buttons (RequestPermission, PermissionDismissed) and the prompt's answer. */
+    /**
+     * The rationale's buttons (RequestPermission, PermissionDismissed); the prompt's answer goes to
+     * NotificationPermissionResult from MainActivityListener.
+     */
     fun onNotificationPermissionEvent(event: NotificationPermissionEvent) {
-        val step = if (event is PermissionGranted || event is PermissionDenied) NotificationPermissionResult(this, event, null)
-            else NotificationPermissionCheck(this, event, null)
-        viewModelScope.launch(block = step as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = NotificationPermissionCheck(this, event, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Emits Unit every period, starting after initialDelay (milliseconds). */
