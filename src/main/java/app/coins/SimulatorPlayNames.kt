@@ -44,9 +44,9 @@ object CoinText {
     @JvmStatic
     fun e0(coins: Long): String = coins.toString()
 
-    /** The time left, as hours, minutes and seconds (for example 23:59:30). */
+    /** The time left, as the merge game writes it too (for example 23:59:30). */
     @JvmStatic
-    fun f0(millis: Long): String = (millis / 1000).let { "%02d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) }
+    fun f0(millis: Long): String = app.text.TimeText.formatDuration(millis)
 }
 
 /** Rounding as the decompiled arithmetic calls it. */
