@@ -36,6 +36,7 @@ class AdsTest {
 
     @Test
     fun consentAllowsAdsAndTheLoadedAdsAreReady() {
+        saveGame("{}")
         val scenario = startApp()
         // Consent, gathered at the start, allows ads: the SDK starts and both ads load; the view models hear it.
         compose.waitFor {
@@ -55,8 +56,6 @@ class AdsTest {
         // Nor once no-ads is owned.
         saveGame("""{"settings":{"noAdsUnlocked":true},"onboarding":"NONE"}""")
         assertEquals(-1L, interstitialShownAfterAClaim())
-        finishSavedGameWrites()
-        saveGame("{}")
     }
 
     @Test

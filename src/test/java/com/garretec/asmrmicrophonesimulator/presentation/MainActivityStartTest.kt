@@ -39,6 +39,7 @@ class MainActivityStartTest {
 
     @Test
     fun eachRouteOpensFromTheButtons() {
+        saveGame("{}")
         startApp()
         compose.onNodeWithText("Shop").performClick()
         compose.onNodeWithText("Items").assertExists()

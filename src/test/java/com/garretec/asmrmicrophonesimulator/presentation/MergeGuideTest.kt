@@ -47,8 +47,6 @@ class MergeGuideTest {
         // Not with no-ads owned.
         assertEquals(-1L, interstitialShownOnReopening("\"settings\":{\"noAdsUnlocked\":true},"))
         assertTrue(interstitialShownOnReopening("") > 0)
-        // The next test starts from a new game.
-        saveGame("{}")
     }
 
     /**

@@ -60,6 +60,7 @@ class MergeReputationTest {
 
     @Test
     fun anOwnedItemsMergeRewardsAreCollectedOnceFromTheShop() {
+        saveGame("{}")
         val scenario = startApp()
         compose.onNodeWithText("Shop").performClick()
         val collect = "Collect this item's rewards first"

@@ -76,11 +76,6 @@ class NotificationsTest {
         assertTrue(merge.getBooleanExtra("open_merge_game", false))
         assertEquals("full_energy_notification", merge.getStringExtra("notification_name"))
         assertEquals("2", merge.getStringExtra("notification_id"))
-        // Back to a new player's game, for the tests that come after; the view models that earlier
-        // tests left behind still hear the saved game change on the main thread, and their saves
-        // finish before this test ends.
-        saveGame("{}")
-        repeat(2) { finishSavedGameWrites() }
     }
 
     private val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
@@ -113,12 +108,11 @@ class NotificationsTest {
         compose.waitFor { compose.onAllNodesWithText("Energy").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(warm.read { it.mainViewModel.state.value.notificationState.openMergeGameWhenAppDataReady })
         warm.close()
-        finishSavedGameWrites()
-        saveGame("{}")
     }
 
     @Test
     fun aSecretItemTapPreparesTheSecretItemOnceTheDataIsReady() {
+        saveGame("{}")
         val cold = startApp(tapIntent("prepare_secret_item"))
         compose.waitFor { cold.read { it.mainViewModel.state.value.isAppDataReady } }
         compose.waitForIdle()
@@ -143,6 +137,7 @@ class NotificationsTest {
 
     @Test
     fun theNotificationPermissionIsAskedAtMostThreeTimes() {
+        saveGame("{}")
         val scenario = startApp()
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         app.denyPermissions(POST_NOTIFICATIONS)

@@ -40,6 +40,7 @@ class PurchasesTest {
 
     @Test
     fun noAdsBoughtOnceStaysOwnedAfterARestart() {
+        saveGame("{}")
         val first = startApp()
         compose.onNodeWithText("Shop").performClick()
         compose.waitFor { first.read { it.mainViewModel.state.value.shopState.noAdsItem.productDetails != null } }
@@ -130,10 +131,7 @@ class PurchasesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         compose.waitForIdle()
         assertEquals(bought, scenario.read { it.mergeViewModel.state.value.mergeUserState.gems } to scenario.coins())
-        // The next tests start from a new game, where the offer is not bought.
         scenario.close()
-        finishSavedGameWrites()
-        saveGame("{}")
     }
 
     @Test
@@ -181,8 +179,9 @@ class PurchasesTest {
         assertEquals(coins + 3000, scenario.coins())
     }
 
-    /** Starts the app and opens the shop at its gold packs, once the store has given their prices. */
+    /** Starts a new game and opens the shop at its gold packs, once the store has given their prices. */
     private fun openGoldPacks(): ActivityScenario<MainActivity> {
+        saveGame("{}")
         val scenario = startApp()
         compose.onNodeWithText("Shop").performClick()
         compose.waitFor {

@@ -28,18 +28,19 @@ class SettingsTest {
 
     @Test
     fun soundsAndVibrationsSwitchAndStaySoAfterARestart() {
+        saveGame("{}")
         val first = startApp()
         compose.onNodeWithText("Settings").performClick()
         val switches = compose.onAllNodes(isToggleable())
         switches[0].assertIsOn().performClick()
         switches[1].assertIsOff().performClick()
         // The saved game is written on DataStore's own thread; the screen follows when it is done.
-        compose.waitUntil(5_000) { switchStates() == listOf(ToggleableState.Off, ToggleableState.On) }
+        compose.waitFor { switchStates() == listOf(ToggleableState.Off, ToggleableState.On) }
         first.close()
 
         val second = startApp()
         compose.onNodeWithText("Settings").performClick()
-        compose.waitUntil(5_000) { switchStates() == listOf(ToggleableState.Off, ToggleableState.On) }
+        compose.waitFor { switchStates() == listOf(ToggleableState.Off, ToggleableState.On) }
 
         // The installation id, asked of Firebase Installations at the first start, is saved and shown.
         var installationId = ""

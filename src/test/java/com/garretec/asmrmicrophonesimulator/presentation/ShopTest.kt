@@ -39,13 +39,13 @@ class ShopTest {
         }
         val scenario = startApp()
         compose.onNodeWithText("Shop").performClick()
-        compose.waitUntil(5_000) { scenario.read { it.mainViewModel.state.value.userState.coins } == saved }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins } == saved }
 
         val item = scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { !it.isUnlocked }.item }
         val itemName = scenario.read { it.getString((item.name as ItemName).resId) }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(itemName))
         compose.priceBeside(itemName, item.price.toString()).performClick()
-        compose.waitUntil(5_000) {
+        compose.waitFor {
             scenario.read { activity ->
                 val state = activity.mainViewModel.state.value
                 state.shopState.shopItems.filterIsInstance<ShopItem>().first { it.item.id == item.id }.isUnlocked &&
@@ -57,7 +57,7 @@ class ShopTest {
         val speedLevel = scenario.read { it.mainViewModel.state.value.userState.speedLevel }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Speed, level ${speed.level}"))
         compose.priceBeside("Speed, level ${speed.level}", speed.price.toString()).performClick()
-        compose.waitUntil(5_000) {
+        compose.waitFor {
             scenario.read { activity ->
                 val state = activity.mainViewModel.state.value
                 state.userState.speedLevel == speedLevel + 1 && state.userState.coins == saved - item.price - speed.price

@@ -226,6 +226,7 @@ class SimulatorPlayTest {
 
     @Test
     fun theSecretItemOfANotificationPaysItsCoinsTimesItsMultiplierForAVideoOnce() {
+        saveGame("{}")
         val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("prepare_secret_item", true)
         val scenario = startApp(tap).also { started = it }
         awaitPlay(scenario)
@@ -281,6 +282,7 @@ class SimulatorPlayTest {
 
     @Test
     fun thePrivacyPolicysAcceptIsSaved() {
+        saveGame("{}")
         val scenario = startApp().also { started = it }
         compose.waitFor { compose.onAllNodesWithText("Shop").fetchSemanticsNodes().isNotEmpty() }
         scenario.read { it.mainViewModel.viewModelScope.launch { it.mainViewModel.effects.emit(OpenPrivacyPolicyDialog) } }
