@@ -9,24 +9,22 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The merge game's energy dialog: energy bought for gems, and energy for a rewarded video. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class MergeEnergyTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun energyIsBoughtForGemsAndGivenForAVideo() {
-        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":10.0,"gems":50,"countOfTimesEnergyBought":1}}}""")
-        val scenario = startApp()
-        compose.onNodeWithText("Merge game").performClick()
-        compose.waitFor { scenario.read { !it.mergeViewModel.state.value.mergeGameData.isLoading } }
-        compose.closeSpecialOffer()
+        val scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2,\"energy\":10.0,\"gems\":50,\"countOfTimesEnergyBought\":1", board(emptyMap()))
         val user = scenario.read { it.mergeViewModel.state.value.mergeUserState }
         compose.onNodeWithText("Energy").performClick()
         compose.onNodeWithText("+100").performClick()
@@ -44,20 +42,15 @@ class MergeEnergyTest {
     fun energyRegeneratesOnTheTickerUpToItsCap() {
         // One energy every two minutes: 5 minutes after the last one, 50 energy became 52.
         val fiveMinutesAgo = System.currentTimeMillis() - 300_000
-        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":50.0,"lastTimeOfEnergyWasAdded":$fiveMinutesAgo}}}""")
-        var scenario = startApp()
-        compose.onNodeWithText("Merge game").performClick()
+        var scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2,\"energy\":50.0,\"lastTimeOfEnergyWasAdded\":$fiveMinutesAgo", board(emptyMap()))
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == 52.0 }
         // The countdown to the next one shows (a minute left).
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.timeState.energyTimer.energyTimerString }?.startsWith("0") == true }
-        scenario.close()
-        finishSavedGameWrites()
+        closeMergeGame()
 
         // Ten minutes give 5, but 98 energy only takes 2: it stops at 100, where no countdown runs.
         val tenMinutesAgo = System.currentTimeMillis() - 600_000
-        saveGame("""{"mergeGame":{"user":{"level":2,"microphoneLevel":2,"energy":98.0,"lastTimeOfEnergyWasAdded":$tenMinutesAgo}}}""")
-        scenario = startApp()
-        compose.onNodeWithText("Merge game").performClick()
+        scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2,\"energy\":98.0,\"lastTimeOfEnergyWasAdded\":$tenMinutesAgo", board(emptyMap()))
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy } == 100.0 }
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.timeState.energyTimer.energyTimerString } == null }
         assertEquals(100.0, scenario.read { it.mergeViewModel.state.value.mergeUserState.energy }, 0.0)

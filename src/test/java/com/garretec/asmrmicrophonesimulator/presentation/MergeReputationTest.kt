@@ -22,7 +22,7 @@ class MergeReputationTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun theReputationRanksUpAtItsThresholdAndTheMicrophoneUpgrades() {

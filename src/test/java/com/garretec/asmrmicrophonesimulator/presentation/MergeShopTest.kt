@@ -29,7 +29,7 @@ class MergeShopTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun itemsAreBoughtForTheirPriceOnceADayAndTheRefreshRestocksTheShop() {
