@@ -28,6 +28,8 @@ class StartApp {
     @Test
     fun start() {
         val scenario = startApp()
+        // The saved game is read on DataStore's own thread, which idling the screen does not wait for.
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
         compose.waitForIdle()
         val root = compose.onRoot().fetchSemanticsNode()
         println("First screen:")
