@@ -74,7 +74,7 @@ class SimulatorPlayTest {
     fun anItemRubbedOnTheMicrophoneEarnsItsCoinsWithTheGoldLevel() {
         saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5},"mergeGame":{"user":{"energy":10.0}}}""")
         val scenario = startApp().also { started = it }
-        compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
+        awaitPlay(scenario)
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.0 } }
         // The item's energy for the merge game rides on it.
         assertTrue(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible })
