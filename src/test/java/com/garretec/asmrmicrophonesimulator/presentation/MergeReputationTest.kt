@@ -22,7 +22,7 @@ class MergeReputationTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun finishWrites() = finishSavedGameWrites()
+    fun finishWrites() = closeMergeGame()
 
     @Test
     fun theReputationRanksUpAtItsThresholdAndTheMicrophoneUpgrades() {
@@ -60,6 +60,7 @@ class MergeReputationTest {
 
     @Test
     fun anOwnedItemsMergeRewardsAreCollectedOnceFromTheShop() {
+        saveGame("{}")
         val scenario = startApp()
         compose.onNodeWithText("Shop").performClick()
         val collect = "Collect this item's rewards first"

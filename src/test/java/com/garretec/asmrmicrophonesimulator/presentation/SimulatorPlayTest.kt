@@ -74,7 +74,7 @@ class SimulatorPlayTest {
     fun anItemRubbedOnTheMicrophoneEarnsItsCoinsWithTheGoldLevel() {
         saveGame("""{"settings":{"vibrations":true},"user":{"goldLevel":5},"mergeGame":{"user":{"energy":10.0}}}""")
         val scenario = startApp().also { started = it }
-        compose.waitFor { scenario.read { it.mainViewModel.state.value.let { s -> s.coinState.size != 0L && s.microphoneState.size != 0L && s.isAppDataReady } } }
+        awaitPlay(scenario)
         compose.waitFor { scenario.read { it.mergeViewModel.state.value.mergeUserState.energy == 10.0 } }
         // The item's energy for the merge game rides on it.
         assertTrue(scenario.read { it.mainViewModel.state.value.animationsState.energyIconAnimation.isVisible })
@@ -226,6 +226,7 @@ class SimulatorPlayTest {
 
     @Test
     fun theSecretItemOfANotificationPaysItsCoinsTimesItsMultiplierForAVideoOnce() {
+        saveGame("{}")
         val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("prepare_secret_item", true)
         val scenario = startApp(tap).also { started = it }
         awaitPlay(scenario)
@@ -281,6 +282,7 @@ class SimulatorPlayTest {
 
     @Test
     fun thePrivacyPolicysAcceptIsSaved() {
+        saveGame("{}")
         val scenario = startApp().also { started = it }
         compose.waitFor { compose.onAllNodesWithText("Shop").fetchSemanticsNodes().isNotEmpty() }
         scenario.read { it.mainViewModel.viewModelScope.launch { it.mainViewModel.effects.emit(OpenPrivacyPolicyDialog) } }
