@@ -26,11 +26,13 @@ class MergeCollectTest {
             "\"level\":2,\"microphoneLevel\":2,\"coins\":10,\"gems\":3,\"energy\":2.0,\"reputationXP\":4",
             board(mapOf((1 to 1) to 124, (2 to 1) to 125, (3 to 1) to 126, (4 to 1) to 127)),
         )
+        // Each item is collected (its flight to the counter over) before the next one is tapped: the
+        // flight's end clears the selection, which would cancel a tap made meanwhile.
         for (column in 1..4) {
             compose.tap(scenario, column, 1)
             compose.tap(scenario, column, 1)
+            compose.waitFor { scenario.itemAt(column, 1) == null }
         }
-        compose.waitFor { scenario.tiles().none { it.mergeItem != null } }
         val user = scenario.merge.state.value.mergeUserState
         assertEquals(listOf(15L, 4L, 12.0, 5L), listOf(user.coins, user.gems, user.energy, user.reputationXP))
     }
