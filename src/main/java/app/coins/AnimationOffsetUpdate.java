@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import xb.Upgrade;
 
 /**
- * Reducer that raises the user level by levelGain and charges the upgrade price unless isFree.
+ * Reducer that raises the gold level by levelGain and charges the upgrade price unless isFree.
  */
 public final class AnimationOffsetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -45,8 +45,8 @@ public final class AnimationOffsetUpdate extends SuspendLambda implements Functi
         // Coins stay unchanged when free, otherwise the upgrade price is taken off
         long coins = this.isFree ? gameState.user.coins : gameState.user.coins - this.upgrade.price;
         UserData userData = gameState.user;
-        // UserData mask 491 keeps everything except level (bit 4) and coins (bit 16); GameState
+        // UserData mask 491 keeps everything except goldLevel (bit 4) and coins (bit 16); GameState
         // mask 29 replaces only userData.
-        return GameState.copy(gameState, null, UserData.copy$default(userData, 0, 0, this.levelGain + userData.level, 0.0f, coins, null, 0L, 0, null, 491), null, null, null, 29);
+        return GameState.copy(gameState, null, UserData.copy$default(userData, 0, 0, this.levelGain + userData.goldLevel, 0.0f, coins, null, 0L, 0, null, 491), null, null, null, 29);
     }
 }

@@ -1,11 +1,11 @@
 package app.coins
 
 /*
- * The names under which ScatterContinuation.kt reads the simulator's state (shared/notes/economy.md
- * 5(b)), pointed at the real members of its parts.
+ * The names under which ScatterContinuation.kt reads the simulator's state (its paraphrased field
+ * names, which SimulatorState's parts do not have), pointed at the real members of its parts.
  */
 
-/** The coins one rub gives, as remote config sets them (read as remoteConfigState.timeLimit). */
+/** The coins one click of the finger gives, as remote config sets them (read as remoteConfigState.timeLimit). */
 val RemoteConfigState.timeLimit: Long get() = coinsForClick
 
 /** The gold upgrade's level: +2% coins a level (read as userState.level). */

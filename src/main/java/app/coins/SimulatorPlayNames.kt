@@ -13,8 +13,9 @@ import kotlin.math.roundToLong
 
 /*
  * The names under which UiEventHandlerJob.kt, TouchDownAction.kt and the other paraphrased pieces
- * of this package read the simulator's state (shared/notes/economy.md 5(b)), pointed at the real
- * members of SimulatorState and its parts.
+ * of this package read the simulator's state (paraphrased field names such as activeItem, playlist,
+ * overlay or screenInfo, which SimulatorState does not have), pointed at the real members of
+ * SimulatorState and its parts.
  */
 
 /** The simulator's view model, as the reward dialogs' handlers name it. */

@@ -120,6 +120,8 @@ suspend fun uiEventHandlerJob(event: UiEvent, viewModel: GameViewModel) {
                 viewModel.touchX = event.motionEvent.x
                 viewModel.touchY = event.motionEvent.y
                 viewModel.advanceTrack()
+                // The finger's click on the microphone earns its coins (ScatterContinuation).
+                viewModel.viewModelScope.launch { ScatterContinuation(viewModel) }
             }
         }
 

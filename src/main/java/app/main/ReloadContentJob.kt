@@ -23,9 +23,12 @@ class ReloadContentJob(
     }
 }
 
-/** The UI event of [ReloadContentJob]: MainActivity loads the interstitial and the rewarded ad. */
+/**
+ * The UI event of [ReloadContentJob]: MainActivity loads the interstitial and the rewarded ad again,
+ * as the start loads them: only once consent has let initializeMobileAds run.
+ */
 object ReloadAds : UiEvent() {
     override fun handle(navController: NavHostController, activity: MainActivity, context: Context) {
-        activity.loadAds()
+        if (activity.adsInitialized.get()) activity.loadAds()
     }
 }

@@ -3,14 +3,19 @@ package com.garretec.asmrmicrophonesimulator.presentation
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import app.coins.ScreenPhase
 import app.coins.VideoStatus
+import ads.AdState
+import xb.ShopItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import android.os.Looper
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.ump.UserMessagingPlatform
@@ -60,12 +65,25 @@ class AdsTest {
 
     @Test
     fun refusedConsentKeepsAdsOffUntilThePrivacyOptionsFormAllowsThem() {
+        // The daily free item is due (its last one came 25 hours ago).
+        val lastTime = System.currentTimeMillis() - 25 * 3_600_000L
+        saveGame("""{"onboarding":"NONE","user":{"level":2,"lastTimeFreeItemWasReceived":$lastTime}}""")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         UserMessagingPlatform.refuseConsentForTest(context)
         val scenario = startApp()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.isAppDataReady } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(scenario.read { it.adsInitialized.get() })
+        // The network comes, yet no ad loads, and the free item's video does not play.
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.networkState.status } == AdState.Available }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(scenario.read { it.mainViewModel.state.value.let { s -> s.rewardState.videoStatus == VideoStatus.READY || s.adsState.interstitialAdStatus == ScreenPhase.ready } })
+        val offer = scenario.read { it.mainViewModel.state.value.shopState.findFirstLocked().item }
+        compose.waitFor { compose.onAllNodesWithText("Free").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Free").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(scenario.read { it.mainViewModel.state.value.shopState.shopItems.filterIsInstance<ShopItem>().first { s -> s.item.id == offer.id }.isUnlocked })
 
         // The privacy options form fails: its error is shown, and ads stay off.
         compose.onNodeWithText("Settings").performClick()

@@ -64,4 +64,16 @@ class ShopTest {
             }
         }
     }
+
+    @Test
+    fun theGoldUpgradeRaisesTheGoldLevel() {
+        // At level 2 with gold level 4, gold level 5 costs 2,500.
+        saveGame("""{"user":{"level":2,"coins":4200,"goldLevel":4}}""")
+        val scenario = startApp()
+        compose.onNodeWithText("Shop").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Gold, level 5"))
+        compose.priceBeside("Gold, level 5", "2500").performClick()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.let { u -> u.goldLevel == 5 && u.coins == 1700L } } }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Gold, level 6"))
+    }
 }

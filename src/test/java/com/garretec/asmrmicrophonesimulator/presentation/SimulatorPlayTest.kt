@@ -111,6 +111,22 @@ class SimulatorPlayTest {
     }
 
     @Test
+    fun aFingerTappingTheMicrophoneEarnsTheCoinsOfAClick() {
+        // 4 items at gold level 25: 4 coins and 50% more a click.
+        saveGame("""{"user":{"goldLevel":25}}""")
+        val scenario = startApp().also { started = it }
+        awaitPlay(scenario)
+        val microphone = compose.onNodeWithTag("microphone").fetchSemanticsNode().boundsInRoot
+        // A touch beside the microphone earns nothing; one on it, a click's coins, once.
+        compose.onRoot().performTouchInput { down(Offset(microphone.left - 20f, microphone.center.y)); up() }
+        // (Its top: the item waits below, over the microphone's lower part.)
+        compose.onRoot().performTouchInput { down(Offset(microphone.center.x, microphone.top + 5f)); up() }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.userState.coins } == 6L }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(6L, scenario.read { it.mainViewModel.state.value.userState.coins })
+    }
+
+    @Test
     fun withSoundsAndVibrationsOffAnItemPaysSilently() {
         saveGame("""{"settings":{"sounds":false,"vibrations":false}}""")
         val scenario = startApp().also { started = it }
