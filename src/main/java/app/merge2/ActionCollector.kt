@@ -53,8 +53,11 @@ class ActionCollector(
             if (event is ResetClick || event is ShopClick || event is EnergyClick || event is InventoryClick) {
                 return
             }
-            // Steps not listed here, and freePlay, let every event through.
-            val blocked = when (state.value.mergeGuideState.whatAnimationGuideIsShowing) {
+            // Steps not listed here, and freePlay, let every event through. A listed step lets
+            // through the guide's events on its list (a finger's down and move on the board, the
+            // dismiss, level and orders clicks) and drops the others of them; the finger's up,
+            // the order's and the level's buttons and the layout events always go through.
+            val letThrough = when (state.value.mergeGuideState.whatAnimationGuideIsShowing) {
                 MergeScreenKind.Idle ->
                     event is FingerDownEvent || event is MergeDismissClick || event is LevelClick || event is OrdersClick
                 MergeScreenKind.Selected ->
@@ -64,12 +67,13 @@ class ActionCollector(
                 MergeScreenKind.Unlocked ->
                     event is FingerDownEvent || event is FingerMoveEvent || event is LevelClick || event is OrdersClick
                 MergeScreenKind.Success -> event is MergeDismissClick || event is OrdersClick
-                MergeScreenKind.Hidden -> false
+                MergeScreenKind.Hidden -> true
                 MergeScreenKind.Empty -> event is MergeDismissClick || event is OrdersClick
                 MergeScreenKind.Loading -> event is MergeDismissClick || event is OrdersClick
-                else -> false
+                else -> true
             }
-            if (blocked) {
+            val guideEvent = event is FingerDownEvent || event is FingerMoveEvent || event is MergeDismissClick || event is LevelClick || event is OrdersClick
+            if (guideEvent && !letThrough) {
                 return
             }
         }

@@ -1721,13 +1721,14 @@ class GameViewModel(
 
     fun refreshCartState(guideItems: List<GuideItem>) {
         val storageItems = state.value.mergeStorageState.mergeItemsInStorage
-        // Opening and InBubble items are left out of the counts used to match orders.
+        // Opening and InBubble items are left out of the counts used to match orders, and so are
+        // the locked and revealed ones, which submitSelection does not take for an order.
         val filterredBoardItems = guideItems.filter {
-            it.status !is Opening && it.status !is InBubble
+            it.status !is Opening && it.status !is InBubble && it.status != ClosedStatus.INSTANCE && it.status !is OpeningCompanion2
         }.map { it.itemId }
 
         val filterredStorageItems = storageItems.filter {
-            it.statusInfo.status !is Opening && it.statusInfo.status !is InBubble
+            it.statusInfo.status !is Opening && it.statusInfo.status !is InBubble && it.statusInfo.status != ClosedStatus.INSTANCE && it.statusInfo.status !is OpeningCompanion2
         }.map { it.mergeItem.id }
 
         val totalBoardState = filterredStorageItems + filterredBoardItems

@@ -3,15 +3,18 @@ package com.garretec.asmrmicrophonesimulator.presentation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Looper
 import app.coins.ScreenPhase
 import app.merge2.copy
+import app.merge2.MergeScreenKind
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
@@ -40,6 +43,34 @@ class MergeGuideTest {
         val at = Offset(scenario.merge.state.value.animationsState.fingerAnimation.position)
         val cells = listOf(scenario.cell(1, 1), scenario.cell(3, 1))
         assertTrue(cells.any { (it - at).getDistance() < scenario.merge.state.value.elementsOnScreen.board.cellSize })
+    }
+
+    @Test
+    fun aNewPlayerTapsTheGeneratorAndMergesThePairTheGuideShowsButCannotOpenTheShop() {
+        saveGame("{}")
+        val scenario = compose.openMergeGame()
+        val guide = { scenario.merge.state.value.mergeGuideState.whatAnimationGuideIsShowing }
+        compose.waitFor { guide() == MergeScreenKind.Idle }
+        // While the hint shows, the Shop button does nothing.
+        compose.onNodeWithText("Shop").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(compose.onAllNodesWithText("Refresh in", substring = true).fetchSemanticsNodes().isNotEmpty())
+        // The generator the finger shows places an item for each second tap, until two can merge.
+        val generator = scenario.tiles()[scenario.merge.state.value.mergeBoardState.activeGeneratorBoardsItems.first().indexInList]
+        val items = scenario.tiles().count { it.mergeItem != null }
+        compose.tap(scenario, generator.column, generator.row)
+        compose.tap(scenario, generator.column, generator.row)
+        compose.waitFor { scenario.tiles().count { it.mergeItem != null } == items + 1 }
+        repeat(6) {
+            if (scenario.merge.state.value.mergeBoardState.boardItemsThatCanBeMergedOnBoard == null) compose.tap(scenario, generator.column, generator.row)
+        }
+        // The finger then shows the pair, and dragging one onto the other merges them.
+        compose.waitFor { guide() == MergeScreenKind.Unlocked }
+        val pair = scenario.merge.state.value.mergeBoardState.boardItemsThatCanBeMergedOnBoard!!
+        val (from, to) = scenario.tiles().let { it[pair.first.indexInList] to it[pair.second.indexInList] }
+        val next = from.mergeItem!!.nextMergeItemId
+        compose.drag(scenario, from.column to from.row, to.column to to.row)
+        compose.waitFor { scenario.itemAt(to.column, to.row) == next && scenario.itemAt(from.column, from.row) == null }
     }
 
     @Test

@@ -38,4 +38,21 @@ class MergeOrderTest {
         compose.waitFor { scenario.tiles().any { it.mergeItem?.id == 50 } }
         assertEquals(0, scenario.merge.state.value.mergeContainerState.countOfItemsInContainer)
     }
+
+    @Test
+    fun onlyAnItemFreeOnTheBoardMakesItsOrderReady() {
+        // Level 2's order 1 asks for a meats3 (52), here locked; order 3 for a meats4 (53), here revealed.
+        val scenario = compose.openMergeGame("\"level\":2,\"microphoneLevel\":2", board(mapOf(
+            (1 to 1) to "\"itemId\":52,\"itemStatus\":${status("ClosedStatus")}",
+            (2 to 1) to "\"itemId\":53,\"itemStatus\":${status("OpeningCompanion2")}",
+            (3 to 1) to 51, (5 to 1) to 51)))
+        compose.waitFor { scenario.merge.state.value.mergeLevelState.currentSortedMergeOrders.isNotEmpty() }
+        assertEquals(emptyList<Int>(), scenario.merge.state.value.mergeLevelState.readyOrderIds)
+        // Two meats2 merged give a free meats3: order 1 is ready, and its "Completed" takes that one.
+        compose.drag(scenario, 3 to 1, 5 to 1)
+        compose.waitFor { scenario.merge.state.value.mergeLevelState.readyOrderIds == listOf(1) }
+        compose.onNodeWithText("Completed").performClick()
+        compose.waitFor { 1 in scenario.merge.state.value.mergeLevelState.completedOrderIds }
+        assertEquals(listOf(52, 53, null), listOf(scenario.itemAt(1, 1), scenario.itemAt(2, 1), scenario.itemAt(5, 1)))
+    }
 }
