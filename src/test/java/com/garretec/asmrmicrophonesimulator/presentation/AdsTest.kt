@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import app.coins.ScreenPhase
 import app.coins.VideoStatus
 import ads.AdState
+import com.google.android.gms.ads.LoadAdError
 import xb.ShopItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -51,6 +52,11 @@ class AdsTest {
                     state.adsState.consentStatus.canRequestAds
             }
         }
+        // A video that failed to load is loaded again when the network comes (app/main/UpdateNetworkStatus).
+        scenario.onActivity { app.main.RewardedAdLoadCallback(it) {}.onAdFailedToLoad(LoadAdError(3, "No fill", "test")) }
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.rewardState.videoStatus == VideoStatus.UNAVAILABLE } }
+        networkComes()
+        compose.waitFor { scenario.read { it.mainViewModel.state.value.rewardState.videoStatus == VideoStatus.READY } }
     }
 
     @Test
@@ -75,7 +81,7 @@ class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(scenario.read { it.adsInitialized.get() })
         // The network comes, yet no ad loads, and the free item's video does not play.
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        networkComes()
         compose.waitFor { scenario.read { it.mainViewModel.state.value.networkState.status } == AdState.Available }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(scenario.read { it.mainViewModel.state.value.let { s -> s.rewardState.videoStatus == VideoStatus.READY || s.adsState.interstitialAdStatus == ScreenPhase.ready } })
@@ -130,6 +136,10 @@ class AdsTest {
         scenario.levelUpRateCheck()
         assertFalse(scenario.read { it.mainViewModel.state.value.rateDialogState.isVisible })
     }
+
+    /** The network comes, as the connectivity service tells the app's callback. */
+    private fun networkComes() = shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java))
+        .networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
 
     /** The rate dialog's check, as a level-up makes it (app/coins/LevelUpCheckCoroutine). */
     private fun ActivityScenario<MainActivity>.levelUpRateCheck() {
