@@ -14,7 +14,6 @@ import java.time.Duration
 import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
@@ -54,7 +53,7 @@ class MergeGuideTest {
         // While the hint shows, the Shop button does nothing.
         compose.onNodeWithText("Shop").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(compose.onAllNodesWithText("Refresh in", substring = true).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithText("Refresh in", substring = true).fetchSemanticsNodes().isEmpty())
         // The generator the finger shows places an item for each second tap, until two can merge.
         val generator = scenario.tiles()[scenario.merge.state.value.mergeBoardState.activeGeneratorBoardsItems.first().indexInList]
         val items = scenario.tiles().count { it.mergeItem != null }
