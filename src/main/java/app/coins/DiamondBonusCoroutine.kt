@@ -10,13 +10,12 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun diamondBonusCoroutine(viewModel: GameViewModel) {
     viewModel.effects.emit(ShowShopEvent)
-    // Read before the update below, which writes zero into the level dialog's coins, not the bonus
-    // dialog's.
+    // Read before the update below, which writes zero into the bonus dialog's coins.
     val initialCoinsToClaim = viewModel.state.value.bonusDialogState.coinsToClaim
     val coinBeforeAdd = viewModel.state.value.coinState.center()
     viewModel.state.update { state ->
         state.copy(
-            levelDialogState = state.levelDialogState.copy(
+            bonusDialogState = state.bonusDialogState.copy(
                 coinsToClaim = 0
             )
         )

@@ -90,6 +90,10 @@ fun LevelDialogState.copy(
     coinsBonusMultiplier: Int = this.coinsBonusMultiplier,
 ): LevelDialogState = LevelDialogState(level, coinsToClaim, coinsBonusMultiplier)
 
+fun BonusDialogState.copy(
+    coinsToClaim: Long = this.coinsToClaim,
+): BonusDialogState = BonusDialogState(imageId, coinsToClaim, coinsBonusMultiplier)
+
 fun SecretItemDialogState.copy(
     item: app.item.PlaylistItem = this.item,
     coinsToClaim: Long = this.coinsToClaim,
