@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class EventBuilder {
     public String eventName;
-    public HashMap params;
+    public HashMap params = new HashMap();
 
     public final void setEventName(String eventName) {
         this.eventName = eventName;
