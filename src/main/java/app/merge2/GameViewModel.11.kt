@@ -134,14 +134,16 @@ class GameViewModel(
                 )
             }
 
-            application.dataStore.updateData { preferences ->
-                saveGameState(preferences)
-            }
-
-            state.update {
-                it.copy(
-                    isMergeGameLocked = false
-                )
+            try {
+                application.dataStore.updateData { preferences ->
+                    saveGameState(preferences)
+                }
+            } finally {
+                state.update {
+                    it.copy(
+                        isMergeGameLocked = false
+                    )
+                }
             }
         }
     }
