@@ -220,14 +220,18 @@ internal class GameViewModel(
                                     // gives 300 s per unit, so 1000 s left costs 1000 / 300 = 3.
                                     // When the remainder rounds down to 0, the price becomes
                                     // Loading instead of a zero cost.
-                                    val secondsPerUnit = durationSeconds / fullPrice.amount
-                                    val unitsLeft = timeLeftSeconds / secondsPerUnit
+                                    val secondsPerUnit = if (fullPrice.amount > 0L) durationSeconds / fullPrice.amount else 0L
+                                    val unitsLeft = if (secondsPerUnit > 0L) timeLeftSeconds / secondsPerUnit
+                                    else if (fullPrice.amount > 0L && durationSeconds > 0L) timeLeftSeconds * fullPrice.amount / durationSeconds
+                                    else 0L
                                     costForNextTimer = if (unitsLeft > 0L) Cost(amount = unitsLeft) else Loading
                                 }
 
                                 is PriceInCoins -> {
-                                    val secondsPerUnit = durationSeconds / fullPrice.count
-                                    val unitsLeft = timeLeftSeconds / secondsPerUnit
+                                    val secondsPerUnit = if (fullPrice.count > 0L) durationSeconds / fullPrice.count else 0L
+                                    val unitsLeft = if (secondsPerUnit > 0L) timeLeftSeconds / secondsPerUnit
+                                    else if (fullPrice.count > 0L && durationSeconds > 0L) timeLeftSeconds * fullPrice.count / durationSeconds
+                                    else 0L
                                     costForNextTimer = if (unitsLeft > 0L) PriceInCoins(count = unitsLeft) else Loading
                                 }
 
