@@ -273,7 +273,7 @@ internal class GameViewModel(
                             nextItem?.initialStatus()?.let { resolveStatus(it) } ?: DefaultStatus
                         val updated = boardItem.copy(
                             item = nextItem,
-                            statusInfo = StatusInfo(nextStatus, 0, usageLimit(source))
+                            statusInfo = StatusInfo(nextStatus, 0, nextItem?.let { usageLimit(it) })
                         )
                         boardItems[updated.index] = updated
                         // Read before the update so the old selection can be stored as
