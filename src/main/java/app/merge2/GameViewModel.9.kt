@@ -52,6 +52,7 @@ class GameViewModel: ViewModel() {
             )
         } while (!state.compareAndSet(prev, next))
 
+        try {
         // The first write sets duration 0 so the finger snaps to alpha 0 and scale 1.4. This pause
         // lets that state land before the next write animates away from it.
         delay(50)
@@ -104,6 +105,7 @@ class GameViewModel: ViewModel() {
         } while (!state.compareAndSet(prev, next))
 
         delay(300)
+        } finally {
         // isRunning is cleared only here, so a second call during the whole 2150 ms returns
         // Tertiary.
         do {
@@ -116,6 +118,7 @@ class GameViewModel: ViewModel() {
                 )
             )
         } while (!state.compareAndSet(prev, next))
+        }
         return BoardMode.Manual
     }
 
@@ -143,6 +146,7 @@ class GameViewModel: ViewModel() {
             )
         } while (!state.compareAndSet(prev, next))
 
+        try {
         delay(50)
         do {
             val prev = state.value
@@ -182,6 +186,7 @@ class GameViewModel: ViewModel() {
         } while (!state.compareAndSet(prev, next))
 
         delay(500)
+        } finally {
         do {
             val prev = state.value
             val next = prev.copy(
@@ -190,6 +195,7 @@ class GameViewModel: ViewModel() {
                 )
             )
         } while (!state.compareAndSet(prev, next))
+        }
         return BoardMode.Manual
     }
 
