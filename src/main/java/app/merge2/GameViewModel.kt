@@ -416,6 +416,7 @@ class GameViewModel(
 						}
 
 						tiles.set(item.indexInList, boardItem)
+						refreshCartState(buildSummaries(tiles))
 						// Runs after each tile write, so the selection reflects every tile written
 						// so far.
 						applyTileSelection()
@@ -2201,7 +2202,7 @@ class GameViewModel(
                             nextItem?.initialStatus?.let { withCurrentTime(it) } ?: IdleStatus.INSTANCE
                         val updated = boardItem.copy(
                             mergeItem = nextItem,
-                            statusInfo = StatusInfo(nextStatus, 0, levelOf(source))
+                            statusInfo = StatusInfo(nextStatus, 0, nextItem?.let { levelOf(it) })
                         )
                         tiles[updated.index] = updated
                         // Read before the update so the old selection can be stored as
