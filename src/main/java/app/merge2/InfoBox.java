@@ -43,9 +43,9 @@ public final class InfoBox {
 
     public final int hashCode() {
         int hashCode = this.title.hashCode() * 31;
-        // description is hashed without a null guard, so hashCode throws if description is null
-        // even though the constructor allows it.
-        int hashCode2 = (this.description.hashCode() + hashCode) * 31;
+        // description may be absent, so it adds 0 when null.
+        ShopSection description = this.description;
+        int hashCode2 = ((description == null ? 0 : description.hashCode()) + hashCode) * 31;
         ShopSection actionText = this.actionText;
         // From here each optional part adds 0 when null, so a missing part and an empty slot hash
         // alike.
