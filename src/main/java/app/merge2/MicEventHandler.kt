@@ -10,9 +10,9 @@ suspend fun GameViewModel.handleEvent(event: MergeGameAction) {
     when (event) {
         is ClaimRewards -> {
             val itemId = event.asmrItemId
-            // A claim runs when no claim is in progress or when this item has not been claimed
+            // A claim runs when no claim is in progress and this item has not been claimed
             // yet.
-            if (!state.value.mergeASMRItemsRewardState.isPerformingClaim ||
+            if (!state.value.mergeASMRItemsRewardState.isPerformingClaim &&
                 !state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds.contains(itemId)
             ) {
 

@@ -1,5 +1,6 @@
 package com.garretec.asmrmicrophonesimulator.presentation
 
+import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -11,7 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The reputation level (level 1 ranks up at 6 XP, for an energy box 137) and the microphone. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +78,10 @@ class MergeReputationTest {
         compose.waitFor { id in scenario.merge.state.value.mergeASMRItemsRewardState.claimedRewardForASMRItemIds }
         val after = scenario.merge.state.value.mergeUserState
         assertEquals(listOf(before.mergeUserState.coins + 1, before.mergeUserState.reputationXP + 1), listOf(after.coins, after.reputationXP))
+        // A second tap that reached the shop before its row changed: the claimed rewards are not paid again.
+        scenario.read { it.mainViewModel.onShopItemEvent(app.shop2.ClaimItemMergeRewards(id)) }
+        // The shop's event reaches the merge game through the activity's composition, which runs on frames.
+        repeat(10) { compose.waitForIdle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(after, scenario.merge.state.value.mergeUserState)
     }
 }
