@@ -43,21 +43,24 @@ class ScrollFlingController(
 
     suspend fun fling(velocity: Long) {
         isFlinging.value = true
-        // Keep only the component along the scroll orientation.
-        val available: Long = if (orientation == d1_2.Horizontal)
-            g2.o_2.a(velocity, 0.0f, 0.0f, 1)
-        else
-            g2.o_2.a(velocity, 0.0f, 0.0f, 2)
-        // Uses the same gate as dispatchScroll, so the overscroll effect sees a fling only when it
-        // would also see scrolls.
-        val onFling = h2_2(this, null)
-        val effect = overscrollEffect
-        if (effect != null && (state.c() || state.b())) {
-            effect.c(available, onFling)
-        } else {
-            onFling.invoke(g2.o_2(available))
+        try {
+            // Keep only the component along the scroll orientation.
+            val available: Long = if (orientation == d1_2.Horizontal)
+                g2.o_2.a(velocity, 0.0f, 0.0f, 1)
+            else
+                g2.o_2.a(velocity, 0.0f, 0.0f, 2)
+            // Uses the same gate as dispatchScroll, so the overscroll effect sees a fling only when it
+            // would also see scrolls.
+            val onFling = h2_2(this, null)
+            val effect = overscrollEffect
+            if (effect != null && (state.c() || state.b())) {
+                effect.c(available, onFling)
+            } else {
+                onFling.invoke(g2.o_2(available))
+            }
+        } finally {
+            isFlinging.value = false
         }
-        isFlinging.value = false
     }
 
     /**
