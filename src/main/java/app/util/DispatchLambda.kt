@@ -55,9 +55,6 @@ class DispatchLambda(
             else -> if (result) {
                 val viewModel = captured as SimulatorViewModel
                 val uiState = viewModel.uiState
-                // Read once before the loop, so every retry writes this same value even if the
-                // profile changes in between.
-                val adsDisabled = uiState.value.profile.ads.disabled || uiState.value.remoteSettings.noAds
                 // Compare-and-set retry loop: both config values are read again on every attempt,
                 // so a lost race recomputes them against the newer state.
                 do {
@@ -144,6 +141,8 @@ class DispatchLambda(
 
                     val newSettings = settings.copy(coinsForClick = coinsForClick, noAds = noAds)
                     val profile = current.profile
+                    // Recomputed on every attempt from the current profile and the no-ads value just read.
+                    val adsDisabled = profile.ads.disabled || noAds
                 } while (!uiState.compareAndSet(
                         current,
                         current.copy(
