@@ -9,10 +9,10 @@ import kc.AdLogger;
 import kotlin.Unit;
 
 /**
- * State reducer that overwrites the user's coin count with a fixed value.
+ * State reducer that sets the user's level to a fixed value; the level's progress starts again at 0.
  */
 public final class SetCoinsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $coins;
+    public final int $level;
     public Object scope;
 
     public SetCoinsSuspendLambda(int i) {
@@ -21,12 +21,12 @@ public final class SetCoinsSuspendLambda extends SuspendLambda implements Functi
 
     public SetCoinsSuspendLambda(int i, Continuation continuation) {
         super(2, continuation);
-        this.$coins = i;
+        this.$level = i;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        SetCoinsSuspendLambda setCoinsSuspendLambda = new SetCoinsSuspendLambda(this.$coins, completion);
+        SetCoinsSuspendLambda setCoinsSuspendLambda = new SetCoinsSuspendLambda(this.$level, completion);
         setCoinsSuspendLambda.scope = obj;
         return setCoinsSuspendLambda;
     }
@@ -40,8 +40,8 @@ public final class SetCoinsSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         AdLogger.throwOnFailure(obj);
         GameState gameState = (GameState) this.scope;
-        // Mask 502 keeps all UserData fields except the first, which receives $coins; the other
-        // passed zeros and nulls are ignored.
-        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, this.$coins, 0, 0, 0.0f, 0L, null, 0L, 0, null, 502), null, null, null, 29);
+        // Mask 502 keeps all UserData fields except the first, which receives $level, and the
+        // fourth, the level's progress, which receives 0; the other passed zeros and nulls are ignored.
+        return GameState.copy(gameState, null, UserData.copy$default(gameState.user, this.$level, 0, 0, 0.0f, 0L, null, 0L, 0, null, 502), null, null, null, 29);
     }
 }
