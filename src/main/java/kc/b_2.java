@@ -1,8 +1,8 @@
 package kc;
 
 /**
- * The null and equality checks of compiled Kotlin code under their other short name in the
- * decompiled files (kc.b_2): it inherits them from AdLogger. The button types of app.ui extend it.
+ * The base of the button types of app.ui under its other short name in the decompiled files
+ * (kc.b_2): an AdLogger.
  */
 public abstract class b_2 extends AdLogger {
     protected b_2() {

@@ -1,8 +1,10 @@
 package review;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping a new status value. Two instances are equal when their statuses compare equal
- * through AdLogger.areEqual.
+ * through Intrinsics.areEqual.
  */
 public final class ReviewInfoStatusChanged {
 
@@ -21,7 +23,7 @@ public final class ReviewInfoStatusChanged {
             return false;
         }
         final ReviewInfoStatusChanged that = (ReviewInfoStatusChanged) o;
-        if (!kc.AdLogger.areEqual(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
         return true;

@@ -23,7 +23,6 @@ import binding.ServiceBinder;
 import buffers.JsonPart;
 import buffers.JsonWriter;
 
-import kc.AdLogger;
 
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.ConfigTransform;
@@ -70,6 +69,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the role, and holder and peer mean different things per kind; each method casts
@@ -130,10 +130,10 @@ public final class CrossProcessLock implements ConfigTransform, NamedCheck, Succ
         this.kind = kind;
         switch (this.kind) {
             case 3:
-                AdLogger.checkNotNullParameter(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 this.holder = database;
                 Set keys = Collections.newSetFromMap(new IdentityHashMap());
-                AdLogger.checkNotNullExpressionValue(keys, "newSetFromMap(IdentityHashMap())");
+                Intrinsics.checkNotNullExpressionValue(keys, "newSetFromMap(IdentityHashMap())");
                 this.peer = keys;
                 return;
             default:

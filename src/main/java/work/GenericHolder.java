@@ -12,7 +12,6 @@ import channels.ChannelSink;
 import channels.ClosedResult;
 import channels.FailedResult;
 
-import kc.AdLogger;
 
 import com.google.android.gms.internal.ads.ChannelClosedException;
 import com.google.android.gms.internal.measurement.ValueArray;
@@ -62,6 +61,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four untyped slots whose meaning depends on the constructor used; each method casts them to the
@@ -318,7 +318,7 @@ public final class GenericHolder implements ProviderFactory {
      */
     public final SystemIdInfo findSystemIdInfo(WorkGenerationalId id) {
         SystemIdInfo systemIdInfo;
-        AdLogger.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String sql = "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?";
         Object obj = this.primary;
         SqlQuery sqlQueryEditBuilder = SqlQuery.acquire(2, sql);

@@ -1,8 +1,8 @@
 package work;
 
-import kc.AdLogger;
 
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkGenerationalId {
     public final String workSpecId;
@@ -10,7 +10,7 @@ public final class WorkGenerationalId {
 
     public WorkGenerationalId(String workSpecId, int generation) {
         // workSpecId must be non-null, so hashCode can call it directly.
-        AdLogger.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -22,7 +22,7 @@ public final class WorkGenerationalId {
         if (!(otherObject instanceof WorkGenerationalId)) {
             return false;
         }
-        return AdLogger.areEqual(this.workSpecId, ((WorkGenerationalId) otherObject).workSpecId) && this.generation == ((WorkGenerationalId) otherObject).generation;
+        return Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId) otherObject).workSpecId) && this.generation == ((WorkGenerationalId) otherObject).generation;
     }
 
     /**

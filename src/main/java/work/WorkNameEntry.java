@@ -1,6 +1,7 @@
 package work;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class WorkNameEntry {
     public final String name;
@@ -10,7 +11,7 @@ public final class WorkNameEntry {
      * name must be non-null; tag may be null.
      */
     public WorkNameEntry(String name, String tag) {
-        AdLogger.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.tag = tag;
     }

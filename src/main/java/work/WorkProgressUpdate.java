@@ -1,8 +1,8 @@
 package work;
 
-import kc.AdLogger;
 
 import progress.ProgressData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkProgressUpdate {
     public final String workSpecId;
@@ -12,8 +12,8 @@ public final class WorkProgressUpdate {
      * Both arguments are checked non-null before being stored.
      */
     public WorkProgressUpdate(String workSpecId, ProgressData progress) {
-        AdLogger.checkNotNullParameter(workSpecId, "workSpecId");
-        AdLogger.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -1,7 +1,7 @@
 package xb;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the free-item offer; equality and hash cover all five fields, with
@@ -78,7 +78,7 @@ public final class FreeItemState {
         if (this.available != freeItemState.available
                 || this.showOnMainScreen != freeItemState.showOnMainScreen
                 || this.showOnShopScreen != freeItemState.showOnShopScreen
-                || !AdLogger.areEqual(this.availableInTime, freeItemState.availableInTime)) {
+                || !Intrinsics.areEqual(this.availableInTime, freeItemState.availableInTime)) {
             return false;
         }
         return this.lastTimeItemWasReceived == freeItemState.lastTimeItemWasReceived;

@@ -1,8 +1,8 @@
 package xb;
 
 import app.text.StringFormatter;
-import kc.AdLogger;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * productDetails is the only mutable field and takes part in equals and hashCode, so setting it
@@ -33,11 +33,11 @@ public final class GoldPack {
             return false;
         }
         GoldPack goldPack = (GoldPack) obj;
-        if (!AdLogger.areEqual(this.discount, goldPack.discount)
+        if (!Intrinsics.areEqual((Object) this.discount, goldPack.discount)
                 || this.coinsAmount != goldPack.coinsAmount
                 || this.imageId != goldPack.imageId
-                || !AdLogger.areEqual(this.productId, goldPack.productId)
-                || !AdLogger.areEqual(this.productDetails, goldPack.productDetails)) {
+                || !Intrinsics.areEqual(this.productId, goldPack.productId)
+                || !Intrinsics.areEqual(this.productDetails, goldPack.productDetails)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package xb;
 import com.garretec.asmrmicrophonesimulator.R;
 
 import app.text.StringFormatter;
-import kc.AdLogger;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default item is the no-ads product: locked, with its icon, the id "in_app_no_ads", and no store
@@ -41,7 +41,7 @@ public final class NoAdsItem {
         noAdsItem.getClass();
         // With bit 4 clear productId is null here, so this check rejects it. Callers therefore
         // need bit 4 set.
-        AdLogger.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         return new NoAdsItem(resolvedUnlocked, imageId, productId, productDetails);
     }
 
@@ -56,8 +56,8 @@ public final class NoAdsItem {
         NoAdsItem noAdsItem = (NoAdsItem) obj;
         if (this.isUnlocked != noAdsItem.isUnlocked
                 || this.imageId != noAdsItem.imageId
-                || !AdLogger.areEqual(this.productId, noAdsItem.productId)
-                || !AdLogger.areEqual(this.productDetails, noAdsItem.productDetails)) {
+                || !Intrinsics.areEqual(this.productId, noAdsItem.productId)
+                || !Intrinsics.areEqual(this.productDetails, noAdsItem.productDetails)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class NoAdsItem {
     }
 
     public NoAdsItem(boolean isUnlocked, int imageId, String productId, ProductDetails productDetails) {
-        AdLogger.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.isUnlocked = isUnlocked;
         this.imageId = imageId;
         this.productId = productId;

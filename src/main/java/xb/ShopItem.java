@@ -2,7 +2,7 @@ package xb;
 
 import app.item.PlaylistItem;
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a playlist item with its unlock flag; item is never null.
@@ -12,7 +12,7 @@ public final class ShopItem {
     public final boolean isUnlocked;
 
     public ShopItem(PlaylistItem playlistItem, boolean isUnlocked) {
-        AdLogger.checkNotNullParameter(playlistItem, "item");
+        Intrinsics.checkNotNullParameter(playlistItem, "item");
         this.item = playlistItem;
         this.isUnlocked = isUnlocked;
     }
@@ -26,7 +26,7 @@ public final class ShopItem {
             return false;
         }
         ShopItem shopItem = (ShopItem) obj;
-        if (!AdLogger.areEqual(this.item, shopItem.item)
+        if (!Intrinsics.areEqual(this.item, shopItem.item)
                 || this.isUnlocked != shopItem.isUnlocked) {
             return false;
         }

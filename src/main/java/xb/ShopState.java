@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.text.StringFormatter;
-import kc.AdLogger;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the shop screen; every field is non-null, which the constructor checks.
@@ -29,13 +29,13 @@ public final class ShopState {
             ShopList selectedList,
             NoAdsItem noAdsItem,
             FreeItemState freeItemState) {
-        AdLogger.checkNotNullParameter(buyState, "buyState");
-        AdLogger.checkNotNullParameter(shopItems, "shopItems");
-        AdLogger.checkNotNullParameter(upgrades, "upgrades");
-        AdLogger.checkNotNullParameter(goldPacks, "goldPacks");
-        AdLogger.checkNotNullParameter(selectedList, "selectedList");
-        AdLogger.checkNotNullParameter(noAdsItem, "noAdsItem");
-        AdLogger.checkNotNullParameter(freeItemState, "freeItemState");
+        Intrinsics.checkNotNullParameter(buyState, "buyState");
+        Intrinsics.checkNotNullParameter(shopItems, "shopItems");
+        Intrinsics.checkNotNullParameter(upgrades, "upgrades");
+        Intrinsics.checkNotNullParameter(goldPacks, "goldPacks");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(noAdsItem, "noAdsItem");
+        Intrinsics.checkNotNullParameter(freeItemState, "freeItemState");
         this.buyState = buyState;
         this.shopItems = shopItems;
         this.upgrades = upgrades;
@@ -96,13 +96,13 @@ public final class ShopState {
         // from it.
         shopState.getClass();
         // Rejects a null argument whose bit was clear, because it was not replaced from shopState.
-        AdLogger.checkNotNullParameter(resolvedBuyState, "buyState");
-        AdLogger.checkNotNullParameter(resolvedShopItems, "shopItems");
-        AdLogger.checkNotNullParameter(resolvedUpgrades, "upgrades");
-        AdLogger.checkNotNullParameter(resolvedGoldPacks, "goldPacks");
-        AdLogger.checkNotNullParameter(resolvedSelectedList, "selectedList");
-        AdLogger.checkNotNullParameter(resolvedNoAdsItem, "noAdsItem");
-        AdLogger.checkNotNullParameter(resolvedFreeItemState, "freeItemState");
+        Intrinsics.checkNotNullParameter(resolvedBuyState, "buyState");
+        Intrinsics.checkNotNullParameter(resolvedShopItems, "shopItems");
+        Intrinsics.checkNotNullParameter(resolvedUpgrades, "upgrades");
+        Intrinsics.checkNotNullParameter(resolvedGoldPacks, "goldPacks");
+        Intrinsics.checkNotNullParameter(resolvedSelectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(resolvedNoAdsItem, "noAdsItem");
+        Intrinsics.checkNotNullParameter(resolvedFreeItemState, "freeItemState");
         return new ShopState(resolvedBuyState, resolvedShopItems, resolvedUpgrades, resolvedGoldPacks,
                 resolvedSelectedList, resolvedNoAdsItem, resolvedFreeItemState);
     }
@@ -165,13 +165,13 @@ public final class ShopState {
             return false;
         }
         ShopState shopState = (ShopState) obj;
-        if (!AdLogger.areEqual(this.buyState, shopState.buyState)
-                || !AdLogger.areEqual(this.shopItems, shopState.shopItems)
-                || !AdLogger.areEqual(this.upgrades, shopState.upgrades)
-                || !AdLogger.areEqual(this.goldPacks, shopState.goldPacks)
-                || !AdLogger.areEqual(this.selectedList, shopState.selectedList)
-                || !AdLogger.areEqual(this.noAdsItem, shopState.noAdsItem)
-                || !AdLogger.areEqual(this.freeItemState, shopState.freeItemState)) {
+        if (!Intrinsics.areEqual(this.buyState, shopState.buyState)
+                || !Intrinsics.areEqual(this.shopItems, shopState.shopItems)
+                || !Intrinsics.areEqual(this.upgrades, shopState.upgrades)
+                || !Intrinsics.areEqual(this.goldPacks, shopState.goldPacks)
+                || !Intrinsics.areEqual(this.selectedList, shopState.selectedList)
+                || !Intrinsics.areEqual(this.noAdsItem, shopState.noAdsItem)
+                || !Intrinsics.areEqual(this.freeItemState, shopState.freeItemState)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package xb;
 
 import app.flow2.ItemName;
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrade tier value; equality uses Float.compare, so NaN values match each other and 0.0f differs
@@ -42,12 +42,12 @@ public final class Upgrade {
             return false;
         }
         Upgrade upgrade = (Upgrade) obj;
-        if (!AdLogger.areEqual(this.name, upgrade.name)
+        if (!Intrinsics.areEqual(this.name, upgrade.name)
                 || this.imageId != upgrade.imageId
                 || this.level != upgrade.level
                 || Float.compare(this.upToPercent, upgrade.upToPercent) != 0
                 || this.price != upgrade.price
-                || !AdLogger.areEqual(this.type, upgrade.type)) {
+                || !Intrinsics.areEqual(this.type, upgrade.type)) {
             return false;
         }
         return true;

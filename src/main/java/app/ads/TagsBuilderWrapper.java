@@ -3,7 +3,7 @@ package app.ads;
 import j0.DslMap;
 import java.util.Collections;
 import java.util.Map;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see [TagsMessage]
@@ -16,12 +16,12 @@ public final class TagsBuilderWrapper {
      */
     public final DslMap getStringTags() {
         Map<String, String> map = Collections.unmodifiableMap(((TagsMessage) this.builder.b).getStringTagsMap());
-        AdLogger.checkNotNullExpressionValue(map, "_builder.getStringTagsMap()");
+        Intrinsics.checkNotNullExpressionValue(map, "_builder.getStringTagsMap()");
         return new DslMap(map);
     }
 
     public final void putStringTags(DslMap receiver, String key, String value) {
-        AdLogger.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         com.google.protobuf.a0_2 builder = this.builder;
         builder.getClass();
         builder.i();

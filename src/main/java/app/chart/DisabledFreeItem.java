@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like FreeItem but with an extra required disabledBackground. Equality and hashing cover all five
@@ -12,8 +12,8 @@ import hashing.Hashes;
  */
 public final class DisabledFreeItem {
     public DisabledFreeItem(ButtonStyle background, ButtonStyle disabledBackground, long border, long text, long highlightedText) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(disabledBackground, "disabledBackground");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(disabledBackground, "disabledBackground");
 
         this.background = background;
         this.disabledBackground = disabledBackground;
@@ -30,10 +30,10 @@ public final class DisabledFreeItem {
             return false;
         }
         DisabledFreeItem disabledFreeItem = (DisabledFreeItem) o;
-        if (!AdLogger.areEqual(this.background, disabledFreeItem.background)) {
+        if (!Intrinsics.areEqual(this.background, disabledFreeItem.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.disabledBackground, disabledFreeItem.disabledBackground)) {
+        } else if (!Intrinsics.areEqual(this.disabledBackground, disabledFreeItem.disabledBackground)) {
             return false;
 
         } else if (!Color.areEqual(border, disabledFreeItem.border)) {

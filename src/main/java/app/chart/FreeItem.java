@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style bundle for a free item: a required background style plus three colours held as
@@ -12,7 +12,7 @@ import hashing.Hashes;
  */
 public final class FreeItem {
     public FreeItem(ButtonStyle background, long border, long text, long highlightedText) {
-        AdLogger.requireNonNull(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
 
         this.background = background;
         this.border = border;
@@ -28,7 +28,7 @@ public final class FreeItem {
             return false;
         }
         FreeItem freeItem = (FreeItem) o;
-        if (!AdLogger.areEqual(this.background, freeItem.background)) {
+        if (!Intrinsics.areEqual(this.background, freeItem.background)) {
             return false;
 
         } else if (!Color.areEqual(border, freeItem.border)) {

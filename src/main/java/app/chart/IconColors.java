@@ -1,14 +1,14 @@
 package app.chart;
 
-import kc.b_2;
 import nd.q_2;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import z0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors and styles for one upgrade item. The toString label is "UpgradeItem", which matches the
- * upgradeItem field of PaletteColors. Only the two long color fields skip the b_2.p call in the
+ * upgradeItem field of PaletteColors. Only the two long color fields skip the Intrinsics.checkNotNullParameter call in the
  * constructor.
  */
 public final class IconColors {
@@ -21,11 +21,11 @@ public final class IconColors {
     public final PlusCoinsBox plusPercentBox;
 
     public IconColors(long text, ButtonStyle background, long border, Button button, Button disabledButton, Button upgradeButton, PlusCoinsBox plusPercentBox) {
-        b_2.p(background, "background");
-        b_2.p(button, "button");
-        b_2.p(disabledButton, "disabledButton");
-        b_2.p(upgradeButton, "upgradeButton");
-        b_2.p(plusPercentBox, "plusPercentBox");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(disabledButton, "disabledButton");
+        Intrinsics.checkNotNullParameter(upgradeButton, "upgradeButton");
+        Intrinsics.checkNotNullParameter(plusPercentBox, "plusPercentBox");
         this.text = text;
         this.background = background;
         this.border = border;
@@ -44,12 +44,12 @@ public final class IconColors {
         if (!(other instanceof IconColors)) return false;
         IconColors that = (IconColors) other;
         return t_2.c(this.text, that.text)
-                && b_2.i(this.background, that.background)
+                && Intrinsics.areEqual(this.background, that.background)
                 && t_2.c(this.border, that.border)
-                && b_2.i(this.button, that.button)
-                && b_2.i(this.disabledButton, that.disabledButton)
-                && b_2.i(this.upgradeButton, that.upgradeButton)
-                && b_2.i(this.plusPercentBox, that.plusPercentBox);
+                && Intrinsics.areEqual(this.button, that.button)
+                && Intrinsics.areEqual(this.disabledButton, that.disabledButton)
+                && Intrinsics.areEqual(this.upgradeButton, that.upgradeButton)
+                && Intrinsics.areEqual(this.plusPercentBox, that.plusPercentBox);
     }
 
     public final int hashCode() {

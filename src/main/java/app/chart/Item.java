@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item style: three colours plus required backgrounds, an enabled and a disabled button, and a
@@ -12,11 +12,11 @@ import hashing.Hashes;
  */
 public final class Item {
     public Item(long text, long unlockedText, long border, ButtonStyle background, ButtonStyle unlockedBackground, Button button, Button disabledButton, PlusCoinsBox plusCoinsBox) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(unlockedBackground, "unlockedBackground");
-        AdLogger.requireNonNull(button, "button");
-        AdLogger.requireNonNull(disabledButton, "disabledButton");
-        AdLogger.requireNonNull(plusCoinsBox, "plusCoinsBox");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(unlockedBackground, "unlockedBackground");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(disabledButton, "disabledButton");
+        Intrinsics.checkNotNullParameter(plusCoinsBox, "plusCoinsBox");
 
         this.text = text;
         this.unlockedText = unlockedText;
@@ -48,19 +48,19 @@ public final class Item {
         } else if (!Color.areEqual(this.border, o2.border)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, o2.background)) {
+        } else if (!Intrinsics.areEqual(this.background, o2.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.unlockedBackground, o2.unlockedBackground)) {
+        } else if (!Intrinsics.areEqual(this.unlockedBackground, o2.unlockedBackground)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.button, o2.button)) {
+        } else if (!Intrinsics.areEqual(this.button, o2.button)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.disabledButton, o2.disabledButton)) {
+        } else if (!Intrinsics.areEqual(this.disabledButton, o2.disabledButton)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.plusCoinsBox, o2.plusCoinsBox)) {
+        } else if (!Intrinsics.areEqual(this.plusCoinsBox, o2.plusCoinsBox)) {
             return false;
         }
         return true;

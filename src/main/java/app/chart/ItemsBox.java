@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style for the items box: three required background styles (normal, bonus, diamond) and
@@ -12,9 +12,9 @@ import hashing.Hashes;
  */
 public final class ItemsBox {
     public ItemsBox(ButtonStyle background, ButtonStyle bonusBackground, ButtonStyle diamondBackground, long border, long bonusBorder, long diamondBorder) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(bonusBackground, "bonusBackground");
-        AdLogger.requireNonNull(diamondBackground, "diamondBackground");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(bonusBackground, "bonusBackground");
+        Intrinsics.checkNotNullParameter(diamondBackground, "diamondBackground");
 
         this.background = background;
         this.bonusBackground = bonusBackground;
@@ -34,13 +34,13 @@ public final class ItemsBox {
         ItemsBox itemsBox = (ItemsBox) o;
         // Backgrounds are compared before borders, which matches the order hashCode folds them in;
         // keep the two in step when adding fields.
-        if (!AdLogger.areEqual(this.background, itemsBox.background)) {
+        if (!Intrinsics.areEqual(this.background, itemsBox.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.bonusBackground, itemsBox.bonusBackground)) {
+        } else if (!Intrinsics.areEqual(this.bonusBackground, itemsBox.bonusBackground)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.diamondBackground, itemsBox.diamondBackground)) {
+        } else if (!Intrinsics.areEqual(this.diamondBackground, itemsBox.diamondBackground)) {
             return false;
 
         } else if (!Color.areEqual(this.border, itemsBox.border)) {

@@ -1,12 +1,13 @@
 package app.chart;
 
-import kc.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class LinkHolder {
     public final LinkColors primary;
 
     public LinkHolder(LinkColors primary) {
-        b_2.p(primary, "primary");
+        Intrinsics.checkNotNullParameter(primary, "primary");
         this.primary = primary;
     }
 
@@ -14,7 +15,7 @@ public final class LinkHolder {
         if (this == other) return true;
         if (!(other instanceof LinkHolder)) return false;
         LinkHolder that = (LinkHolder) other;
-        return b_2.i(this.primary, that.primary);
+        return Intrinsics.areEqual(this.primary, that.primary);
     }
 
     /**

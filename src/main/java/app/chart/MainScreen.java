@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full style set for the main screen: two text colours and a graph of required nested styles. All
@@ -12,14 +12,14 @@ import hashing.Hashes;
  */
 public final class MainScreen {
     public MainScreen(long text, ButtonStyle background, ItemsBox itemsBox, Progress itemProgress, Progress levelProgress, Progress timerProgress, long timerText, ShopButton shopButton, ShopButton activeShopButton, FreeItem freeItem) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(itemsBox, "itemsBox");
-        AdLogger.requireNonNull(itemProgress, "itemProgress");
-        AdLogger.requireNonNull(levelProgress, "levelProgress");
-        AdLogger.requireNonNull(timerProgress, "timerProgress");
-        AdLogger.requireNonNull(shopButton, "shopButton");
-        AdLogger.requireNonNull(activeShopButton, "activeShopButton");
-        AdLogger.requireNonNull(freeItem, "freeItem");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(itemsBox, "itemsBox");
+        Intrinsics.checkNotNullParameter(itemProgress, "itemProgress");
+        Intrinsics.checkNotNullParameter(levelProgress, "levelProgress");
+        Intrinsics.checkNotNullParameter(timerProgress, "timerProgress");
+        Intrinsics.checkNotNullParameter(shopButton, "shopButton");
+        Intrinsics.checkNotNullParameter(activeShopButton, "activeShopButton");
+        Intrinsics.checkNotNullParameter(freeItem, "freeItem");
 
         this.text = text;
         this.background = background;
@@ -42,35 +42,35 @@ public final class MainScreen {
         }
         MainScreen mainScreen = (MainScreen) o;
         // Both colour fields are compared with Color.areEqual and the nested styles with
-        // AdLogger.areEqual. A screen is equal only if every nested style is equal too.
+        // Intrinsics.areEqual. A screen is equal only if every nested style is equal too.
         if (!Color.areEqual(this.text, mainScreen.text)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, mainScreen.background)) {
+        } else if (!Intrinsics.areEqual(this.background, mainScreen.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.itemsBox, mainScreen.itemsBox)) {
+        } else if (!Intrinsics.areEqual(this.itemsBox, mainScreen.itemsBox)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.itemProgress, mainScreen.itemProgress)) {
+        } else if (!Intrinsics.areEqual(this.itemProgress, mainScreen.itemProgress)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.levelProgress, mainScreen.levelProgress)) {
+        } else if (!Intrinsics.areEqual(this.levelProgress, mainScreen.levelProgress)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.timerProgress, mainScreen.timerProgress)) {
+        } else if (!Intrinsics.areEqual(this.timerProgress, mainScreen.timerProgress)) {
             return false;
 
         } else if (!Color.areEqual(this.timerText, mainScreen.timerText)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.shopButton, mainScreen.shopButton)) {
+        } else if (!Intrinsics.areEqual(this.shopButton, mainScreen.shopButton)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.activeShopButton, mainScreen.activeShopButton)) {
+        } else if (!Intrinsics.areEqual(this.activeShopButton, mainScreen.activeShopButton)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.freeItem, mainScreen.freeItem)) {
+        } else if (!Intrinsics.areEqual(this.freeItem, mainScreen.freeItem)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.chart;
 
-import kc.b_2;
 import nd.q_2;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import z0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors for the whole shop screen, printed as "ShopScreen". It nests IconColors as upgradeItem,
- * and every reference field goes through b_2.p with its parameter name before it is stored.
+ * and every reference field goes through Intrinsics.checkNotNullParameter with its parameter name before it is stored.
  */
 public final class PaletteColors {
     public final long text;
@@ -22,14 +22,14 @@ public final class PaletteColors {
     public final Button deselectedCategoryButton;
 
     public PaletteColors(long text, ButtonStyle background1, ButtonStyle background2, Item item, DisabledFreeItem freeItem, IconColors upgradeItem, BadgeColors goldItem, Button categoryButton, Button deselectedCategoryButton) {
-        b_2.p(background1, "background1");
-        b_2.p(background2, "background2");
-        b_2.p(item, "item");
-        b_2.p(freeItem, "freeItem");
-        b_2.p(upgradeItem, "upgradeItem");
-        b_2.p(goldItem, "goldItem");
-        b_2.p(categoryButton, "categoryButton");
-        b_2.p(deselectedCategoryButton, "deselectedCategoryButton");
+        Intrinsics.checkNotNullParameter(background1, "background1");
+        Intrinsics.checkNotNullParameter(background2, "background2");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(freeItem, "freeItem");
+        Intrinsics.checkNotNullParameter(upgradeItem, "upgradeItem");
+        Intrinsics.checkNotNullParameter(goldItem, "goldItem");
+        Intrinsics.checkNotNullParameter(categoryButton, "categoryButton");
+        Intrinsics.checkNotNullParameter(deselectedCategoryButton, "deselectedCategoryButton");
         this.text = text;
         this.background1 = background1;
         this.background2 = background2;
@@ -50,14 +50,14 @@ public final class PaletteColors {
         if (!(other instanceof PaletteColors)) return false;
         PaletteColors that = (PaletteColors) other;
         return t_2.c(this.text, that.text)
-                && b_2.i(this.background1, that.background1)
-                && b_2.i(this.background2, that.background2)
-                && b_2.i(this.item, that.item)
-                && b_2.i(this.freeItem, that.freeItem)
-                && b_2.i(this.upgradeItem, that.upgradeItem)
-                && b_2.i(this.goldItem, that.goldItem)
-                && b_2.i(this.categoryButton, that.categoryButton)
-                && b_2.i(this.deselectedCategoryButton, that.deselectedCategoryButton);
+                && Intrinsics.areEqual(this.background1, that.background1)
+                && Intrinsics.areEqual(this.background2, that.background2)
+                && Intrinsics.areEqual(this.item, that.item)
+                && Intrinsics.areEqual(this.freeItem, that.freeItem)
+                && Intrinsics.areEqual(this.upgradeItem, that.upgradeItem)
+                && Intrinsics.areEqual(this.goldItem, that.goldItem)
+                && Intrinsics.areEqual(this.categoryButton, that.categoryButton)
+                && Intrinsics.areEqual(this.deselectedCategoryButton, that.deselectedCategoryButton);
     }
 
     /**

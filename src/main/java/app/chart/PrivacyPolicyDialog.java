@@ -1,9 +1,9 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy policy dialog style: two required buttons, a text colour, a border colour, and a
@@ -11,9 +11,9 @@ import app.helpers.SharedHelpers;
  */
 public final class PrivacyPolicyDialog {
     public PrivacyPolicyDialog(Button privacyPolicyButton, Button acceptButton, long text, long border, ButtonStyle background) {
-        AdLogger.requireNonNull(privacyPolicyButton, "privacyPolicyButton");
-        AdLogger.requireNonNull(acceptButton, "acceptButton");
-        AdLogger.requireNonNull(background, "background");
+        Intrinsics.checkNotNullParameter(privacyPolicyButton, "privacyPolicyButton");
+        Intrinsics.checkNotNullParameter(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullParameter(background, "background");
 
         this.privacyPolicyButton = privacyPolicyButton;
         this.acceptButton = acceptButton;
@@ -30,10 +30,10 @@ public final class PrivacyPolicyDialog {
             return false;
         }
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) o;
-        if (!AdLogger.areEqual(this.privacyPolicyButton, dialog.privacyPolicyButton)) {
+        if (!Intrinsics.areEqual(this.privacyPolicyButton, dialog.privacyPolicyButton)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.acceptButton, dialog.acceptButton)) {
+        } else if (!Intrinsics.areEqual(this.acceptButton, dialog.acceptButton)) {
             return false;
 
         } else if (!Color.areEqual(this.text, dialog.text)) {
@@ -42,7 +42,7 @@ public final class PrivacyPolicyDialog {
         } else if (!Color.areEqual(this.border, dialog.border)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, dialog.background)) {
+        } else if (!Intrinsics.areEqual(this.background, dialog.background)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.chart;
 
-import kc.AdLogger;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-part progress bar style. Every part is a required ButtonStyle, so hashCode and toString
@@ -9,9 +9,9 @@ import app.constants.LayoutUtils;
  */
 public final class Progress {
     public Progress(ButtonStyle border, ButtonStyle background, ButtonStyle main) {
-        AdLogger.requireNonNull(border, "border");
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(main, "main");
+        Intrinsics.checkNotNullParameter(border, "border");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(main, "main");
 
         this.border = border;
         this.background = background;
@@ -39,13 +39,13 @@ public final class Progress {
         }
 
         Progress o = (Progress) o1;
-        if (!AdLogger.areEqual(this.border, o.border)) {
+        if (!Intrinsics.areEqual(this.border, o.border)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, o.background)) {
+        } else if (!Intrinsics.areEqual(this.background, o.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.main, o.main)) {
+        } else if (!Intrinsics.areEqual(this.main, o.main)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate item style: a text colour, a required background and a required button.
  */
 public final class RateItem {
     public RateItem(long text, ButtonStyle background, Button button) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(button, "button");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(button, "button");
 
         this.text = text;
         this.background = background;
@@ -30,10 +30,10 @@ public final class RateItem {
         if (!Color.areEqual(this.text, rateItem.text)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, rateItem.background)) {
+        } else if (!Intrinsics.areEqual(this.background, rateItem.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.button, rateItem.button)) {
+        } else if (!Intrinsics.areEqual(this.button, rateItem.button)) {
             return false;
         }
         return true;

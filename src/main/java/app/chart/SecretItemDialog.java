@@ -1,10 +1,10 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Secret item dialog style: three colours, four ButtonStyle parts, two buttons and a coins box.
@@ -12,13 +12,13 @@ import hashing.Hashes;
  */
 public final class SecretItemDialog {
     public SecretItemDialog(long text, long border, long highlightedText, ButtonStyle background, ButtonStyle centerBackground, ButtonStyle blur, Button button, Button claimButton, ButtonStyle attentionMark, PlusCoinsBox plusCoinsBox) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(centerBackground, "centerBackground");
-        AdLogger.requireNonNull(blur, "blur");
-        AdLogger.requireNonNull(button, "button");
-        AdLogger.requireNonNull(claimButton, "claimButton");
-        AdLogger.requireNonNull(attentionMark, "attentionMark");
-        AdLogger.requireNonNull(plusCoinsBox, "plusCoinsBox");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(centerBackground, "centerBackground");
+        Intrinsics.checkNotNullParameter(blur, "blur");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(claimButton, "claimButton");
+        Intrinsics.checkNotNullParameter(attentionMark, "attentionMark");
+        Intrinsics.checkNotNullParameter(plusCoinsBox, "plusCoinsBox");
 
         this.text = text;
         this.border = border;
@@ -43,7 +43,7 @@ public final class SecretItemDialog {
         SecretItemDialog o2 = (SecretItemDialog) o;
 
 
-        // Colours are compared first with Color.areEqual, then references with AdLogger.areEqual.
+        // Colours are compared first with Color.areEqual, then references with Intrinsics.areEqual.
         // The first mismatch returns false.
         if (!Color.areEqual(this.text, o2.text)) {
             return false;
@@ -54,25 +54,25 @@ public final class SecretItemDialog {
         } else if (!Color.areEqual(this.highlightedText, o2.highlightedText)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, o2.background)) {
+        } else if (!Intrinsics.areEqual(this.background, o2.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.centerBackground, o2.centerBackground)) {
+        } else if (!Intrinsics.areEqual(this.centerBackground, o2.centerBackground)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.blur, o2.blur)) {
+        } else if (!Intrinsics.areEqual(this.blur, o2.blur)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.button, o2.button)) {
+        } else if (!Intrinsics.areEqual(this.button, o2.button)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.claimButton, o2.claimButton)) {
+        } else if (!Intrinsics.areEqual(this.claimButton, o2.claimButton)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.attentionMark, o2.attentionMark)) {
+        } else if (!Intrinsics.areEqual(this.attentionMark, o2.attentionMark)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.plusCoinsBox, o2.plusCoinsBox)) {
+        } else if (!Intrinsics.areEqual(this.plusCoinsBox, o2.plusCoinsBox)) {
             return false;
         }
         return true;

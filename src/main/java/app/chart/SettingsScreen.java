@@ -1,20 +1,20 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import hashing.Hashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen style. The switchStyle field is checked and printed under the label "switch".
  */
 public final class SettingsScreen {
     public SettingsScreen(long text, ButtonStyle background, LinkHolder switchStyle, RateItem rateItem) {
-        AdLogger.requireNonNull(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // The error label is "switch", matching the toString label, not the field name.
-        AdLogger.requireNonNull(switchStyle, "switch");
-        AdLogger.requireNonNull(rateItem, "rateItem");
+        Intrinsics.checkNotNullParameter(switchStyle, "switch");
+        Intrinsics.checkNotNullParameter(rateItem, "rateItem");
 
         this.text = text;
         this.background = background;
@@ -42,13 +42,13 @@ public final class SettingsScreen {
         if (!Color.areEqual(this.text, settingsScreen.text)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.background, settingsScreen.background)) {
+        } else if (!Intrinsics.areEqual(this.background, settingsScreen.background)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.switchStyle, settingsScreen.switchStyle)) {
+        } else if (!Intrinsics.areEqual(this.switchStyle, settingsScreen.switchStyle)) {
             return false;
 
-        } else if (!AdLogger.areEqual(this.rateItem, settingsScreen.rateItem)) {
+        } else if (!Intrinsics.areEqual(this.rateItem, settingsScreen.rateItem)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.chart;
 
-import kc.AdLogger;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button style whose border is a colour value; background and attentionMark are required non-null
@@ -11,8 +11,8 @@ import app.helpers.SharedHelpers;
  */
 public final class ShopButton {
     public ShopButton(long border, ButtonStyle background, ButtonStyle attentionMark) {
-        AdLogger.requireNonNull(background, "background");
-        AdLogger.requireNonNull(attentionMark, "attentionMark");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(attentionMark, "attentionMark");
 
         this.background = background;
         this.border = border;
@@ -37,12 +37,12 @@ public final class ShopButton {
             return false;
         }
         ShopButton shopButton = (ShopButton) o;
-        if (!AdLogger.areEqual(this.background, shopButton.background)) {
+        if (!Intrinsics.areEqual(this.background, shopButton.background)) {
             return false;
 
         } else if (!Color.areEqual(border, shopButton.border)) {
             return false;
-        } else if (!AdLogger.areEqual(attentionMark, shopButton.attentionMark))
+        } else if (!Intrinsics.areEqual(attentionMark, shopButton.attentionMark))
             return false;
 
         return true;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import main.MainViewModel;
+import kotlin.ResultKt;
 
 /**
  * Turns each action event into a state update: a loaded list, an error message or a processing
@@ -47,7 +48,7 @@ public final class ActionEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         ActionEvent event = (ActionEvent) this.event;
         // Event types not listed here fall through and leave the state as it is.
         boolean z = event instanceof ItemsLoadedEvent;

@@ -3,11 +3,11 @@ package app.coins;
 import app.core.GameState;
 import app.core.UserData;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xb.Upgrade;
+import kotlin.ResultKt;
 
 /**
  * State reducer: it returns a copied GameState and never changes the one it is given.
@@ -40,7 +40,7 @@ public final class AddCoinsLambda extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        AdLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GameState gameState = (GameState) this.state;
         // The price is taken off only when addingEnergy is false. When it is true, coins stay as
         // they are.

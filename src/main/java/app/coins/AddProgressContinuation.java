@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.UserData;
+import kotlin.ResultKt;
 
 /**
  * Two-argument state transform that adds amount to the user's coins.
@@ -36,7 +37,7 @@ public final class AddProgressContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         GameState gameState = (GameState) this.scope;
         // Mask 495 replaces only the coins argument; e.g. 100 coins plus amount 25 gives 125. Mask
         // 29 keeps every part but userData.

@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ad state; replace it through copy$default.
@@ -21,8 +21,8 @@ public final class AdsState {
     }
 
     public AdsState(boolean isInitialized, ConsentStatus consentStatus, ScreenPhase interstitialAdStatus, long lastTimeInterstitialAdWasShown) {
-        AdLogger.checkNotNullParameter(consentStatus, "consentStatus");
-        AdLogger.checkNotNullParameter(interstitialAdStatus, "interstitialAdStatus");
+        Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
+        Intrinsics.checkNotNullParameter(interstitialAdStatus, "interstitialAdStatus");
         this.isInitialized = isInitialized;
         this.consentStatus = consentStatus;
         this.interstitialAdStatus = interstitialAdStatus;
@@ -52,8 +52,8 @@ public final class AdsState {
         adsState.getClass();
         // Consent and interstitial status must both be non-null, either from the mask or from the
         // caller.
-        AdLogger.checkNotNullParameter(newConsentStatus, "consentStatus");
-        AdLogger.checkNotNullParameter(newInterstitialAdStatus, "interstitialAdStatus");
+        Intrinsics.checkNotNullParameter(newConsentStatus, "consentStatus");
+        Intrinsics.checkNotNullParameter(newInterstitialAdStatus, "interstitialAdStatus");
         return new AdsState(initialized, newConsentStatus, newInterstitialAdStatus, lastTimeInterstitialAdWasShown);
     }
 
@@ -68,10 +68,10 @@ public final class AdsState {
         if (this.isInitialized != adsState.isInitialized) {
             return false;
         }
-        if (!AdLogger.areEqual(this.consentStatus, adsState.consentStatus)) {
+        if (!Intrinsics.areEqual(this.consentStatus, adsState.consentStatus)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.interstitialAdStatus, adsState.interstitialAdStatus)) {
+        if (!Intrinsics.areEqual(this.interstitialAdStatus, adsState.interstitialAdStatus)) {
             return false;
         }
         return this.lastTimeInterstitialAdWasShown == adsState.lastTimeInterstitialAdWasShown;

@@ -3,11 +3,11 @@ package app.coins;
 import app.core.GameState;
 import app.core.UserData;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import xb.Upgrade;
+import kotlin.ResultKt;
 
 /**
  * Reducer that raises the gold level by levelGain and charges the upgrade price unless isFree.
@@ -40,7 +40,7 @@ public final class AnimationOffsetUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         // Coins stay unchanged when free, otherwise the upgrade price is taken off
         long coins = this.isFree ? gameState.user.coins : gameState.user.coins - this.upgrade.price;

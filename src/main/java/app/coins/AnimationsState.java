@@ -1,6 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable pair of the two animation states; both parts are required non-null, and changes go
@@ -11,8 +12,8 @@ public final class AnimationsState {
     public final ItemCoinsAnimation itemCoinsAnimation;
 
     public AnimationsState(EnergyIconAnimation energyIconAnimation, ItemCoinsAnimation itemCoinsAnimation) {
-        AdLogger.checkNotNullParameter(energyIconAnimation, "energyIconAnimation");
-        AdLogger.checkNotNullParameter(itemCoinsAnimation, "itemCoinsAnimation");
+        Intrinsics.checkNotNullParameter(energyIconAnimation, "energyIconAnimation");
+        Intrinsics.checkNotNullParameter(itemCoinsAnimation, "itemCoinsAnimation");
         this.energyIconAnimation = energyIconAnimation;
         this.itemCoinsAnimation = itemCoinsAnimation;
     }
@@ -30,8 +31,8 @@ public final class AnimationsState {
         }
         // Dereferences the source so a null source throws before any state is built.
         animationsState.getClass();
-        AdLogger.checkNotNullParameter(energyIconAnimation, "energyIconAnimation");
-        AdLogger.checkNotNullParameter(itemCoinsAnimation, "itemCoinsAnimation");
+        Intrinsics.checkNotNullParameter(energyIconAnimation, "energyIconAnimation");
+        Intrinsics.checkNotNullParameter(itemCoinsAnimation, "itemCoinsAnimation");
         return new AnimationsState(energyIconAnimation, itemCoinsAnimation);
     }
 
@@ -43,10 +44,10 @@ public final class AnimationsState {
             return false;
         }
         AnimationsState animationsState = (AnimationsState) other;
-        if (!AdLogger.areEqual(this.energyIconAnimation, animationsState.energyIconAnimation)) {
+        if (!Intrinsics.areEqual(this.energyIconAnimation, animationsState.energyIconAnimation)) {
             return false;
         }
-        return AdLogger.areEqual(this.itemCoinsAnimation, animationsState.itemCoinsAnimation);
+        return Intrinsics.areEqual(this.itemCoinsAnimation, animationsState.itemCoinsAnimation);
     }
 
     public final int hashCode() {

@@ -3,10 +3,10 @@ package app.coins;
 import app.core.GameState;
 import app.flow2.AdsStatus;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ApplyConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -32,7 +32,7 @@ public final class ApplyConfigLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        AdLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GameState gameState = (GameState) state;
 
         // Mask 23 keeps every GameState field except the fourth, which gets the captured config.

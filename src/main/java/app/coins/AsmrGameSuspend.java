@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that logs the ASMR game screen view when logScreen is set; in either case it
@@ -38,7 +39,7 @@ public final class AsmrGameSuspend extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.logScreen) {
             JsonDataSerializer.logScreenView(Screen.ASMR_GAME);
         }

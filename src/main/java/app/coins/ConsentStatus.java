@@ -1,6 +1,7 @@
 package app.coins;
 
 import com.google.android.ump.FormError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consent result: whether ads may be requested, whether privacy options are required, and an error
@@ -34,7 +35,7 @@ public final class ConsentStatus {
             return false;
         }
         // The error is compared with a null-aware equality, so two null errors match.
-        if (!kc.b_2.i(this.consentError, consentStatus.consentError)) {
+        if (!Intrinsics.areEqual(this.consentError, consentStatus.consentError)) {
             return false;
         }
         return true;

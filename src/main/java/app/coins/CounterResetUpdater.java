@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Sets the counter back to zero and stores the enabled flag.
@@ -35,7 +36,7 @@ public final class CounterResetUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         // Counter mask 7 keeps the first three fields, so the zeros are ignored and only enabled
         // is replaced. GameState mask 27 replaces only counterState.

@@ -1,6 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ElementsOnScreen {
     public final ItemProgress itemProgress;
@@ -8,8 +9,8 @@ public final class ElementsOnScreen {
 
     public ElementsOnScreen(ItemProgress itemProgress2, SwitchToMergeButton switchToMergeButton2) {
         // Both parts are required, because hashCode calls methods on each.
-        AdLogger.checkNotNullParameter(itemProgress2, "itemProgress");
-        AdLogger.checkNotNullParameter(switchToMergeButton2, "switchToMergeButton");
+        Intrinsics.checkNotNullParameter(itemProgress2, "itemProgress");
+        Intrinsics.checkNotNullParameter(switchToMergeButton2, "switchToMergeButton");
         this.itemProgress = itemProgress2;
         this.switchToMergeButton = switchToMergeButton2;
     }
@@ -26,8 +27,8 @@ public final class ElementsOnScreen {
             switchToMergeButton2 = elementsOnScreen.switchToMergeButton;
         }
         // A null that is passed in without its keep bit fails here, before the constructor runs.
-        AdLogger.checkNotNullParameter(itemProgress2, "itemProgress");
-        AdLogger.checkNotNullParameter(switchToMergeButton2, "switchToMergeButton");
+        Intrinsics.checkNotNullParameter(itemProgress2, "itemProgress");
+        Intrinsics.checkNotNullParameter(switchToMergeButton2, "switchToMergeButton");
         return new ElementsOnScreen(itemProgress2, switchToMergeButton2);
     }
 
@@ -47,10 +48,10 @@ public final class ElementsOnScreen {
             return false;
         }
         ElementsOnScreen elementsOnScreen = (ElementsOnScreen) obj;
-        if (!AdLogger.areEqual(this.itemProgress, elementsOnScreen.itemProgress)) {
+        if (!Intrinsics.areEqual(this.itemProgress, elementsOnScreen.itemProgress)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.switchToMergeButton, elementsOnScreen.switchToMergeButton)) {
+        if (!Intrinsics.areEqual(this.switchToMergeButton, elementsOnScreen.switchToMergeButton)) {
             return false;
         }
         return true;

@@ -6,7 +6,6 @@ import app.items.SensoryItems;
 import app.main.AddCoinsEvent;
 import app.main.UnlockItemsEvent;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +14,7 @@ import java.util.List;
 import app.merge2.MergeAction;
 import main.MainViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles one event for the view model: coin events add coins, unlock events unlock and select
@@ -48,7 +48,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any state is touched.
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MergeAction parcelReader = this.event;
         boolean addsCoins = parcelReader instanceof AddCoinsEvent;
         MainViewModel gameViewModel = this.viewModel;

@@ -1,7 +1,7 @@
 package app.coins;
 
 import android.view.MotionEvent;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerDown extends UiEvent {
     public final MotionEvent motionEvent;
@@ -9,7 +9,7 @@ public final class FingerDown extends UiEvent {
     public FingerDown(MotionEvent motionEvent2) {
         super();
         // Rejected at construction because hashCode dereferences motionEvent.
-        AdLogger.checkNotNullParameter(motionEvent2, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent2, "motionEvent");
         this.motionEvent = motionEvent2;
     }
 
@@ -23,7 +23,7 @@ public final class FingerDown extends UiEvent {
         FingerDown fingerDown = (FingerDown) obj;
         // Equality uses MotionEvent.equals, which is identity unless overridden, so two separate
         // events with the same data are not equal.
-        if (!AdLogger.areEqual((Object) this.motionEvent, (Object) fingerDown.motionEvent)) {
+        if (!Intrinsics.areEqual((Object) this.motionEvent, (Object) fingerDown.motionEvent)) {
             return false;
         }
         return true;

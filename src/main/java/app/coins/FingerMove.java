@@ -1,7 +1,7 @@
 package app.coins;
 
 import android.view.MotionEvent;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerMove extends UiEvent {
     public final MotionEvent motionEvent;
@@ -9,7 +9,7 @@ public final class FingerMove extends UiEvent {
     public FingerMove(MotionEvent motionEvent2) {
         super();
         // Rejected at construction because hashCode dereferences motionEvent.
-        AdLogger.checkNotNullParameter(motionEvent2, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent2, "motionEvent");
         this.motionEvent = motionEvent2;
     }
 
@@ -23,7 +23,7 @@ public final class FingerMove extends UiEvent {
         FingerMove fingerMove = (FingerMove) obj;
         // Equality relies on MotionEvent.equals, so separate events with the same coordinates may
         // differ.
-        if (!AdLogger.areEqual((Object) this.motionEvent, (Object) fingerMove.motionEvent)) {
+        if (!Intrinsics.areEqual((Object) this.motionEvent, (Object) fingerMove.motionEvent)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.coins;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for a raw MotionEvent; equality and hash delegate entirely to that event, so two
@@ -13,7 +14,7 @@ public final class FingerUp extends ItemAnimation2 {
         super();
         // Rejects a null event here, which lets hashCode call motionEvent.hashCode() without a
         // null check.
-        kc.AdLogger.checkParameter(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         this.motionEvent = motionEvent;
     }
 
@@ -26,7 +27,7 @@ public final class FingerUp extends ItemAnimation2 {
             return false;
         }
         FingerUp fingerUp = (FingerUp) obj;
-        if (!kc.AdLogger.areEqual(this.motionEvent, fingerUp.motionEvent)) {
+        if (!Intrinsics.areEqual(this.motionEvent, fingerUp.motionEvent)) {
             return false;
         }
         return true;

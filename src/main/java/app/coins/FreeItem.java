@@ -1,6 +1,7 @@
 package app.coins;
 
 import app.format.ItemFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding a free item's availability, where it is shown, and an availableInTime text that
@@ -30,7 +31,7 @@ public final class FreeItem {
             return false;
         }
         FreeItem freeItem = (FreeItem) obj;
-        return this.available == freeItem.available && this.showOnMainScreen == freeItem.showOnMainScreen && this.showOnShopScreen == freeItem.showOnShopScreen && kc.b_2.i(this.availableInTime, freeItem.availableInTime);
+        return this.available == freeItem.available && this.showOnMainScreen == freeItem.showOnMainScreen && this.showOnShopScreen == freeItem.showOnShopScreen && Intrinsics.areEqual(this.availableInTime, freeItem.availableInTime);
     }
 
     public final int hashCode() {

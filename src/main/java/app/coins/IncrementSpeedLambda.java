@@ -3,10 +3,10 @@ package app.coins;
 import app.core.ReviewData;
 import app.core.GameState;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class IncrementSpeedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -31,7 +31,7 @@ public final class IncrementSpeedLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        AdLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GameState gameState = (GameState) this.state;
         // count goes up by exactly one, with no upper bound, and wraps at Integer.MAX_VALUE.
         // CounterState mask 11 keeps every field but count. GameState mask 27 replaces only

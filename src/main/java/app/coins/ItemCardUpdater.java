@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Copies the incoming free-item timer data into the shop's free item state.
@@ -40,7 +41,7 @@ public final class ItemCardUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         TimerItemsState timerItemsState = (TimerItemsState) this.timerItems;
         MainViewModel gameViewModel = this.viewModel;
         MutableStateFlow stateFlowImpl = gameViewModel.state;

@@ -1,7 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
 import app.format.ItemFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a coins text for the animation; the text may be null.
@@ -21,7 +21,7 @@ public final class ItemCoinsAnimation {
         if (!(obj instanceof ItemCoinsAnimation)) {
             return false;
         }
-        return AdLogger.areEqual(this.coinsString, ((ItemCoinsAnimation) obj).coinsString);
+        return Intrinsics.areEqual(this.coinsString, ((ItemCoinsAnimation) obj).coinsString);
     }
 
     public final int hashCode() {

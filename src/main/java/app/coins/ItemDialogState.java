@@ -1,6 +1,7 @@
 package app.coins;
 
 import app.item.PlaylistItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the playlist item for the item dialog; equality and hashing depend on that item alone.
@@ -11,7 +12,7 @@ public final class ItemDialogState {
     public ItemDialogState(PlaylistItem playlistItem) {
         // Null is rejected at construction, so hashCode and SimulatorState.hashCode can read item
         // directly.
-        kc.AdLogger.checkParameter(playlistItem, "item");
+        Intrinsics.checkNotNullParameter(playlistItem, "item");
         this.item = playlistItem;
     }
 
@@ -24,7 +25,7 @@ public final class ItemDialogState {
             return false;
         }
         ItemDialogState itemDialogState = (ItemDialogState) obj;
-        if (!kc.AdLogger.areEqual(this.item, itemDialogState.item)) {
+        if (!Intrinsics.areEqual(this.item, itemDialogState.item)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.coins;
 
 import kotlin.Pair;
 import lists.InitialItems;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable drag and progress state for an item; offset holds a packed long that is compared and
@@ -24,7 +25,7 @@ public final class ItemState {
     }
 
     public ItemState(Pair items, boolean readyToGetPrize, boolean energyWasCollected, float neededProgressToGetCoins, float currentItemProgress, boolean drag, boolean dragAnimation, long offset) {
-        kc.AdLogger.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.readyToGetPrize = readyToGetPrize;
         this.energyWasCollected = energyWasCollected;
@@ -48,7 +49,7 @@ public final class ItemState {
         // Throws NullPointerException when itemState is null, although the masked reads above
         // would already have thrown first.
         itemState.getClass();
-        kc.AdLogger.checkParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new ItemState(newItems, newReadyToGetPrize, newEnergyWasCollected, newNeededProgressToGetCoins, newCurrentItemProgress, newDrag, newDragAnimation, newOffset);
     }
 
@@ -61,7 +62,7 @@ public final class ItemState {
             return false;
         }
         ItemState itemState = (ItemState) obj;
-        if (!kc.AdLogger.areEqual(this.items, itemState.items)) {
+        if (!Intrinsics.areEqual(this.items, itemState.items)) {
             return false;
         }
         if (this.readyToGetPrize != itemState.readyToGetPrize) {

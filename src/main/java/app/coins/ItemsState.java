@@ -2,6 +2,7 @@ package app.coins;
 
 import app.item.PlaylistItem;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with item and countdown fields; equality and hash cover all eight fields.
@@ -21,9 +22,9 @@ public final class ItemsState {
      * bonusMultiplierItem.
      */
     public ItemsState(PlaylistItem diamondBonusItem, PlaylistItem bonusMultiplierItem, PlaylistItem secretItem, int itemsLeftToBonusMultiplier, int itemsLeftToDiamondBonus, int itemsLeftToSecretItem, int currentCountOfSecretItems, int maxCountOfSecretItemsInRow) {
-        kc.b_2.p(diamondBonusItem, "diamondBonusItem");
-        kc.b_2.p(bonusMultiplierItem, "bonusMultiplierItem");
-        kc.b_2.p(secretItem, "secretItem");
+        Intrinsics.checkNotNullParameter(diamondBonusItem, "diamondBonusItem");
+        Intrinsics.checkNotNullParameter(bonusMultiplierItem, "bonusMultiplierItem");
+        Intrinsics.checkNotNullParameter(secretItem, "secretItem");
         this.diamondBonusItem = diamondBonusItem;
         this.bonusMultiplierItem = bonusMultiplierItem;
         this.secretItem = secretItem;
@@ -48,9 +49,9 @@ public final class ItemsState {
         int newCurrentCountOfSecretItems = (mask & 64) != 0 ? itemsState.currentCountOfSecretItems : currentCountOfSecretItems;
         int newMaxCountOfSecretItemsInRow = (mask & 128) != 0 ? itemsState.maxCountOfSecretItemsInRow : maxCountOfSecretItemsInRow;
         itemsState.getClass();
-        kc.b_2.p(newDiamondBonusItem, "diamondBonusItem");
-        kc.b_2.p(newBonusMultiplierItem, "bonusMultiplierItem");
-        kc.b_2.p(newSecretItem, "secretItem");
+        Intrinsics.checkNotNullParameter(newDiamondBonusItem, "diamondBonusItem");
+        Intrinsics.checkNotNullParameter(newBonusMultiplierItem, "bonusMultiplierItem");
+        Intrinsics.checkNotNullParameter(newSecretItem, "secretItem");
         return new ItemsState(newDiamondBonusItem, newBonusMultiplierItem, newSecretItem, newItemsLeftToBonusMultiplier, newItemsLeftToDiamondBonus, newItemsLeftToSecretItem, newCurrentCountOfSecretItems, newMaxCountOfSecretItemsInRow);
     }
 
@@ -62,7 +63,7 @@ public final class ItemsState {
             return false;
         }
         ItemsState itemsState = (ItemsState) obj;
-        return kc.b_2.i(this.diamondBonusItem, itemsState.diamondBonusItem) && kc.b_2.i(this.bonusMultiplierItem, itemsState.bonusMultiplierItem) && kc.b_2.i(this.secretItem, itemsState.secretItem) && this.itemsLeftToBonusMultiplier == itemsState.itemsLeftToBonusMultiplier && this.itemsLeftToDiamondBonus == itemsState.itemsLeftToDiamondBonus && this.itemsLeftToSecretItem == itemsState.itemsLeftToSecretItem && this.currentCountOfSecretItems == itemsState.currentCountOfSecretItems && this.maxCountOfSecretItemsInRow == itemsState.maxCountOfSecretItemsInRow;
+        return Intrinsics.areEqual(this.diamondBonusItem, itemsState.diamondBonusItem) && Intrinsics.areEqual(this.bonusMultiplierItem, itemsState.bonusMultiplierItem) && Intrinsics.areEqual(this.secretItem, itemsState.secretItem) && this.itemsLeftToBonusMultiplier == itemsState.itemsLeftToBonusMultiplier && this.itemsLeftToDiamondBonus == itemsState.itemsLeftToDiamondBonus && this.itemsLeftToSecretItem == itemsState.itemsLeftToSecretItem && this.currentCountOfSecretItems == itemsState.currentCountOfSecretItems && this.maxCountOfSecretItemsInRow == itemsState.maxCountOfSecretItemsInRow;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.coins;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the product to buy.
@@ -21,7 +22,7 @@ public final class LaunchBillingFlow extends ScreenAction {
             return false;
         }
         LaunchBillingFlow launchBillingFlow = (LaunchBillingFlow) obj;
-        if (!kc.b_2.i(this.productDetails, launchBillingFlow.productDetails)) {
+        if (!Intrinsics.areEqual(this.productDetails, launchBillingFlow.productDetails)) {
             return false;
         }
         return true;

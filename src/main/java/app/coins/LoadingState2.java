@@ -4,6 +4,7 @@ import com.garretec.asmrmicrophonesimulator.R;
 
 import app.flow2.ShopSection;
 import app.flow2.ItemName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading flag paired with the text to show; by default not loading, with the loading string.
@@ -29,7 +30,7 @@ public final class LoadingState2 {
         }
         LoadingState2 loadingState = (LoadingState2) other;
         // Text is compared by value and may be null, which hashCode also handles.
-        return this.isLoading == loadingState.isLoading && kc.b_2.i(this.text, loadingState.text);
+        return this.isLoading == loadingState.isLoading && Intrinsics.areEqual(this.text, loadingState.text);
     }
 
     @Override

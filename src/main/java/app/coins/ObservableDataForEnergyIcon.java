@@ -1,5 +1,7 @@
 package app.coins;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value combining the inputs the energy icon depends on; the two non-boolean parts must not be
  * null.
@@ -10,8 +12,8 @@ public final class ObservableDataForEnergyIcon {
     public final ItemProgress itemProgressElement;
 
     public ObservableDataForEnergyIcon(ItemProgress itemProgressElement, boolean isPerformingEnergyIconAnimation, ItemState draggableItemState) {
-        kc.b_2.p(itemProgressElement, "itemProgressElement");
-        kc.b_2.p(draggableItemState, "draggableItemState");
+        Intrinsics.checkNotNullParameter(itemProgressElement, "itemProgressElement");
+        Intrinsics.checkNotNullParameter(draggableItemState, "draggableItemState");
         this.itemProgressElement = itemProgressElement;
         this.isPerformingEnergyIconAnimation = isPerformingEnergyIconAnimation;
         this.draggableItemState = draggableItemState;
@@ -25,7 +27,7 @@ public final class ObservableDataForEnergyIcon {
             return false;
         }
         ObservableDataForEnergyIcon observableDataForEnergyIcon = (ObservableDataForEnergyIcon) obj;
-        return kc.b_2.i(this.itemProgressElement, observableDataForEnergyIcon.itemProgressElement) && this.isPerformingEnergyIconAnimation == observableDataForEnergyIcon.isPerformingEnergyIconAnimation && kc.b_2.i(this.draggableItemState, observableDataForEnergyIcon.draggableItemState);
+        return Intrinsics.areEqual(this.itemProgressElement, observableDataForEnergyIcon.itemProgressElement) && this.isPerformingEnergyIconAnimation == observableDataForEnergyIcon.isPerformingEnergyIconAnimation && Intrinsics.areEqual(this.draggableItemState, observableDataForEnergyIcon.draggableItemState);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package app.coins;
 
 import app.flow2.AdsStatus;
 import app.helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable onboarding snapshot; status must never be null, it is checked in the constructor and
@@ -40,7 +41,7 @@ public final class OnboardingState {
         onboardingState.getClass();
         // Checked after the mask is applied, so a null argument is allowed when bit 1 keeps the
         // current status.
-        kc.b_2.p(onboardingStatus, "status");
+        Intrinsics.checkNotNullParameter(onboardingStatus, "status");
         return new OnboardingState(onboardingStatus, currentGuideItemIndex, isGuideItemsCompleted,
         userSwitchedToMergeGame);
     }
@@ -85,7 +86,7 @@ public final class OnboardingState {
 
     public OnboardingState(AdsStatus onboardingStatus, int currentGuideItemIndex, boolean isGuideItemsCompleted,
     boolean userSwitchedToMergeGameThisSession) {
-        kc.b_2.p(onboardingStatus, "status");
+        Intrinsics.checkNotNullParameter(onboardingStatus, "status");
         this.status = onboardingStatus;
         this.currentGuideItemIndex = currentGuideItemIndex;
         this.isGuideItemsCompleted = isGuideItemsCompleted;

@@ -5,6 +5,7 @@ import app.item.PlayOrderDefault;
 import app.item.PlayOrderOption;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable turn state; players and playOrder must not be null.
@@ -41,8 +42,8 @@ public final class PlayerState {
         // Dereferences the source so a null state fails even when all fields are given.
         playerState.getClass();
         // Null checks run after masking, so nulls are allowed for fields the mask keeps.
-        kc.b_2.p(list, "players");
-        kc.b_2.p(playOrder, "playOrder");
+        Intrinsics.checkNotNullParameter(list, "players");
+        Intrinsics.checkNotNullParameter(playOrder, "playOrder");
         return new PlayerState(list, playerIndex, playOrder, moveForward);
     }
 
@@ -56,13 +57,13 @@ public final class PlayerState {
         }
         PlayerState playerState = (PlayerState) obj;
         List list = playerState.players;
-        if (!kc.b_2.i(this.players, list)) {
+        if (!Intrinsics.areEqual(this.players, list)) {
             return false;
         }
         if (this.playerIndex != playerState.playerIndex) {
             return false;
         }
-        if (!kc.b_2.i(this.playOrder, playerState.playOrder)) {
+        if (!Intrinsics.areEqual(this.playOrder, playerState.playOrder)) {
             return false;
         }
         return this.moveForward == playerState.moveForward;
@@ -86,8 +87,8 @@ public final class PlayerState {
     }
 
     public PlayerState(List players, int playerIndex, PlayOrderOption playOrder, boolean moveForward) {
-        kc.b_2.p(players, "players");
-        kc.b_2.p(playOrder, "playOrder");
+        Intrinsics.checkNotNullParameter(players, "players");
+        Intrinsics.checkNotNullParameter(playOrder, "playOrder");
         // The list is stored as passed, so later changes to it show through this state.
         this.players = players;
         this.playerIndex = playerIndex;

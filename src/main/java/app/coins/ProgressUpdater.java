@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Moves the guide forward one step by raising currentGuideItemIndex by one.
@@ -29,7 +30,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         UserData userData = gameState.user;
         // UserData mask 383 clears only bit 128, so only the eighth field gets index + 1.

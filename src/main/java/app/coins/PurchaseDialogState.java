@@ -1,6 +1,7 @@
 package app.coins;
 
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog content: an image id and a description that may be null.
@@ -27,7 +28,7 @@ public final class PurchaseDialogState {
         if (this.imageId != purchaseDialogState.imageId) {
             return false;
         }
-        if (!kc.b_2.i(this.description, purchaseDialogState.description)) {
+        if (!Intrinsics.areEqual(this.description, purchaseDialogState.description)) {
             return false;
         }
         return true;

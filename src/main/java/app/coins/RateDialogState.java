@@ -1,7 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
 import dialogs.DialogType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the rate dialog; changes go through copy$default, which builds a new
@@ -22,7 +22,7 @@ public final class RateDialogState {
 
     public RateDialogState(int rateDialogWasShownCount, boolean showRateDialogAgain, boolean isVisible, DialogType dialogType) {
         // The type must be non-null; hashCode calls type.hashCode() without a null check.
-        AdLogger.checkNotNullParameter(dialogType, "type");
+        Intrinsics.checkNotNullParameter(dialogType, "type");
         this.rateDialogWasShownCount = rateDialogWasShownCount;
         this.showRateDialogAgain = showRateDialogAgain;
         this.isVisible = isVisible;
@@ -52,7 +52,7 @@ public final class RateDialogState {
         DialogType dialogType = type;
         // Fails fast with NullPointerException when the source state is null.
         rateDialogState.getClass();
-        AdLogger.checkNotNullParameter(dialogType, "type");
+        Intrinsics.checkNotNullParameter(dialogType, "type");
         return new RateDialogState(count, showAgain, visible, dialogType);
     }
 
@@ -73,7 +73,7 @@ public final class RateDialogState {
         if (this.isVisible != rateDialogState.isVisible) {
             return false;
         }
-        return AdLogger.areEqual(this.type, rateDialogState.type);
+        return Intrinsics.areEqual(this.type, rateDialogState.type);
     }
 
     public final int hashCode() {

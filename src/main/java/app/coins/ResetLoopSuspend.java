@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that returns the game state with the reset-loop setting inverted and every other
@@ -30,7 +31,7 @@ public final class ResetLoopSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         SettingsData coreSettings = gameState.settings;
         // Only the resetLoop flag is passed; the mask keeps the other settings.

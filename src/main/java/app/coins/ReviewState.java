@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of review launches: the status, the launch count and the last launch time.
@@ -14,7 +14,7 @@ public final class ReviewState {
 
     public ReviewState(ReviewStatusKind reviewInfoStatus, int reviewWasLaunchedCount, long lastTimeReviewWasLaunched) {
         // The status must be non-null; hashCode dereferences it directly.
-        AdLogger.checkNotNullParameter(reviewInfoStatus, "reviewInfoStatus");
+        Intrinsics.checkNotNullParameter(reviewInfoStatus, "reviewInfoStatus");
         this.reviewInfoStatus = reviewInfoStatus;
         this.reviewWasLaunchedCount = reviewWasLaunchedCount;
         this.lastTimeReviewWasLaunched = lastTimeReviewWasLaunched;
@@ -35,7 +35,7 @@ public final class ReviewState {
             lastTimeReviewWasLaunched = reviewState.lastTimeReviewWasLaunched;
         }
         reviewState.getClass();
-        AdLogger.checkNotNullParameter(reviewInfoStatus, "reviewInfoStatus");
+        Intrinsics.checkNotNullParameter(reviewInfoStatus, "reviewInfoStatus");
         return new ReviewState(reviewInfoStatus, reviewWasLaunchedCount, lastTimeReviewWasLaunched);
     }
 
@@ -47,7 +47,7 @@ public final class ReviewState {
             return false;
         }
         ReviewState reviewState = (ReviewState) obj;
-        if (!AdLogger.areEqual(this.reviewInfoStatus, reviewState.reviewInfoStatus)) {
+        if (!Intrinsics.areEqual(this.reviewInfoStatus, reviewState.reviewInfoStatus)) {
             return false;
         }
         if (this.reviewWasLaunchedCount != reviewState.reviewWasLaunchedCount) {

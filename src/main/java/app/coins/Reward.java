@@ -1,8 +1,8 @@
 package app.coins;
 
 import app.item.PlaylistItem;
-import kc.AdLogger;
 import xb.Upgrade;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable; a Reward with all nulls is the empty reward used by RewardState's
@@ -60,16 +60,16 @@ public final class Reward {
             return false;
         }
         Reward reward = (Reward) obj;
-        if (!AdLogger.areEqual(this.coinsAmount, reward.coinsAmount)) {
+        if (!Intrinsics.areEqual(this.coinsAmount, reward.coinsAmount)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.item, reward.item)) {
+        if (!Intrinsics.areEqual(this.item, reward.item)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.upgrade, reward.upgrade)) {
+        if (!Intrinsics.areEqual(this.upgrade, reward.upgrade)) {
             return false;
         }
-        return AdLogger.areEqual(this.bonusMultiplier, reward.bonusMultiplier);
+        return Intrinsics.areEqual(this.bonusMultiplier, reward.bonusMultiplier);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Reward offer state; videoStatus and reward are never null, while reward's own fields may be.
@@ -11,8 +12,8 @@ public final class RewardState {
     public final VideoStatus videoStatus;
 
     public RewardState(VideoStatus videoStatus, boolean canGetReward, Reward reward) {
-        AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
-        AdLogger.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(videoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.videoStatus = videoStatus;
         this.canGetReward = canGetReward;
         this.reward = reward;
@@ -32,8 +33,8 @@ public final class RewardState {
             reward = rewardState.reward;
         }
         rewardState.getClass();
-        AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
-        AdLogger.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(videoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         return new RewardState(videoStatus, canGetReward, reward);
     }
 
@@ -49,13 +50,13 @@ public final class RewardState {
             return false;
         }
         RewardState rewardState = (RewardState) obj;
-        if (!AdLogger.areEqual(this.videoStatus, rewardState.videoStatus)) {
+        if (!Intrinsics.areEqual(this.videoStatus, rewardState.videoStatus)) {
             return false;
         }
         if (this.canGetReward != rewardState.canGetReward) {
             return false;
         }
-        return AdLogger.areEqual(this.reward, rewardState.reward);
+        return Intrinsics.areEqual(this.reward, rewardState.reward);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes each received ScreenEffect into the state holder.
@@ -36,7 +37,7 @@ public final class ScreenEffectSetter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the holder is written.
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenEffect screenEffect = (ScreenEffect) this.effect;
         // Overwrites the last value, so only the latest effect is kept; earlier ones are not
         // queued.

@@ -1,8 +1,8 @@
 package app.coins;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 import app.text.PackedValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenState {
     public final int widthPixels;
@@ -72,7 +72,7 @@ public final class ScreenState {
             return false;
         }
         // The status bar height may be null. Two nulls count as equal here.
-        if (!AdLogger.areEqual((Object) this.statusBarHeightPixels, (Object) screenState.statusBarHeightPixels)) {
+        if (!Intrinsics.areEqual((Object) this.statusBarHeightPixels, (Object) screenState.statusBarHeightPixels)) {
             return false;
         }
         return true;

@@ -2,10 +2,10 @@ package app.coins;
 
 import androidx.compose.ui.graphics.ColorKt;
 import app.item.PlaylistItem;
-import kc.AdLogger;
 import kotlin.collections.CollectionsKt;
 import app.text.StringFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecretItemDialogState {
     public final PlaylistItem item;
@@ -18,9 +18,9 @@ public final class SecretItemDialogState {
     public final boolean isPerformingAddingCoins;
 
     public SecretItemDialogState(PlaylistItem item2, long j, Double d, boolean z, List<Multiplier> list, List<Multiplier> list2, int i, boolean z2) {
-        AdLogger.checkNotNullParameter(item2, "item");
-        AdLogger.checkNotNullParameter(list, "multipliers");
-        AdLogger.checkNotNullParameter(list2, "freeMultipliers");
+        Intrinsics.checkNotNullParameter(item2, "item");
+        Intrinsics.checkNotNullParameter(list, "multipliers");
+        Intrinsics.checkNotNullParameter(list2, "freeMultipliers");
         this.item = item2;
         this.coinsToClaim = j;
         this.energyForItem = d;
@@ -43,9 +43,9 @@ public final class SecretItemDialogState {
         boolean c4 = (i2 & 128) != 0 ? secretItemDialogState.isPerformingAddingCoins : z2;
         // These checks repeat the ones in the constructor, so a missing item fails in copy$default
         // itself.
-        AdLogger.checkNotNullParameter(c, "item");
-        AdLogger.checkNotNullParameter(list3, "multipliers");
-        AdLogger.checkNotNullParameter(list4, "freeMultipliers");
+        Intrinsics.checkNotNullParameter(c, "item");
+        Intrinsics.checkNotNullParameter(list3, "multipliers");
+        Intrinsics.checkNotNullParameter(list4, "freeMultipliers");
         return new SecretItemDialogState(c, c2, energy, move, list3, list4, c3, c4);
     }
 
@@ -75,23 +75,23 @@ public final class SecretItemDialogState {
             return false;
         }
         SecretItemDialogState secretItemDialogState = (SecretItemDialogState) obj;
-        if (!AdLogger.areEqual(this.item, secretItemDialogState.item)) {
+        if (!Intrinsics.areEqual(this.item, secretItemDialogState.item)) {
             return false;
         }
         if (this.coinsToClaim != secretItemDialogState.coinsToClaim) {
             return false;
         }
         // energyForItem may be null. Two nulls count as equal.
-        if (!AdLogger.areEqual(this.energyForItem, secretItemDialogState.energyForItem)) {
+        if (!Intrinsics.areEqual((Object) this.energyForItem, secretItemDialogState.energyForItem)) {
             return false;
         }
         if (this.moveMultiplierPosition != secretItemDialogState.moveMultiplierPosition) {
             return false;
         }
-        if (!AdLogger.areEqual(this.multipliers, secretItemDialogState.multipliers)) {
+        if (!Intrinsics.areEqual(this.multipliers, secretItemDialogState.multipliers)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.freeMultipliers, secretItemDialogState.freeMultipliers)) {
+        if (!Intrinsics.areEqual(this.freeMultipliers, secretItemDialogState.freeMultipliers)) {
             return false;
         }
         if (this.multiplierPosition != secretItemDialogState.multiplierPosition) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.UserData;
-import kc.AdLogger;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * State reducer that sets the user's level to a fixed value; the level's progress starts again at 0.
@@ -38,7 +38,7 @@ public final class SetCoinsSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.scope;
         // Mask 502 keeps all UserData fields except the first, which receives $level, and the
         // fourth, the level's progress, which receives 0; the other passed zeros and nulls are ignored.

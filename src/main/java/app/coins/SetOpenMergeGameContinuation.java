@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.SettingsData;
+import kotlin.ResultKt;
 
 /**
  * Two-argument state transform that sets only the settings flag passed as enabled.
@@ -40,7 +41,7 @@ public final class SetOpenMergeGameContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         GameState gameState = (GameState) this.scope;
         // Mask 59 leaves only the third settings argument taken from the call, so only enabled
         // changes; mask 30 on the outer copy keeps every part but settings.

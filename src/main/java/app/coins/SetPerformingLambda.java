@@ -3,10 +3,10 @@ package app.coins;
 import app.core.SettingsData;
 import app.core.GameState;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SetPerformingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -32,7 +32,7 @@ public final class SetPerformingLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        AdLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GameState gameState = (GameState) this.state;
         // Mask 31 keeps the first five GameSettings fields and only sets the sixth to performing.
         // GameState mask 30 replaces only settings.

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.UserData;
+import kotlin.ResultKt;
 
 /**
  * Two-argument state transform that sets the user scale.
@@ -40,7 +41,7 @@ public final class SetScaleContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         GameState gameState = (GameState) this.scope;
         // Mask 503 replaces only the float scale argument; mask 29 keeps every part but userData.
         return GameState.copy(gameState, null, UserData.copy$default(gameState.user,

@@ -1,7 +1,7 @@
 package app.coins;
 
-import kc.AdLogger;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsState {
     public final boolean vibrations;
@@ -12,7 +12,7 @@ public final class SettingsState {
 
     public SettingsState(String str, boolean z, boolean z2, boolean z3, boolean z4) {
         // Rejected up front because hashCode reads the string.
-        AdLogger.checkNotNullParameter(str, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(str, "firebaseInstallationId");
         this.vibrations = z;
         this.sounds = z2;
         this.firebaseInstallationId = str;
@@ -28,7 +28,7 @@ public final class SettingsState {
         String firebaseInstallationId2 = settingsState.firebaseInstallationId;
         boolean isDeveloper2 = settingsState.isDeveloper;
         boolean acceptedPrivacyPolicy2 = settingsState.acceptedPrivacyPolicy;
-        AdLogger.checkNotNullParameter(firebaseInstallationId2, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(firebaseInstallationId2, "firebaseInstallationId");
         return new SettingsState(firebaseInstallationId2, vibrations2, sounds2, isDeveloper2, acceptedPrivacyPolicy2);
     }
 
@@ -46,7 +46,7 @@ public final class SettingsState {
         if (this.sounds != settingsState.sounds) {
             return false;
         }
-        if (!AdLogger.areEqual(this.firebaseInstallationId, settingsState.firebaseInstallationId)) {
+        if (!Intrinsics.areEqual(this.firebaseInstallationId, settingsState.firebaseInstallationId)) {
             return false;
         }
         if (this.isDeveloper != settingsState.isDeveloper) {

@@ -1,7 +1,7 @@
 package app.coins;
 
 import app.merge.model.MergeASMRMicrophoneLevel;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedMergeGameStateData {
     public final int level;
@@ -12,7 +12,7 @@ public final class SharedMergeGameStateData {
 
     public SharedMergeGameStateData(int i, double d, long j, MergeASMRMicrophoneLevel mergeASMRMicrophoneLevel, boolean z) {
         // Only currentMicrophoneLevel is checked for null, because hashCode calls a method on it.
-        AdLogger.checkNotNullParameter(mergeASMRMicrophoneLevel, "currentMicrophoneLevel");
+        Intrinsics.checkNotNullParameter(mergeASMRMicrophoneLevel, "currentMicrophoneLevel");
         this.level = i;
         this.energy = d;
         this.microphoneXP = j;
@@ -39,7 +39,7 @@ public final class SharedMergeGameStateData {
         if (this.microphoneXP != sharedMergeGameStateData.microphoneXP) {
             return false;
         }
-        if (!AdLogger.areEqual(this.currentMicrophoneLevel, sharedMergeGameStateData.currentMicrophoneLevel)) {
+        if (!Intrinsics.areEqual(this.currentMicrophoneLevel, sharedMergeGameStateData.currentMicrophoneLevel)) {
             return false;
         }
         if (this.canUpgradeMicrophone != sharedMergeGameStateData.canUpgradeMicrophone) {

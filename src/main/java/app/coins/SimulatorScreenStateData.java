@@ -2,6 +2,7 @@ package app.coins;
 
 import app.helpers.SharedHelpers;
 import xb.ShopState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate screen state; every part except the privacy flag must be non-null, checked before any
@@ -27,17 +28,17 @@ public final class SimulatorScreenStateData {
     NetworkState networkState, UserState userState, ShopState shopState, ScreenState screenState,
     AdsState adsState, AnimationsState animationsState, boolean acceptedPrivacyPolicy) {
         // Checks run in declaration order, so the first null part is the one reported.
-        kc.b_2.p(levelState, "levelState");
-        kc.b_2.p(onboardingState, "onboardingState");
-        kc.b_2.p(draggableItemState, "draggableItemState");
-        kc.b_2.p(rewardState, "rewardState");
-        kc.b_2.p(bonusMultiplier, "bonusMultiplier");
-        kc.b_2.p(networkState, "networkState");
-        kc.b_2.p(userState, "userState");
-        kc.b_2.p(shopState, "shopState");
-        kc.b_2.p(screenState, "screenState");
-        kc.b_2.p(adsState, "adsState");
-        kc.b_2.p(animationsState, "animationsState");
+        Intrinsics.checkNotNullParameter(levelState, "levelState");
+        Intrinsics.checkNotNullParameter(onboardingState, "onboardingState");
+        Intrinsics.checkNotNullParameter(draggableItemState, "draggableItemState");
+        Intrinsics.checkNotNullParameter(rewardState, "rewardState");
+        Intrinsics.checkNotNullParameter(bonusMultiplier, "bonusMultiplier");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(userState, "userState");
+        Intrinsics.checkNotNullParameter(shopState, "shopState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(adsState, "adsState");
+        Intrinsics.checkNotNullParameter(animationsState, "animationsState");
         this.levelState = levelState;
         this.onboardingState = onboardingState;
         this.draggableItemState = draggableItemState;
@@ -63,42 +64,42 @@ public final class SimulatorScreenStateData {
         SimulatorScreenStateData simulatorScreenStateData = (SimulatorScreenStateData) obj;
         LevelState levelState = simulatorScreenStateData.levelState;
         // Every part is compared in declaration order; the first mismatch returns false.
-        if (!kc.b_2.i(this.levelState, levelState)) {
+        if (!Intrinsics.areEqual(this.levelState, levelState)) {
             return false;
         }
-        if (!kc.b_2.i(this.onboardingState,
+        if (!Intrinsics.areEqual(this.onboardingState,
         simulatorScreenStateData.onboardingState)) {
             return false;
         }
-        if (!kc.b_2.i(this.draggableItemState,
+        if (!Intrinsics.areEqual(this.draggableItemState,
         simulatorScreenStateData.draggableItemState)) {
             return false;
         }
-        if (!kc.b_2.i(this.rewardState, simulatorScreenStateData.rewardState)) {
+        if (!Intrinsics.areEqual(this.rewardState, simulatorScreenStateData.rewardState)) {
             return false;
         }
-        if (!kc.b_2.i(this.bonusMultiplier,
+        if (!Intrinsics.areEqual(this.bonusMultiplier,
         simulatorScreenStateData.bonusMultiplier)) {
             return false;
         }
-        if (!kc.b_2.i(this.networkState,
+        if (!Intrinsics.areEqual(this.networkState,
         simulatorScreenStateData.networkState)) {
             return false;
         }
-        if (!kc.b_2.i(this.userState, simulatorScreenStateData.userState)) {
+        if (!Intrinsics.areEqual(this.userState, simulatorScreenStateData.userState)) {
             return false;
         }
-        if (!kc.b_2.i(this.shopState, simulatorScreenStateData.shopState)) {
+        if (!Intrinsics.areEqual(this.shopState, simulatorScreenStateData.shopState)) {
             return false;
         }
-        if (!kc.b_2.i(this.screenState,
+        if (!Intrinsics.areEqual(this.screenState,
         simulatorScreenStateData.screenState)) {
             return false;
         }
-        if (!kc.b_2.i(this.adsState, simulatorScreenStateData.adsState)) {
+        if (!Intrinsics.areEqual(this.adsState, simulatorScreenStateData.adsState)) {
             return false;
         }
-        if (!kc.b_2.i(this.animationsState,
+        if (!Intrinsics.areEqual(this.animationsState,
         simulatorScreenStateData.animationsState)) {
             return false;
         }

@@ -4,6 +4,7 @@ import app.flow2.ErrorState;
 import java.util.ArrayList;
 import java.util.List;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole screen; every field except error is checked non-null, and
@@ -52,38 +53,38 @@ public final class SimulatorState {
      * hashCode and toString treat that case.
      */
     public SimulatorState(List allItems, List availableItems, ItemsState itemsState, ScreenState screenState, NetworkState networkState, UserState userState, LevelState levelState, PlayerState fingerPlayerState, PlayerState itemPlayerState, ItemState draggableItemState, ItemBoxState itemBoxState, MicrophoneState microphoneState, CoinState coinState, xb.ShopState shopState, SettingsState settingsState, LevelDialogState levelDialogState, BonusDialogState bonusDialogState, SecretItemDialogState secretItemDialogState, ItemDialogState itemDialogState, PurchaseDialogState purchaseDialogState, PrivacyPolicyState privacyPolicyState, RewardState rewardState, AdsState adsState, OnboardingState onboardingState, BonusMultiplier bonusMultiplier, ReviewState reviewState, RateDialogState rateDialogState, RemoteConfigState remoteConfigState, NotificationState notificationState, ElementsOnScreen elementsOnScreen, AnimationsState animationsState, LoadingState2 loadingState, boolean isLoading, boolean isAppDataReady, boolean showSplashLoading, ShopSection error) {
-        kc.AdLogger.checkParameter(allItems, "allItems");
-        kc.AdLogger.checkParameter(availableItems, "availableItems");
-        kc.AdLogger.checkParameter(itemsState, "itemsState");
-        kc.AdLogger.checkParameter(screenState, "screenState");
-        kc.AdLogger.checkParameter(networkState, "networkState");
-        kc.AdLogger.checkParameter(userState, "userState");
-        kc.AdLogger.checkParameter(levelState, "levelState");
-        kc.AdLogger.checkParameter(fingerPlayerState, "fingerPlayerState");
-        kc.AdLogger.checkParameter(itemPlayerState, "itemPlayerState");
-        kc.AdLogger.checkParameter(draggableItemState, "draggableItemState");
-        kc.AdLogger.checkParameter(itemBoxState, "itemBoxState");
-        kc.AdLogger.checkParameter(microphoneState, "microphoneState");
-        kc.AdLogger.checkParameter(coinState, "coinState");
-        kc.AdLogger.checkParameter(shopState, "shopState");
-        kc.AdLogger.checkParameter(settingsState, "settingsState");
-        kc.AdLogger.checkParameter(levelDialogState, "levelDialogState");
-        kc.AdLogger.checkParameter(bonusDialogState, "bonusDialogState");
-        kc.AdLogger.checkParameter(secretItemDialogState, "secretItemDialogState");
-        kc.AdLogger.checkParameter(itemDialogState, "itemDialogState");
-        kc.AdLogger.checkParameter(purchaseDialogState, "purchaseDialogState");
-        kc.AdLogger.checkParameter(privacyPolicyState, "privacyPolicyState");
-        kc.AdLogger.checkParameter(rewardState, "rewardState");
-        kc.AdLogger.checkParameter(adsState, "adsState");
-        kc.AdLogger.checkParameter(onboardingState, "onboardingState");
-        kc.AdLogger.checkParameter(bonusMultiplier, "bonusMultiplier");
-        kc.AdLogger.checkParameter(reviewState, "reviewState");
-        kc.AdLogger.checkParameter(rateDialogState, "rateDialogState");
-        kc.AdLogger.checkParameter(remoteConfigState, "remoteConfigState");
-        kc.AdLogger.checkParameter(notificationState, "notificationState");
-        kc.AdLogger.checkParameter(elementsOnScreen, "elementsOnScreen");
-        kc.AdLogger.checkParameter(animationsState, "animationsState");
-        kc.AdLogger.checkParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(allItems, "allItems");
+        Intrinsics.checkNotNullParameter(availableItems, "availableItems");
+        Intrinsics.checkNotNullParameter(itemsState, "itemsState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(userState, "userState");
+        Intrinsics.checkNotNullParameter(levelState, "levelState");
+        Intrinsics.checkNotNullParameter(fingerPlayerState, "fingerPlayerState");
+        Intrinsics.checkNotNullParameter(itemPlayerState, "itemPlayerState");
+        Intrinsics.checkNotNullParameter(draggableItemState, "draggableItemState");
+        Intrinsics.checkNotNullParameter(itemBoxState, "itemBoxState");
+        Intrinsics.checkNotNullParameter(microphoneState, "microphoneState");
+        Intrinsics.checkNotNullParameter(coinState, "coinState");
+        Intrinsics.checkNotNullParameter(shopState, "shopState");
+        Intrinsics.checkNotNullParameter(settingsState, "settingsState");
+        Intrinsics.checkNotNullParameter(levelDialogState, "levelDialogState");
+        Intrinsics.checkNotNullParameter(bonusDialogState, "bonusDialogState");
+        Intrinsics.checkNotNullParameter(secretItemDialogState, "secretItemDialogState");
+        Intrinsics.checkNotNullParameter(itemDialogState, "itemDialogState");
+        Intrinsics.checkNotNullParameter(purchaseDialogState, "purchaseDialogState");
+        Intrinsics.checkNotNullParameter(privacyPolicyState, "privacyPolicyState");
+        Intrinsics.checkNotNullParameter(rewardState, "rewardState");
+        Intrinsics.checkNotNullParameter(adsState, "adsState");
+        Intrinsics.checkNotNullParameter(onboardingState, "onboardingState");
+        Intrinsics.checkNotNullParameter(bonusMultiplier, "bonusMultiplier");
+        Intrinsics.checkNotNullParameter(reviewState, "reviewState");
+        Intrinsics.checkNotNullParameter(rateDialogState, "rateDialogState");
+        Intrinsics.checkNotNullParameter(remoteConfigState, "remoteConfigState");
+        Intrinsics.checkNotNullParameter(notificationState, "notificationState");
+        Intrinsics.checkNotNullParameter(elementsOnScreen, "elementsOnScreen");
+        Intrinsics.checkNotNullParameter(animationsState, "animationsState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.allItems = allItems;
         this.availableItems = availableItems;
         this.itemsState = itemsState;
@@ -175,38 +176,38 @@ public final class SimulatorState {
         simulatorState.getClass();
         // The values are checked again after merging because a clear bit passes the caller's
         // argument through as is, and that argument may be null.
-        kc.AdLogger.checkParameter(newAllItems, "allItems");
-        kc.AdLogger.checkParameter(newAvailableItems, "availableItems");
-        kc.AdLogger.checkParameter(newItemsState, "itemsState");
-        kc.AdLogger.checkParameter(newScreenState, "screenState");
-        kc.AdLogger.checkParameter(newNetworkState, "networkState");
-        kc.AdLogger.checkParameter(newUserState, "userState");
-        kc.AdLogger.checkParameter(newLevelState, "levelState");
-        kc.AdLogger.checkParameter(newFingerPlayerState, "fingerPlayerState");
-        kc.AdLogger.checkParameter(newItemPlayerState, "itemPlayerState");
-        kc.AdLogger.checkParameter(newDraggableItemState, "draggableItemState");
-        kc.AdLogger.checkParameter(newItemBoxState, "itemBoxState");
-        kc.AdLogger.checkParameter(newMicrophoneState, "microphoneState");
-        kc.AdLogger.checkParameter(newCoinState, "coinState");
-        kc.AdLogger.checkParameter(newShopState, "shopState");
-        kc.AdLogger.checkParameter(newSettingsState, "settingsState");
-        kc.AdLogger.checkParameter(newLevelDialogState, "levelDialogState");
-        kc.AdLogger.checkParameter(newBonusDialogState, "bonusDialogState");
-        kc.AdLogger.checkParameter(newSecretItemDialogState, "secretItemDialogState");
-        kc.AdLogger.checkParameter(newItemDialogState, "itemDialogState");
-        kc.AdLogger.checkParameter(newPurchaseDialogState, "purchaseDialogState");
-        kc.AdLogger.checkParameter(newPrivacyPolicyState, "privacyPolicyState");
-        kc.AdLogger.checkParameter(newRewardState, "rewardState");
-        kc.AdLogger.checkParameter(newAdsState, "adsState");
-        kc.AdLogger.checkParameter(newOnboardingState, "onboardingState");
-        kc.AdLogger.checkParameter(newBonusMultiplier, "bonusMultiplier");
-        kc.AdLogger.checkParameter(newReviewState, "reviewState");
-        kc.AdLogger.checkParameter(newRateDialogState, "rateDialogState");
-        kc.AdLogger.checkParameter(newRemoteConfigState, "remoteConfigState");
-        kc.AdLogger.checkParameter(newNotificationState, "notificationState");
-        kc.AdLogger.checkParameter(newElementsOnScreen, "elementsOnScreen");
-        kc.AdLogger.checkParameter(newAnimationsState, "animationsState");
-        kc.AdLogger.checkParameter(newLoadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(newAllItems, "allItems");
+        Intrinsics.checkNotNullParameter(newAvailableItems, "availableItems");
+        Intrinsics.checkNotNullParameter(newItemsState, "itemsState");
+        Intrinsics.checkNotNullParameter(newScreenState, "screenState");
+        Intrinsics.checkNotNullParameter(newNetworkState, "networkState");
+        Intrinsics.checkNotNullParameter(newUserState, "userState");
+        Intrinsics.checkNotNullParameter(newLevelState, "levelState");
+        Intrinsics.checkNotNullParameter(newFingerPlayerState, "fingerPlayerState");
+        Intrinsics.checkNotNullParameter(newItemPlayerState, "itemPlayerState");
+        Intrinsics.checkNotNullParameter(newDraggableItemState, "draggableItemState");
+        Intrinsics.checkNotNullParameter(newItemBoxState, "itemBoxState");
+        Intrinsics.checkNotNullParameter(newMicrophoneState, "microphoneState");
+        Intrinsics.checkNotNullParameter(newCoinState, "coinState");
+        Intrinsics.checkNotNullParameter(newShopState, "shopState");
+        Intrinsics.checkNotNullParameter(newSettingsState, "settingsState");
+        Intrinsics.checkNotNullParameter(newLevelDialogState, "levelDialogState");
+        Intrinsics.checkNotNullParameter(newBonusDialogState, "bonusDialogState");
+        Intrinsics.checkNotNullParameter(newSecretItemDialogState, "secretItemDialogState");
+        Intrinsics.checkNotNullParameter(newItemDialogState, "itemDialogState");
+        Intrinsics.checkNotNullParameter(newPurchaseDialogState, "purchaseDialogState");
+        Intrinsics.checkNotNullParameter(newPrivacyPolicyState, "privacyPolicyState");
+        Intrinsics.checkNotNullParameter(newRewardState, "rewardState");
+        Intrinsics.checkNotNullParameter(newAdsState, "adsState");
+        Intrinsics.checkNotNullParameter(newOnboardingState, "onboardingState");
+        Intrinsics.checkNotNullParameter(newBonusMultiplier, "bonusMultiplier");
+        Intrinsics.checkNotNullParameter(newReviewState, "reviewState");
+        Intrinsics.checkNotNullParameter(newRateDialogState, "rateDialogState");
+        Intrinsics.checkNotNullParameter(newRemoteConfigState, "remoteConfigState");
+        Intrinsics.checkNotNullParameter(newNotificationState, "notificationState");
+        Intrinsics.checkNotNullParameter(newElementsOnScreen, "elementsOnScreen");
+        Intrinsics.checkNotNullParameter(newAnimationsState, "animationsState");
+        Intrinsics.checkNotNullParameter(newLoadingState, "loadingState");
         // The merged showSplashLoading and error values are passed through without a null check,
         // matching the constructor's rules.
         return new SimulatorState(newAllItems, newAvailableItems, newItemsState, newScreenState, newNetworkState, newUserState, newLevelState, newFingerPlayerState, newItemPlayerState, newDraggableItemState, newItemBoxState, newMicrophoneState, newCoinState, newShopState, newSettingsState, newLevelDialogState, newBonusDialogState, newSecretItemDialogState, newItemDialogState, newPurchaseDialogState, newPrivacyPolicyState, newRewardState, newAdsState, newOnboardingState, newBonusMultiplier, newReviewState, newRateDialogState, newRemoteConfigState, newNotificationState, newElementsOnScreen, newAnimationsState, newLoadingState, newIsLoading, newIsAppDataReady, newShowSplashLoading, newError);
@@ -237,100 +238,100 @@ public final class SimulatorState {
             return false;
         }
         SimulatorState simulatorState = (SimulatorState) obj;
-        if (!kc.AdLogger.areEqual(this.allItems, simulatorState.allItems)) {
+        if (!Intrinsics.areEqual(this.allItems, simulatorState.allItems)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.availableItems, simulatorState.availableItems)) {
+        if (!Intrinsics.areEqual(this.availableItems, simulatorState.availableItems)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.itemsState, simulatorState.itemsState)) {
+        if (!Intrinsics.areEqual(this.itemsState, simulatorState.itemsState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.screenState, simulatorState.screenState)) {
+        if (!Intrinsics.areEqual(this.screenState, simulatorState.screenState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.networkState, simulatorState.networkState)) {
+        if (!Intrinsics.areEqual(this.networkState, simulatorState.networkState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.userState, simulatorState.userState)) {
+        if (!Intrinsics.areEqual(this.userState, simulatorState.userState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.levelState, simulatorState.levelState)) {
+        if (!Intrinsics.areEqual(this.levelState, simulatorState.levelState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.fingerPlayerState, simulatorState.fingerPlayerState)) {
+        if (!Intrinsics.areEqual(this.fingerPlayerState, simulatorState.fingerPlayerState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.itemPlayerState, simulatorState.itemPlayerState)) {
+        if (!Intrinsics.areEqual(this.itemPlayerState, simulatorState.itemPlayerState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.draggableItemState, simulatorState.draggableItemState)) {
+        if (!Intrinsics.areEqual(this.draggableItemState, simulatorState.draggableItemState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.itemBoxState, simulatorState.itemBoxState)) {
+        if (!Intrinsics.areEqual(this.itemBoxState, simulatorState.itemBoxState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.microphoneState, simulatorState.microphoneState)) {
+        if (!Intrinsics.areEqual(this.microphoneState, simulatorState.microphoneState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.coinState, simulatorState.coinState)) {
+        if (!Intrinsics.areEqual(this.coinState, simulatorState.coinState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.shopState, simulatorState.shopState)) {
+        if (!Intrinsics.areEqual(this.shopState, simulatorState.shopState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.settingsState, simulatorState.settingsState)) {
+        if (!Intrinsics.areEqual(this.settingsState, simulatorState.settingsState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.levelDialogState, simulatorState.levelDialogState)) {
+        if (!Intrinsics.areEqual(this.levelDialogState, simulatorState.levelDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.bonusDialogState, simulatorState.bonusDialogState)) {
+        if (!Intrinsics.areEqual(this.bonusDialogState, simulatorState.bonusDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.secretItemDialogState, simulatorState.secretItemDialogState)) {
+        if (!Intrinsics.areEqual(this.secretItemDialogState, simulatorState.secretItemDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.itemDialogState, simulatorState.itemDialogState)) {
+        if (!Intrinsics.areEqual(this.itemDialogState, simulatorState.itemDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.purchaseDialogState, simulatorState.purchaseDialogState)) {
+        if (!Intrinsics.areEqual(this.purchaseDialogState, simulatorState.purchaseDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.privacyPolicyState, simulatorState.privacyPolicyState)) {
+        if (!Intrinsics.areEqual(this.privacyPolicyState, simulatorState.privacyPolicyState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.rewardState, simulatorState.rewardState)) {
+        if (!Intrinsics.areEqual(this.rewardState, simulatorState.rewardState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.adsState, simulatorState.adsState)) {
+        if (!Intrinsics.areEqual(this.adsState, simulatorState.adsState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.onboardingState, simulatorState.onboardingState)) {
+        if (!Intrinsics.areEqual(this.onboardingState, simulatorState.onboardingState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.bonusMultiplier, simulatorState.bonusMultiplier)) {
+        if (!Intrinsics.areEqual(this.bonusMultiplier, simulatorState.bonusMultiplier)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.reviewState, simulatorState.reviewState)) {
+        if (!Intrinsics.areEqual(this.reviewState, simulatorState.reviewState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.rateDialogState, simulatorState.rateDialogState)) {
+        if (!Intrinsics.areEqual(this.rateDialogState, simulatorState.rateDialogState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.remoteConfigState, simulatorState.remoteConfigState)) {
+        if (!Intrinsics.areEqual(this.remoteConfigState, simulatorState.remoteConfigState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.notificationState, simulatorState.notificationState)) {
+        if (!Intrinsics.areEqual(this.notificationState, simulatorState.notificationState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.elementsOnScreen, simulatorState.elementsOnScreen)) {
+        if (!Intrinsics.areEqual(this.elementsOnScreen, simulatorState.elementsOnScreen)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.animationsState, simulatorState.animationsState)) {
+        if (!Intrinsics.areEqual(this.animationsState, simulatorState.animationsState)) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.loadingState, simulatorState.loadingState)) {
+        if (!Intrinsics.areEqual(this.loadingState, simulatorState.loadingState)) {
             return false;
         }
         if (this.isLoading != simulatorState.isLoading) {
@@ -342,7 +343,7 @@ public final class SimulatorState {
         if (this.showSplashLoading != simulatorState.showSplashLoading) {
             return false;
         }
-        if (!kc.AdLogger.areEqual(this.error, simulatorState.error)) {
+        if (!Intrinsics.areEqual(this.error, simulatorState.error)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that swaps the finger players for a fresh set built from the default playlist's
@@ -45,7 +46,7 @@ public final class SoundPlayersReloader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure result, before any player is touched.
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistItem defaultItem = DefaultPlaylist.DEFAULT_ITEM;
         MainViewModel gameViewModel = this.viewModel;
         gameViewModel.getClass();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda that writes each SimulatorScreenStateData it receives into the Compose
@@ -40,7 +41,7 @@ public final class StateSetter extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resume value carries a failure, before the state is written.
-        kc.AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SimulatorScreenStateData simulatorScreenStateData = (SimulatorScreenStateData) this.value;
         this.state.setValue(simulatorScreenStateData);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.core.GameState;
 import app.core.SettingsData;
 import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
 
 /**
  * Two-argument state transform that stores the task's result text in settings.
@@ -41,7 +42,7 @@ public final class TaskResultContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         GameState gameState = (GameState) this.scope;
         // getResult is called here, so the task must have finished; mask 55 replaces only the
         // string argument, and mask 30 keeps every part but settings.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Raises the counter by one and stores the given timeout in the game state.
@@ -39,7 +40,7 @@ public final class TimedCounterUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         ReviewData counterState = gameState.review;
         // Counter mask 12 keeps the third and fourth fields, and count + 1 and the timeout replace

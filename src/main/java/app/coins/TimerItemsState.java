@@ -1,5 +1,7 @@
 package app.coins;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the free item timer state; equality and hash depend only on that item.
  */
@@ -20,7 +22,7 @@ public final class TimerItemsState {
             return false;
         }
         TimerItemsState timerItemsState = (TimerItemsState) other;
-        return kc.b_2.i(this.freeItem, timerItemsState.freeItem);
+        return Intrinsics.areEqual(this.freeItem, timerItemsState.freeItem);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that returns the game state with the loop setting inverted and every other field
@@ -30,7 +31,7 @@ public final class ToggleLoopSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         SettingsData coreSettings = gameState.settings;
         // Only the loop flag is passed; the mask keeps the rest of the settings as they were.

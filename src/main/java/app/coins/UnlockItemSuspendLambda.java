@@ -9,13 +9,13 @@ import app.core.UserData;
 import app.format.ItemFormatter;
 import app.helpers.SharedHelpers;
 import app.item.PlaylistItem;
-import kc.AdLogger;
 import app.session.EventFactory;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * State reducer that marks an item available and, when the item is new, updates coins and reports
@@ -50,7 +50,7 @@ public final class UnlockItemSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.scope;
         List availableItemIds = gameState.user.availableItemIds;
         PlaylistItem item = this.$item;

@@ -3,10 +3,10 @@ package app.coins;
 import app.core.GameState;
 import app.core.UserData;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Reducer that writes duration into UserData and keeps all other state.
@@ -35,7 +35,7 @@ public final class UpdateDurationAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         // UserData mask 447 keeps every field except the seventh (bit 64), which takes duration;
         // GameState mask 29 replaces only userData.

@@ -3,10 +3,10 @@ package app.coins;
 import app.core.GameState;
 import app.core.SettingsData;
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * State reducer that writes a single Preferences flag from enabled and keeps everything else.
@@ -35,7 +35,7 @@ public final class UpdateFlagAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameState gameState = (GameState) this.state;
         // Preferences mask 47 (bits 1,2,4,8,32) keeps all fields except the fifth, which takes
         // enabled; GameState mask 30 keeps all fields except preferences.

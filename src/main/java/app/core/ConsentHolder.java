@@ -8,6 +8,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentHolder {
     public final Activity activity;
@@ -19,10 +20,10 @@ public final class ConsentHolder {
      * Fetches the consent information for this activity once and keeps it for later calls.
      */
     public ConsentHolder(Activity activity) {
-        kc.b_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         ConsentInformation consentInformationInstance = UserMessagingPlatform.getConsentInformation(activity);
-        kc.b_2.o(consentInformationInstance, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformationInstance, "getConsentInformation(...)");
         this.consentInformation = consentInformationInstance;
         this.canRequestAds = StateFlowKt.MutableStateFlow(consentInformationInstance.canRequestAds());
     }
@@ -32,7 +33,7 @@ public final class ConsentHolder {
      * activity to show a form in, only the consent information and the canRequestAds flow.
      */
     public ConsentHolder(Context context) {
-        kc.AdLogger.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.activity = null;
         this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
         this.canRequestAds = StateFlowKt.MutableStateFlow(consentInformation.canRequestAds());

@@ -17,6 +17,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonDataSerializer implements Serializer {
 
@@ -56,7 +57,7 @@ public final class JsonDataSerializer implements Serializer {
                     output.write(chunk, 0, read);
                 }
                 byte[] bytes = output.toByteArray();
-                kc.b_2.o(bytes, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                 state = (GameState) instance.decodeFromString(serializer, new String(bytes, Charsets.UTF_8));
             } catch (SerializationException e) {
                 e.printStackTrace();
@@ -74,12 +75,12 @@ public final class JsonDataSerializer implements Serializer {
         Json instance = Json.Default;
         KSerializer serializer = GameState.Companion.serializer();
         instance.getClass();
-        kc.b_2.p(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         String text = instance.encodeToString(serializer, gameState);
         // Uses the same charset as readFrom. If the two differ, saved data will not read back
         // correctly.
         byte[] bytes = text.getBytes(Charsets.UTF_8);
-        kc.b_2.o(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The stream's IOException passes through unchanged, as from the suspend writeTo it implements.
         try {
             outputStream.write(bytes);

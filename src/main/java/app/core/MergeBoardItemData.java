@@ -4,6 +4,7 @@ import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeBoardItemData {
     public static final MergeBoardItemDataCompanion Companion = new MergeBoardItemDataCompanion();
@@ -19,7 +20,7 @@ public final class MergeBoardItemData {
     public final Integer countOfItemsInContainer;
 
     public MergeBoardItemData(int column, int row, Integer itemId, MergeItemStatus itemStatus, int countOfGeneratedItems, Integer countOfItemsInContainer) {
-        kc.b_2.p(itemStatus, "itemStatus");
+        Intrinsics.checkNotNullParameter(itemStatus, "itemStatus");
         this.column = column;
         this.row = row;
         this.itemId = itemId;
@@ -50,16 +51,16 @@ public final class MergeBoardItemData {
         if (this.row != mergeBoardItemData.row) {
             return false;
         }
-        if (!kc.b_2.i(this.itemId, mergeBoardItemData.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, mergeBoardItemData.itemId)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemStatus, mergeBoardItemData.itemStatus)) {
+        if (!Intrinsics.areEqual(this.itemStatus, mergeBoardItemData.itemStatus)) {
             return false;
         }
         if (this.countOfGeneratedItems != mergeBoardItemData.countOfGeneratedItems) {
             return false;
         }
-        return kc.b_2.i(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
+        return Intrinsics.areEqual(this.countOfItemsInContainer, mergeBoardItemData.countOfItemsInContainer);
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level saved game record. The seenFields constructor falls back to defaults, while the
@@ -26,14 +27,14 @@ public final class MergeGameData {
     public final java.util.List<Integer> claimedRewardForASMRItemIds;
 
     public MergeGameData(MergeUserData user, MergeShopData shop, java.util.List<MergeBoardItemData> boardItems, java.util.List<MergeItemData> itemsInContainer, java.util.List<MergeItemInStorageData> itemsInStorage, java.util.List<Integer> completedOrderIds, java.util.List<Integer> discoveredMergeIdsOnBoard, java.util.List<Integer> claimedRewardForASMRItemIds) {
-        kc.b_2.p(user, "user");
-        kc.b_2.p(shop, "shop");
-        kc.b_2.p(boardItems, "boardItems");
-        kc.b_2.p(itemsInContainer, "itemsInContainer");
-        kc.b_2.p(itemsInStorage, "itemsInStorage");
-        kc.b_2.p(completedOrderIds, "completedOrderIds");
-        kc.b_2.p(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
-        kc.b_2.p(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(shop, "shop");
+        Intrinsics.checkNotNullParameter(boardItems, "boardItems");
+        Intrinsics.checkNotNullParameter(itemsInContainer, "itemsInContainer");
+        Intrinsics.checkNotNullParameter(itemsInStorage, "itemsInStorage");
+        Intrinsics.checkNotNullParameter(completedOrderIds, "completedOrderIds");
+        Intrinsics.checkNotNullParameter(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
+        Intrinsics.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
         this.user = user;
         this.shop = shop;
         this.boardItems = boardItems;
@@ -60,28 +61,28 @@ public final class MergeGameData {
             return false;
         }
         MergeGameData mergeGameData = (MergeGameData) obj;
-        if (!kc.b_2.i(this.user, mergeGameData.user)) {
+        if (!Intrinsics.areEqual(this.user, mergeGameData.user)) {
             return false;
         }
-        if (!kc.b_2.i(this.shop, mergeGameData.shop)) {
+        if (!Intrinsics.areEqual(this.shop, mergeGameData.shop)) {
             return false;
         }
-        if (!kc.b_2.i(this.boardItems, mergeGameData.boardItems)) {
+        if (!Intrinsics.areEqual(this.boardItems, mergeGameData.boardItems)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemsInContainer, mergeGameData.itemsInContainer)) {
+        if (!Intrinsics.areEqual(this.itemsInContainer, mergeGameData.itemsInContainer)) {
             return false;
         }
-        if (!kc.b_2.i(this.itemsInStorage, mergeGameData.itemsInStorage)) {
+        if (!Intrinsics.areEqual(this.itemsInStorage, mergeGameData.itemsInStorage)) {
             return false;
         }
-        if (!kc.b_2.i(this.completedOrderIds, mergeGameData.completedOrderIds)) {
+        if (!Intrinsics.areEqual(this.completedOrderIds, mergeGameData.completedOrderIds)) {
             return false;
         }
-        if (!kc.b_2.i(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
+        if (!Intrinsics.areEqual(this.discoveredMergeIdsOnBoard, mergeGameData.discoveredMergeIdsOnBoard)) {
             return false;
         }
-        return kc.b_2.i(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
+        return Intrinsics.areEqual(this.claimedRewardForASMRItemIds, mergeGameData.claimedRewardForASMRItemIds);
     }
 
     public int hashCode() {

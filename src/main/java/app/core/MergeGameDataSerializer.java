@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeGameDataSerializer implements GeneratedSerializer {
     public static final MergeGameDataSerializer INSTANCE;
@@ -53,36 +54,36 @@ public final class MergeGameDataSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         MergeGameData self = (MergeGameData) value;
-        kc.b_2.p(encoder, "encoder");
-        kc.b_2.p(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         KSerializer[] generatedChildSerializers = MergeGameData.childSerializers;
         // A field equal to its default is only written when the format asks for defaults
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !kc.AdLogger.i(self.user, new MergeUserData())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.user, new MergeUserData())) {
             output.encodeSerializableElement(descriptor2, 0, MergeUserDataSerializer.INSTANCE, self.user);
         }
         // Each value compared against must equal the default that the seenFields constructor
         // assigns. Otherwise a field skipped here would come back different after decoding.
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !kc.AdLogger.i(self.shop, new MergeShopData())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(self.shop, new MergeShopData())) {
             output.encodeSerializableElement(descriptor2, 1, MergeShopDataSerializer.INSTANCE, self.shop);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || !kc.AdLogger.i(self.boardItems, ItemTables.itemSlots)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(self.boardItems, ItemTables.itemSlots)) {
             output.encodeSerializableElement(descriptor2, 2, generatedChildSerializers[2], self.boardItems);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 3) || !kc.AdLogger.i(self.itemsInContainer, ItemTables.slotGroups)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(self.itemsInContainer, ItemTables.slotGroups)) {
             output.encodeSerializableElement(descriptor2, 3, generatedChildSerializers[3], self.itemsInContainer);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 4) || !kc.AdLogger.i(self.itemsInStorage, CollectionsKt.emptyList())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(self.itemsInStorage, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 4, generatedChildSerializers[4], self.itemsInStorage);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 5) || !kc.AdLogger.i(self.completedOrderIds, CollectionsKt.emptyList())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(self.completedOrderIds, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 5, generatedChildSerializers[5], self.completedOrderIds);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 6) || !kc.AdLogger.i(self.discoveredMergeIdsOnBoard, CollectionsKt.emptyList())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(self.discoveredMergeIdsOnBoard, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 6, generatedChildSerializers[6], self.discoveredMergeIdsOnBoard);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 7) || !kc.AdLogger.i(self.claimedRewardForASMRItemIds, CollectionsKt.emptyList())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(self.claimedRewardForASMRItemIds, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 7, generatedChildSerializers[7], self.claimedRewardForASMRItemIds);
         }
         output.endStructure(descriptor2);
@@ -90,7 +91,7 @@ public final class MergeGameDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-         kc.b_2.p(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          PluginGeneratedSerialDescriptor descriptor2 = descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor2);
          KSerializer[] generatedChildSerializers = MergeGameData.childSerializers;

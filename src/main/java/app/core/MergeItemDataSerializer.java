@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeItemDataSerializer implements GeneratedSerializer {
     public static final MergeItemDataSerializer INSTANCE;
@@ -38,8 +39,8 @@ public final class MergeItemDataSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         MergeItemData self = (MergeItemData) value;
-        kc.b_2.p(encoder, "encoder");
-        kc.b_2.p(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         // itemId is written every time, because unlike the MergeGameData fields it has no default
         // to compare against.
@@ -50,7 +51,7 @@ public final class MergeItemDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-         kc.b_2.p(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          PluginGeneratedSerialDescriptor descriptor2 = descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor2);
          int seenItem = 0;

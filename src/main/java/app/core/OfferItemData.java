@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferItemData {
     public static final OfferItemDataCompanion Companion = new OfferItemDataCompanion();
@@ -30,7 +31,7 @@ public final class OfferItemData {
         if (this.itemId != otherItemId) {
             return false;
         }
-        if (!kc.b_2.i(this.countLeft, offerItemData.countLeft)) {
+        if (!Intrinsics.areEqual(this.countLeft, offerItemData.countLeft)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings record; every field is final, so a change means building a new one through
  * copy or a constructor. Defaults are vibrations off, sounds on, the other booleans false and an
@@ -57,7 +59,7 @@ public final class SettingsData {
     }
 
     public SettingsData(boolean vibrationsEnabled, boolean soundsEnabled, boolean noAdsUnlocked, String firebaseInstallationId, boolean isDeveloper, boolean acceptedPrivacyPolicy) {
-        kc.b_2.p(firebaseInstallationId, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(firebaseInstallationId, "firebaseInstallationId");
         this.vibrationsEnabled = vibrationsEnabled;
         this.soundsEnabled = soundsEnabled;
         this.noAdsUnlocked = noAdsUnlocked;
@@ -77,7 +79,7 @@ public final class SettingsData {
         String newFirebaseInstallationId = (keepMask & 8) != 0 ? source.firebaseInstallationId : firebaseInstallationId;
         boolean newIsDeveloper = (keepMask & 16) != 0 ? source.isDeveloper : isDeveloper;
         boolean newAcceptedPrivacyPolicy = (keepMask & 32) != 0 ? source.acceptedPrivacyPolicy : acceptedPrivacyPolicy;
-        kc.b_2.p(newFirebaseInstallationId, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(newFirebaseInstallationId, "firebaseInstallationId");
         return new SettingsData(newVibrationsEnabled, newSoundsEnabled, newNoAdsUnlocked, newFirebaseInstallationId, newIsDeveloper, newAcceptedPrivacyPolicy);
     }
 
@@ -98,7 +100,7 @@ public final class SettingsData {
         if (this.noAdsUnlocked != settingsData.noAdsUnlocked) {
             return false;
         }
-        if (!kc.b_2.i(this.firebaseInstallationId, settingsData.firebaseInstallationId)) {
+        if (!Intrinsics.areEqual(this.firebaseInstallationId, settingsData.firebaseInstallationId)) {
             return false;
         }
         if (this.isDeveloper != settingsData.isDeveloper) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sound {
     public final GameEffect name;
     public final int resId;
@@ -19,7 +21,7 @@ public final class Sound {
             return false;
         }
         Sound sound = (Sound) obj;
-        if (!kc.b_2.i(this.name, sound.name)) {
+        if (!Intrinsics.areEqual(this.name, sound.name)) {
             return false;
         }
         if (this.resId != sound.resId) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Sound with a MediaPlayer. Equality and hashing include the player as well as the Sound.
@@ -22,10 +23,10 @@ public final class SoundItem {
             return false;
         }
         SoundItem soundItem = (SoundItem) obj;
-        if (!kc.b_2.i(this.sound, soundItem.sound)) {
+        if (!Intrinsics.areEqual(this.sound, soundItem.sound)) {
             return false;
         }
-        if (!kc.b_2.i(this.mediaPlayer, soundItem.mediaPlayer)) {
+        if (!Intrinsics.areEqual(this.mediaPlayer, soundItem.mediaPlayer)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.events2;
 
 import app.shop.screen.OfferProduct;
 import app.ui.shop.ShopEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Shop event for a completed coins offer purchase. The offer is rejected when null, so the
@@ -13,7 +13,7 @@ public final class CoinsPurchased extends ShopEvent {
     public final OfferProduct coinsOffer;
 
     public CoinsPurchased(OfferProduct coinsOffer) {
-        AdLogger.checkNotNullParameter(coinsOffer, "coinsOffer");
+        Intrinsics.checkNotNullParameter(coinsOffer, "coinsOffer");
         this.coinsOffer = coinsOffer;
     }
 
@@ -25,7 +25,7 @@ public final class CoinsPurchased extends ShopEvent {
         if (!(other instanceof CoinsPurchased)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.coinsOffer, ((CoinsPurchased) other).coinsOffer)) {
+        if (!Intrinsics.areEqual(this.coinsOffer, ((CoinsPurchased) other).coinsOffer)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.events2;
 
 import com.google.android.ump.FormError;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Result of a consent form update. A null consentError means no error was reported.
@@ -34,7 +34,7 @@ public final class ConsentFormStatusUpdated extends ConsentFormEvent {
             return false;
         }
         // areEqual accepts null on either side, so two states without an error compare equal.
-        if (!AdLogger.areEqual(this.consentError, consentFormStatusUpdated.consentError)) {
+        if (!Intrinsics.areEqual(this.consentError, consentFormStatusUpdated.consentError)) {
             return false;
         }
         return true;

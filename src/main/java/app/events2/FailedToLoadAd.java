@@ -1,8 +1,8 @@
 package app.events2;
 
 import com.google.android.gms.ads.AdError;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Ad load failure carrying its error. The toString label is "FailedToLoad".
@@ -22,7 +22,7 @@ public final class FailedToLoadAd extends InterstitialAdEvent {
         if (!(other instanceof FailedToLoadAd)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.adError, ((FailedToLoadAd) other).adError)) {
+        if (!Intrinsics.areEqual(this.adError, ((FailedToLoadAd) other).adError)) {
             return false;
         }
         return true;

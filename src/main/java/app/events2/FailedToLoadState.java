@@ -2,8 +2,8 @@ package app.events2;
 
 import com.google.android.gms.ads.AdError;
 import app.billing.BillingState;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Billing-side load failure. Its toString label is the same as FailedToLoadAd's, so the two read
@@ -25,7 +25,7 @@ public final class FailedToLoadState extends BillingState {
         if (!(other instanceof FailedToLoadState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.adError, ((FailedToLoadState) other).adError)) {
+        if (!Intrinsics.areEqual(this.adError, ((FailedToLoadState) other).adError)) {
             return false;
         }
         return true;

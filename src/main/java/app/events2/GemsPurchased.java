@@ -2,8 +2,8 @@ package app.events2;
 
 import app.shop.screen.OfferProduct;
 import app.ui.shop.ShopEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Shop event for a gems purchase. It holds the gems product, and a null one is rejected at
@@ -13,7 +13,7 @@ public final class GemsPurchased extends ShopEvent {
     public final OfferProduct gemsOffer;
 
     public GemsPurchased(OfferProduct gemsOffer) {
-        AdLogger.checkNotNullParameter(gemsOffer, "gemsOffer");
+        Intrinsics.checkNotNullParameter(gemsOffer, "gemsOffer");
         this.gemsOffer = gemsOffer;
     }
 
@@ -25,7 +25,7 @@ public final class GemsPurchased extends ShopEvent {
         if (!(other instanceof GemsPurchased)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.gemsOffer, ((GemsPurchased) other).gemsOffer)) {
+        if (!Intrinsics.areEqual(this.gemsOffer, ((GemsPurchased) other).gemsOffer)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.events2;
 
 import xb.GoldPack;
 import app.ui.shop.ShopEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Shop event for a gold pack purchase. A null pack is rejected at construction, which keeps
@@ -13,7 +13,7 @@ public final class GoldPackPurchased extends ShopEvent {
     public final GoldPack goldPack;
 
     public GoldPackPurchased(GoldPack goldPack) {
-        AdLogger.checkNotNullParameter(goldPack, "goldPack");
+        Intrinsics.checkNotNullParameter(goldPack, "goldPack");
         this.goldPack = goldPack;
     }
 
@@ -25,7 +25,7 @@ public final class GoldPackPurchased extends ShopEvent {
         if (!(other instanceof GoldPackPurchased)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.goldPack, ((GoldPackPurchased) other).goldPack)) {
+        if (!Intrinsics.areEqual(this.goldPack, ((GoldPackPurchased) other).goldPack)) {
             return false;
         }
         return true;

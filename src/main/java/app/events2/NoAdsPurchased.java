@@ -2,8 +2,8 @@ package app.events2;
 
 import xb.NoAdsItem;
 import app.ui.shop.ShopEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Shop event for a no-ads purchase. A null item is rejected at construction, which keeps hashCode
@@ -13,7 +13,7 @@ public final class NoAdsPurchased extends ShopEvent {
     public final NoAdsItem noAdsItem;
 
     public NoAdsPurchased(NoAdsItem noAdsItem) {
-        AdLogger.checkNotNullParameter(noAdsItem, "noAdsItem");
+        Intrinsics.checkNotNullParameter(noAdsItem, "noAdsItem");
         this.noAdsItem = noAdsItem;
     }
 
@@ -25,7 +25,7 @@ public final class NoAdsPurchased extends ShopEvent {
         if (!(other instanceof NoAdsPurchased)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.noAdsItem, ((NoAdsPurchased) other).noAdsItem)) {
+        if (!Intrinsics.areEqual(this.noAdsItem, ((NoAdsPurchased) other).noAdsItem)) {
             return false;
         }
         return true;

@@ -3,9 +3,9 @@ package app.events2;
 import app.text.StringFormatter;
 import app.ui.shop.ShopEvent;
 
-import kc.AdLogger;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the product details list. Unlike the other shop events, null is not checked here.
@@ -25,7 +25,7 @@ public final class PurchasesReady extends ShopEvent {
         if (!(other instanceof PurchasesReady)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.productDetailsList, ((PurchasesReady) other).productDetailsList)) {
+        if (!Intrinsics.areEqual(this.productDetailsList, ((PurchasesReady) other).productDetailsList)) {
             return false;
         }
         return true;

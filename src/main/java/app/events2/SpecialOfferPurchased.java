@@ -2,8 +2,8 @@ package app.events2;
 
 import app.shop.screen.Offer;
 import app.ui.shop.ShopEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Shop event for a special offer purchase. A null offer is rejected at construction, so hashCode
@@ -13,7 +13,7 @@ public final class SpecialOfferPurchased extends ShopEvent {
     public final Offer offer;
 
     public SpecialOfferPurchased(Offer offer) {
-        AdLogger.checkNotNullParameter(offer, "offer");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         this.offer = offer;
     }
 
@@ -25,7 +25,7 @@ public final class SpecialOfferPurchased extends ShopEvent {
         if (!(other instanceof SpecialOfferPurchased)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.offer, ((SpecialOfferPurchased) other).offer)) {
+        if (!Intrinsics.areEqual(this.offer, ((SpecialOfferPurchased) other).offer)) {
             return false;
         }
         return true;

@@ -72,6 +72,7 @@ import u7.x4_2;
 import app.view.ref.t_2;
 
 import work.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single holder type that serves many interfaces. `kind` tags the role, and `target` holds the
@@ -247,8 +248,8 @@ public class TaggedHolder implements l1_2, f0, d.c_2, d6.b_2, o0_2, ConsentInfor
 
     public final void completeDeferred(j_2 result, ArrayList arrayList) {
         o_2 deferred = (o_2) target;
-        kc.b_2.p(deferred, "$deferred");
-        kc.b_2.m(result);
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
+        Intrinsics.checkNotNull(result);
         n_2 value = new n_2(result, arrayList);
 
         ((ie.p_2) deferred).R(value);

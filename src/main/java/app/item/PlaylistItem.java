@@ -2,7 +2,6 @@ package app.item;
 
 import java.util.List;
 
-import kc.AdLogger;
 
 import app.flow2.ShopSection;
 
@@ -13,6 +12,7 @@ import playback.PlayMode;
 
 import app.helpers.SharedHelpers;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object; equals, hashCode and toString cover every field, so two items with the
@@ -90,9 +90,9 @@ public final class PlaylistItem {
     ) {
         // name, listOfResIds and energyForItem are not checked, so they may be null here; hashCode
         // dereferences name and listOfResIds, so a null in either fails there.
-        AdLogger.checkNotNullParameter(playMode, "playMode");
-        AdLogger.checkNotNullParameter(playOrder, "playOrder");
-        AdLogger.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(playMode, "playMode");
+        Intrinsics.checkNotNullParameter(playOrder, "playOrder");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.imageId = imageId;
@@ -119,11 +119,11 @@ public final class PlaylistItem {
         if (!(other instanceof PlaylistItem)) return false;
         PlaylistItem playlistItem = (PlaylistItem) other;
         if (this.id != playlistItem.id) return false;
-        if (!AdLogger.areEqual(name, playlistItem.name)) return false;
+        if (!Intrinsics.areEqual(name, playlistItem.name)) return false;
         if (imageId != playlistItem.imageId) return false;
-        if (!AdLogger.areEqual(listOfResIds, playlistItem.listOfResIds)) return false;
-        if (!AdLogger.areEqual(playMode, playlistItem.playMode)) return false;
-        if (!AdLogger.areEqual(playOrder, playlistItem.playOrder)) return false;
+        if (!Intrinsics.areEqual(listOfResIds, playlistItem.listOfResIds)) return false;
+        if (!Intrinsics.areEqual(playMode, playlistItem.playMode)) return false;
+        if (!Intrinsics.areEqual(playOrder, playlistItem.playOrder)) return false;
         if (sensitivity != playlistItem.sensitivity) return false;
         // Float.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, unlike ==.
         if (Float.compare(neededProgressToGetCoins, playlistItem.neededProgressToGetCoins) != 0)
@@ -131,9 +131,9 @@ public final class PlaylistItem {
         if (isGuideItem != playlistItem.isGuideItem) return false;
         if (useAdIfNeeded != playlistItem.useAdIfNeeded) return false;
         if (coinsForItem != playlistItem.coinsForItem) return false;
-        if (!AdLogger.areEqual(energyForItem, playlistItem.energyForItem)) return false;
+        if (!Intrinsics.areEqual((Object) energyForItem, playlistItem.energyForItem)) return false;
         if (price != playlistItem.price) return false;
-        if (!AdLogger.areEqual(type, playlistItem.type)) return false;
+        if (!Intrinsics.areEqual(type, playlistItem.type)) return false;
         return true;
     }
 
@@ -193,11 +193,11 @@ public final class PlaylistItem {
         original.getClass();
         // These checks run after the mask is applied, so callers must set bits 2, 8, 16 and 32 or
         // the copy fails.
-        AdLogger.checkNotNullParameter(name, "name");
-        AdLogger.checkNotNullParameter(listOfResIds, "listOfResIds");
-        AdLogger.checkNotNullParameter(playMode, "playMode");
-        AdLogger.checkNotNullParameter(playOrder, "playOrder");
-        AdLogger.checkNotNullParameter(type2, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(listOfResIds, "listOfResIds");
+        Intrinsics.checkNotNullParameter(playMode, "playMode");
+        Intrinsics.checkNotNullParameter(playOrder, "playOrder");
+        Intrinsics.checkNotNullParameter(type2, "type");
         return new PlaylistItem(
                 id2,
                 name,

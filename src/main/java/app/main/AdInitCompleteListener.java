@@ -7,6 +7,7 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 import tc.ReviewStatusEvent;
 
 import app.coins.ReviewStatusKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the review info request and passes the info, or null on failure, to the
@@ -24,9 +25,9 @@ public final class AdInitCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int i = MainActivity.$stable;
-        kc.b_2.p(this.$activity, "$this_run");
-        kc.b_2.p(this.$onResult, "$onResult");
-        kc.b_2.p(task, "task");
+        Intrinsics.checkNotNullParameter(this.$activity, "$this_run");
+        Intrinsics.checkNotNullParameter(this.$onResult, "$onResult");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On success the review info is kept on the activity and the review status is set to
         // requested.
         if (task.isSuccessful()) {

@@ -2,13 +2,13 @@ package app.main;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import kc.AdLogger;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the product fetch and the purchase query once the billing client connects.
@@ -21,7 +21,7 @@ public final class BillingReadyListener implements BillingClientStateListener {
     }
 
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        AdLogger.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 is the OK result. On any other code nothing is fetched and no retry
         // happens here.
         if (billingResult.getResponseCode() == 0) {

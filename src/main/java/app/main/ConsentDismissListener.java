@@ -2,12 +2,12 @@ package app.main;
 
 import android.widget.Toast;
 
-import kc.AdLogger;
 import app.core.ConsentHolder;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two roles, chosen by type. Type 0 means owner is the activity and the
@@ -31,7 +31,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             case 0:
                 MainActivity activity = (MainActivity) owner;
                 int stable = MainActivity.STABLE;
-                AdLogger.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A form error is only shown in a toast. The code still goes on to check whether
                 // ads may be requested.
                 if (formError != null) {
@@ -39,7 +39,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 }
                 ConsentHolder consentHolder = activity.googleMobileAdsConsentManager;
                 if (consentHolder == null) {
-                    AdLogger.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
                 if (consentHolder.consentInformation.canRequestAds()) {
@@ -56,7 +56,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 return;
             default:
                 MainActivityListener onConsentGatheringCompleteListener = (MainActivityListener) owner;
-                AdLogger.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
+                Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                 onConsentGatheringCompleteListener.onConsentGatheringComplete(formError);
                 return;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import app.coins.SimulatorState;
-import kc.AdLogger;
 import app.core.ConsentHolder;
 import app.events2.BillingPending;
 import app.events2.ConsentFormStatusUpdated;
@@ -28,6 +27,7 @@ import com.google.android.ump.FormError;
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single listener object that the activity hands to billing, consent, window-inset and reward
@@ -47,10 +47,10 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
     public final void onConsentGatheringComplete(FormError error) {
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
-        AdLogger.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ConsentHolder consentHolder = activity.googleMobileAdsConsentManager;
         if (consentHolder == null) {
-            AdLogger.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // Ads initialise only when consent allows them. The status event below is still sent
@@ -62,13 +62,13 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
         main.MainViewModel gameViewModel = activity.getSimulatorViewModel();
         ConsentHolder consentHolder2 = activity.googleMobileAdsConsentManager;
         if (consentHolder2 == null) {
-            AdLogger.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         boolean canRequestAds = consentHolder2.consentInformation.canRequestAds();
         ConsentHolder consentHolder3 = activity.googleMobileAdsConsentManager;
         if (consentHolder3 == null) {
-            AdLogger.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         ConsentInformation consentInformation = consentHolder3.consentInformation;
@@ -82,8 +82,8 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
         Boolean isOpted = (Boolean) obj;
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
-        AdLogger.checkNotNullParameter(activity, "this$0");
-        AdLogger.checkNotNull(isOpted);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNull(isOpted);
         // A true value means granted and anything false means denied. A null value fails the
         // checkNotNull above before it reaches this branch.
         if (isOpted) {
@@ -104,12 +104,12 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat rootWindowInsets) {
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
-        AdLogger.checkNotNullParameter(activity, "this$0");
-        AdLogger.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Type mask 1 selects the status-bar insets only. Navigation-bar and cutout insets are
         // ignored.
         Insets insets = rootWindowInsets.getInsets(1);
-        AdLogger.checkNotNullExpressionValue(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         MutableStateFlow gameStateFlow = activity.getSimulatorViewModel().state;
         Integer statusBarHeightPixels = ((SimulatorState) gameStateFlow.getValue()).screenState.statusBarHeightPixels;
         int top = insets.top;
@@ -151,8 +151,8 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
-        AdLogger.checkNotNullParameter(activity, "this$0");
-        AdLogger.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A null purchase list is ignored, so billing results that carry no purchases are dropped
         // without a call to handlePurchases.
         if (list != null) {
@@ -164,7 +164,7 @@ public final class MainActivityListener implements PurchasesUpdatedListener, Act
     public final void onUserEarnedReward(RewardItem rewardItem) {
         int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
-        AdLogger.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Both view models get the same event, so the simulator screen and the merge screen stay
         // in step.
         activity.getSimulatorViewModel().onAdEvent(BillingPending.INSTANCE);

@@ -6,6 +6,7 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
 import app.events2.BillingConnected;
 import app.events2.FailedToLoadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the rewarded ad; the game and merge view models both get the event before the
@@ -33,7 +34,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     public final void onAdLoaded(RewardedAd obj) {
         RewardedAd rewardedAd = obj;
         // Checks that the loaded ad is not null before it is stored and reported.
-        kc.b_2.p(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         this.$activity.rewardedAd = rewardedAd;
         this.$activity.getGameViewModel().onAdEvent(BillingConnected.INSTANCE);
         this.$activity.getMergeGameViewModel().onAdEvent(app.events2.BillingConnected.INSTANCE);

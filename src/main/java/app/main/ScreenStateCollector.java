@@ -1,6 +1,7 @@
 package app.main;
 
 import h0.f1_2;
+import kotlin.ResultKt;
 
 /**
  * Same pattern as the flow collector for the general state, but for the merge screen state.
@@ -29,7 +30,7 @@ public final class ScreenStateCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         SimplifiedGeneralMergeState state = (SimplifiedGeneralMergeState) this.value;
         this.$state.setValue(state);
         return nd.v_2.a;

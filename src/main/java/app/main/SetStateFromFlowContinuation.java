@@ -1,6 +1,7 @@
 package app.main;
 
 import h0.f1_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies each value collected from a flow into the mutable state; create()
@@ -32,7 +33,7 @@ public final class SetStateFromFlowContinuation extends td.i_2 implements yd.e_2
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resume result is a failure, so a failed resume never writes state.
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         SimplifiedGeneralState state = (SimplifiedGeneralState) this.value;
         this.$state.setValue(state);
         return nd.v_2.a;

@@ -1,8 +1,8 @@
 package app.main;
 
 import app.flow2.ShopSection;
-import kc.AdLogger;
 import app.merge2.LoadingState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the merge-screen fields that the UI watches. Equality covers all four fields,
@@ -19,7 +19,7 @@ public final class SimplifiedGeneralMergeState {
     public final ShopSection subtitleForConfettiAnimation;
 
     public SimplifiedGeneralMergeState(LoadingState loadingState, boolean isPerformingConfettiAnimation, ShopSection titleForConfettiAnimation, ShopSection subtitleForConfettiAnimation) {
-        AdLogger.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.loadingState = loadingState;
         this.isPerformingConfettiAnimation = isPerformingConfettiAnimation;
         this.titleForConfettiAnimation = titleForConfettiAnimation;
@@ -34,7 +34,7 @@ public final class SimplifiedGeneralMergeState {
             return false;
         }
         SimplifiedGeneralMergeState simplifiedGeneralMergeState = (SimplifiedGeneralMergeState) obj;
-        if (!AdLogger.areEqual(this.loadingState, simplifiedGeneralMergeState.loadingState) || this.isPerformingConfettiAnimation != simplifiedGeneralMergeState.isPerformingConfettiAnimation || !AdLogger.areEqual(this.titleForConfettiAnimation, simplifiedGeneralMergeState.titleForConfettiAnimation) || !AdLogger.areEqual(this.subtitleForConfettiAnimation, simplifiedGeneralMergeState.subtitleForConfettiAnimation)) {
+        if (!Intrinsics.areEqual(this.loadingState, simplifiedGeneralMergeState.loadingState) || this.isPerformingConfettiAnimation != simplifiedGeneralMergeState.isPerformingConfettiAnimation || !Intrinsics.areEqual(this.titleForConfettiAnimation, simplifiedGeneralMergeState.titleForConfettiAnimation) || !Intrinsics.areEqual(this.subtitleForConfettiAnimation, simplifiedGeneralMergeState.subtitleForConfettiAnimation)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.main;
 
 import app.coins.LoadingState2;
 import app.coins.RateDialogState;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the top-level simulator UI flags. Both object fields are required non-null.
@@ -14,8 +14,8 @@ public final class SimplifiedGeneralState {
     public final boolean showSplashLoading;
 
     public SimplifiedGeneralState(boolean showBannerAd, LoadingState2 loadingState, RateDialogState rateDialogState, boolean showSplashLoading) {
-        AdLogger.checkNotNullParameter(loadingState, "loadingState");
-        AdLogger.checkNotNullParameter(rateDialogState, "rateDialogState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(rateDialogState, "rateDialogState");
         this.showBannerAd = showBannerAd;
         this.loadingState = loadingState;
         this.rateDialogState = rateDialogState;
@@ -30,7 +30,7 @@ public final class SimplifiedGeneralState {
             return false;
         }
         SimplifiedGeneralState simplifiedGeneralState = (SimplifiedGeneralState) obj;
-        if (this.showBannerAd != simplifiedGeneralState.showBannerAd || !AdLogger.areEqual(this.loadingState, simplifiedGeneralState.loadingState) || !AdLogger.areEqual(this.rateDialogState, simplifiedGeneralState.rateDialogState) || this.showSplashLoading != simplifiedGeneralState.showSplashLoading) {
+        if (this.showBannerAd != simplifiedGeneralState.showBannerAd || !Intrinsics.areEqual(this.loadingState, simplifiedGeneralState.loadingState) || !Intrinsics.areEqual(this.rateDialogState, simplifiedGeneralState.rateDialogState) || this.showSplashLoading != simplifiedGeneralState.showSplashLoading) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.play_billing.o2_2;
 import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts the billing client connection; every path except a successful bind reports
@@ -35,7 +36,7 @@ public final class StartBillingConnection extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         MainActivity activity = this.$activity;
         int i = MainActivity.$stable;
         r5.b_2 billingClient = activity.getBillingClient();

@@ -1,6 +1,7 @@
 package app.main;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event listing items to unlock; equality and hash come from the list's contents.
@@ -10,7 +11,7 @@ public final class UnlockItemsEvent extends app.merge2.MergeAction {
 
     public UnlockItemsEvent(List list) {
         // The list must not be null, since equals and hashCode use it directly.
-        kc.b_2.p(list, "simpleASMRItems");
+        Intrinsics.checkNotNullParameter(list, "simpleASMRItems");
         this.simpleASMRItems = list;
     }
 
@@ -21,7 +22,7 @@ public final class UnlockItemsEvent extends app.merge2.MergeAction {
         if (!(obj instanceof UnlockItemsEvent)) {
             return false;
         }
-        return kc.b_2.i(this.simpleASMRItems, ((UnlockItemsEvent) obj).simpleASMRItems);
+        return Intrinsics.areEqual(this.simpleASMRItems, ((UnlockItemsEvent) obj).simpleASMRItems);
     }
 
     public final int hashCode() {

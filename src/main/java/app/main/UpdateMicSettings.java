@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.coins.SimulatorState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that writes from, to and speed into the screen state of both view models.
@@ -45,7 +46,7 @@ public final class UpdateMicSettings extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         int from = this.$from;
         int to = this.$to;
         float speed = this.$speed;

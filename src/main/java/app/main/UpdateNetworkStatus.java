@@ -22,6 +22,8 @@ import app.coins.SimulatorState;
 import app.coins.VideoStatus;
 
 import ads.AdState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that stores a new network status in both view models and may reload content.
@@ -50,7 +52,7 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         MainViewModel viewModel = this.$viewModel;
         AdState networkStatus = this.$networkStatus;
         MutableStateFlow state;
@@ -73,7 +75,7 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
         // A reload starts only when the network is available or cannot be observed, and video or
         // ads are loading, unavailable, failed or idle.
         if ((networkStatus == AdState.Available || networkStatus == AdState.ObserverIsNotSupported)
-                && (kc.b_2.i(videoStatus, VideoStatus.LOADING) || kc.b_2.i(videoStatus, VideoStatus.UNAVAILABLE) || kc.b_2.i(adsPhase, ScreenPhase.failed) || kc.b_2.i(adsPhase, ScreenPhase.idle))) {
+                && (Intrinsics.areEqual(videoStatus, VideoStatus.LOADING) || Intrinsics.areEqual(videoStatus, VideoStatus.UNAVAILABLE) || Intrinsics.areEqual(adsPhase, ScreenPhase.failed) || Intrinsics.areEqual(adsPhase, ScreenPhase.idle))) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadContentJob(viewModel, null));
         }
         GameViewModel billingViewModel = this.$billingViewModel;

@@ -23,6 +23,7 @@ import ua.ShopRepository;
 import main.MainViewModel;
 
 import app.feed.ShopStateHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two view models for the activity's application; $r8$classId picks which one and
@@ -45,14 +46,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 0:
                 Application application = this.$activity.getApplication();
                 // Checks getApplication() is not null before it is passed to the view model.
-                kc.b_2.o(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 ShopDataSource worker = new ShopDataSource();
                 ShopRepository workerAdapter = new ShopRepository(worker);
                 ShopStateHolder shopStateHolder = new ShopStateHolder(workerAdapter);
                 return new GameViewModel(application, shopStateHolder);
             default:
                 Application application2 = this.$activity.getApplication();
-                kc.b_2.o(application2, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
                 ItemsDataSource items = new ItemsDataSource();
                 DelegatingSource itemsAdapter = new DelegatingSource(items);
                 RepositoryWrapper repository = new RepositoryWrapper(itemsAdapter);

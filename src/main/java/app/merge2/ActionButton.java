@@ -1,8 +1,8 @@
 package app.merge2;
 
 import kotlin.jvm.functions.Function0;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a button with an optional icon and optional text; textBeforeIcon is always null
@@ -28,7 +28,7 @@ public final class ActionButton {
 			}
 			ActionButton actionButton = (ActionButton) obj;
 			// textBeforeIcon still takes part in equality, so every instance compares equal on it.
-			if (!AdLogger.isEqual(this.textBeforeIcon, actionButton.textBeforeIcon) || !AdLogger.isEqual(this.icon, actionButton.icon) || !AdLogger.isEqual(this.textAfterIcon, actionButton.textAfterIcon) || !AdLogger.isEqual(this.onClick, actionButton.onClick)) {
+			if (!Intrinsics.areEqual(this.textBeforeIcon, actionButton.textBeforeIcon) || !Intrinsics.areEqual(this.icon, actionButton.icon) || !Intrinsics.areEqual(this.textAfterIcon, actionButton.textAfterIcon) || !Intrinsics.areEqual(this.onClick, actionButton.onClick)) {
 				return false;
 			}
 		}

@@ -1,5 +1,7 @@
 package app.merge2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable ad status snapshot. Every field is final, so change it only through the constructor or
@@ -11,8 +13,8 @@ public final class AdsState {
     public final MergeUiEventType interstitialAdStatus;
 
     public AdsState(boolean isInitialized, ConsentStatus consentStatus, MergeUiEventType interstitialAdStatus) {
-        kc.AdLogger.p(consentStatus, "consentStatus");
-        kc.AdLogger.p(interstitialAdStatus, "interstitialAdStatus");
+        Intrinsics.checkNotNullParameter(consentStatus, "consentStatus");
+        Intrinsics.checkNotNullParameter(interstitialAdStatus, "interstitialAdStatus");
         this.isInitialized = isInitialized;
         this.consentStatus = consentStatus;
         this.interstitialAdStatus = interstitialAdStatus;
@@ -25,7 +27,7 @@ public final class AdsState {
     public static AdsState copy(AdsState oldState, MergeUiEventType newInterstitialState) {
         boolean isInit = oldState.isInitialized;
         ConsentStatus newConsent = oldState.consentStatus;
-        kc.AdLogger.p(newConsent, "consentStatus");
+        Intrinsics.checkNotNullParameter(newConsent, "consentStatus");
         return new AdsState(isInit, newConsent, newInterstitialState);
     }
 
@@ -35,8 +37,8 @@ public final class AdsState {
         if (!(obj instanceof AdsState)) return false;
         AdsState other = (AdsState) obj;
         if (this.isInitialized != other.isInitialized) return false;
-        if (!kc.AdLogger.i(this.consentStatus, other.consentStatus)) return false;
-        if (!kc.AdLogger.i(this.interstitialAdStatus, other.interstitialAdStatus)) return false;
+        if (!Intrinsics.areEqual(this.consentStatus, other.consentStatus)) return false;
+        if (!Intrinsics.areEqual(this.interstitialAdStatus, other.interstitialAdStatus)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.merge2;
 
-import kc.AdLogger;
 import app.text.PackedValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of all board animations; every part is required and non-null.
@@ -21,11 +21,11 @@ public final class AnimationsState {
     }
 
     public AnimationsState(BoardItemsAnimation boardItemsAnimation, FingerAnimation fingerAnimation, TextAnimation textAnimation, ConfettiAnimation confettiAnimation, CompleteOrderConfettiAnimation completeOrderConfettiAnimation) {
-        AdLogger.checkParam(boardItemsAnimation, "boardItemsAnimation");
-        AdLogger.checkParam(fingerAnimation, "fingerAnimation");
-        AdLogger.checkParam(textAnimation, "textAnimation");
-        AdLogger.checkParam(confettiAnimation, "confettiAnimation");
-        AdLogger.checkParam(completeOrderConfettiAnimation, "completeOrderConfettiAnimation");
+        Intrinsics.checkNotNullParameter(boardItemsAnimation, "boardItemsAnimation");
+        Intrinsics.checkNotNullParameter(fingerAnimation, "fingerAnimation");
+        Intrinsics.checkNotNullParameter(textAnimation, "textAnimation");
+        Intrinsics.checkNotNullParameter(confettiAnimation, "confettiAnimation");
+        Intrinsics.checkNotNullParameter(completeOrderConfettiAnimation, "completeOrderConfettiAnimation");
         this.boardItemsAnimation = boardItemsAnimation;
         this.fingerAnimation = fingerAnimation;
         this.textAnimation = textAnimation;
@@ -59,11 +59,11 @@ public final class AnimationsState {
         animationsState.getClass();
         // The arguments are checked again after merging, so passing null for a field whose bit is
         // clear throws.
-        AdLogger.checkParam(boardItemsAnimation, "boardItemsAnimation");
-        AdLogger.checkParam(fingerAnimation, "fingerAnimation");
-        AdLogger.checkParam(textAnimation2, "textAnimation");
-        AdLogger.checkParam(confettiAnimation2, "confettiAnimation");
-        AdLogger.checkParam(completeOrderConfettiAnimation2, "completeOrderConfettiAnimation");
+        Intrinsics.checkNotNullParameter(boardItemsAnimation, "boardItemsAnimation");
+        Intrinsics.checkNotNullParameter(fingerAnimation, "fingerAnimation");
+        Intrinsics.checkNotNullParameter(textAnimation2, "textAnimation");
+        Intrinsics.checkNotNullParameter(confettiAnimation2, "confettiAnimation");
+        Intrinsics.checkNotNullParameter(completeOrderConfettiAnimation2, "completeOrderConfettiAnimation");
         return new AnimationsState(boardItemsAnimation, fingerAnimation, textAnimation2, confettiAnimation2, completeOrderConfettiAnimation2);
     }
 
@@ -75,7 +75,7 @@ public final class AnimationsState {
             return false;
         }
         AnimationsState animationsState = (AnimationsState) obj;
-        return AdLogger.areEqualValues(this.boardItemsAnimation, animationsState.boardItemsAnimation) && AdLogger.areEqualValues(this.fingerAnimation, animationsState.fingerAnimation) && AdLogger.areEqualValues(this.textAnimation, animationsState.textAnimation) && AdLogger.areEqualValues(this.confettiAnimation, animationsState.confettiAnimation) && AdLogger.areEqualValues(this.completeOrderConfettiAnimation, animationsState.completeOrderConfettiAnimation);
+        return Intrinsics.areEqual(this.boardItemsAnimation, animationsState.boardItemsAnimation) && Intrinsics.areEqual(this.fingerAnimation, animationsState.fingerAnimation) && Intrinsics.areEqual(this.textAnimation, animationsState.textAnimation) && Intrinsics.areEqual(this.confettiAnimation, animationsState.confettiAnimation) && Intrinsics.areEqual(this.completeOrderConfettiAnimation, animationsState.completeOrderConfettiAnimation);
     }
 
     public final int hashCode() {

@@ -3,12 +3,12 @@ package app.merge2;
 import app.core.EventBuilder;
 import app.helpers.SharedHelpers;
 import app.session.EventFactory;
-import kc.AdLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Reacts to the device's automatic-time setting; null values are ignored.
@@ -39,7 +39,7 @@ public final class AutoTimeUpdater extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean autoTimeEnabled = (Boolean) this.value;
         if (autoTimeEnabled != null) {
             GameViewModel viewModel = this.viewModel;

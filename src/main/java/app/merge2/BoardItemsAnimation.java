@@ -2,6 +2,7 @@ package app.merge2;
 
 import app.helpers.SharedHelpers;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable animation state. The index list may be null, which hashes as 0.
@@ -34,7 +35,7 @@ public final class BoardItemsAnimation {
         BoardItemsAnimation other = (BoardItemsAnimation) obj;
         List list = other.animateBoardItemsWithIndexes;
         List list2 = this.animateBoardItemsWithIndexes;
-        if (!kc.AdLogger.i(list2, list)) return false;
+        if (!Intrinsics.areEqual(list2, list)) return false;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, unlike ==.
         if (Float.compare(this.scale, other.scale) != 0) return false;
         return this.isPerforming == other.isPerforming;

@@ -2,11 +2,11 @@ package app.merge2;
 
 import java.util.concurrent.TimeUnit;
 
-import kc.AdLogger;
 
 import app.helpers.SharedHelpers;
 
 import app.shop.screen.BoardItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boost applied to one board item, with a fixed duration.
@@ -17,7 +17,7 @@ public final class BoostBoardItem {
 
     public BoostBoardItem(BoardItem mergeBoardItem) {
         super();
-        AdLogger.checkParameter(mergeBoardItem, "mergeBoardItem");
+        Intrinsics.checkNotNullParameter(mergeBoardItem, "mergeBoardItem");
         this.mergeBoardItem = mergeBoardItem;
         // 16 minutes, that is 16 × 60000 = 960000 milliseconds.
         this.boostTimeInMilliseconds = 16L * TimeUnit.MINUTES.toMillis(1L);
@@ -33,7 +33,7 @@ public final class BoostBoardItem {
             return false;
         } else {
             BoostBoardItem other = (BoostBoardItem)o;
-            if (!AdLogger.areEqual(this.mergeBoardItem, other.mergeBoardItem)) {
+            if (!Intrinsics.areEqual(this.mergeBoardItem, other.mergeBoardItem)) {
                 return false;
             } else {
                 return this.boostTimeInMilliseconds == other.boostTimeInMilliseconds;

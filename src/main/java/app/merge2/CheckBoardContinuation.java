@@ -4,7 +4,6 @@ import g2.LongUtils;
 
 import nd.Unit;
 
-import kc.AdLogger;
 
 import rd.Continuation;
 
@@ -13,6 +12,7 @@ import td.SuspendLambda;
 import yd.ComposableFunction2;
 
 import yd.CoroutineAction0;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fires the action once per board update, when the size is nonzero.
@@ -28,7 +28,7 @@ public final class CheckBoardContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AdLogger.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // Runs the action only once the board has a measured size
         if (!LongUtils.equal(((Board)this.board).size, 0L)) {
             this.action.invoke();

@@ -1,9 +1,9 @@
 package app.merge2;
 
 import app.merge.model.MergeItem;
-import kc.AdLogger;
 import java.util.List;
 import app.merge.model.MergeCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection with its items, where they come from, and an optional selection.
@@ -32,7 +32,7 @@ public final class CollectionInfo {
             return false;
         }
         CollectionInfo collectionInfo = (CollectionInfo) object;
-        return AdLogger.areEqual(this.info, collectionInfo.info) && AdLogger.areEqual(this.listOfItemsInCollection, collectionInfo.listOfItemsInCollection) && AdLogger.areEqual(this.canBeObtainedFrom, collectionInfo.canBeObtainedFrom) && AdLogger.areEqual(this.selectedMergeItem, collectionInfo.selectedMergeItem);
+        return Intrinsics.areEqual(this.info, collectionInfo.info) && Intrinsics.areEqual(this.listOfItemsInCollection, collectionInfo.listOfItemsInCollection) && Intrinsics.areEqual(this.canBeObtainedFrom, collectionInfo.canBeObtainedFrom) && Intrinsics.areEqual(this.selectedMergeItem, collectionInfo.selectedMergeItem);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.merge2;
 
 import app.merge.model.MergeLevel;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * Request to complete a level with double rewards; the level must be non-null.
@@ -12,7 +12,7 @@ public final class CompleteLevelWithDoubleRewards {
 
     public CompleteLevelWithDoubleRewards(MergeLevel mergeLevel) {
         super();
-        AdLogger.checkParameter(mergeLevel, "mergeLevel");
+        Intrinsics.checkNotNullParameter(mergeLevel, "mergeLevel");
         this.mergeLevel = mergeLevel;
     }
 
@@ -24,7 +24,7 @@ public final class CompleteLevelWithDoubleRewards {
         } else {
             CompleteLevelWithDoubleRewards other = (CompleteLevelWithDoubleRewards)o;
             // Equality and hash both depend only on the level.
-            return AdLogger.areEqual(this.mergeLevel, other.mergeLevel);
+            return Intrinsics.areEqual(this.mergeLevel, other.mergeLevel);
         }
     }
 

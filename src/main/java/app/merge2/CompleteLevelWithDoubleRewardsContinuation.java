@@ -6,7 +6,6 @@ import app.core.JsonDataSerializer;
 
 import ie.CoroutineScope;
 
-import kc.AdLogger;
 
 import rd.Continuation;
 
@@ -15,6 +14,7 @@ import td.SuspendLambda;
 import yd.ComposableFunction2;
 
 import nd.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs a screen view for the locked game screen.
@@ -26,7 +26,7 @@ public final class CompleteLevelWithDoubleRewardsContinuation extends SuspendLam
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AdLogger.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         JsonDataSerializer.logScreenView(Screen.MERGE_CAFE_LOCKED_GAME);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.merge2;
 
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confetti overlay state. title and subtitle may be null, and then they hash as 0.
@@ -28,8 +29,8 @@ public final class ConfettiAnimation {
         if (!(obj instanceof ConfettiAnimation)) return false;
         ConfettiAnimation other = (ConfettiAnimation) obj;
         if (this.isPerforming != other.isPerforming) return false;
-        if (!kc.AdLogger.i(this.title, other.title)) return false;
-        if (!kc.AdLogger.i(this.subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return false;
         return this.cancelPreviousAnimation == other.cancelPreviousAnimation;
     }
 

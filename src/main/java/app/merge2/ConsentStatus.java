@@ -1,7 +1,7 @@
 package app.merge2;
 
 import com.google.android.ump.FormError;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad consent result; the no-argument form means ads cannot be requested, no privacy options are
@@ -35,7 +35,7 @@ public final class ConsentStatus {
         if (this.isPrivacyOptionsRequired != consentStatus.isPrivacyOptionsRequired) {
             return false;
         }
-        return AdLogger.areEqual(this.consentError, consentStatus.consentError);
+        return Intrinsics.areEqual(this.consentError, consentStatus.consentError);
     }
 
     @Override

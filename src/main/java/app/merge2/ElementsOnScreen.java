@@ -1,6 +1,7 @@
 package app.merge2;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Snapshot of all measured screen elements; every field is required non-null.
@@ -22,16 +23,16 @@ public final class ElementsOnScreen {
      */
     public ElementsOnScreen(Board board, Reputation2 reputation, Energy energy, Coins coins, GemsAmount gems, ItemsContainerSize itemsContainer, TaskCard taskCard, ItemsStorageSize itemsStorage, ReadyOrderButton firstReadyOrderButton, CompleteLevelButton completeLevelButton) {
         super();
-        AdLogger.checkParameter(board, "board");
-        AdLogger.checkParameter(reputation, "reputation");
-        AdLogger.checkParameter(energy, "energy");
-        AdLogger.checkParameter(coins, "coins");
-        AdLogger.checkParameter(gems, "gems");
-        AdLogger.checkParameter(itemsContainer, "itemsContainer");
-        AdLogger.checkParameter(taskCard, "taskCard");
-        AdLogger.checkParameter(itemsStorage, "itemsStorage");
-        AdLogger.checkParameter(firstReadyOrderButton, "firstReadyOrderButton");
-        AdLogger.checkParameter(completeLevelButton, "completeLevelButton");
+        Intrinsics.checkNotNullParameter(board, "board");
+        Intrinsics.checkNotNullParameter(reputation, "reputation");
+        Intrinsics.checkNotNullParameter(energy, "energy");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(gems, "gems");
+        Intrinsics.checkNotNullParameter(itemsContainer, "itemsContainer");
+        Intrinsics.checkNotNullParameter(taskCard, "taskCard");
+        Intrinsics.checkNotNullParameter(itemsStorage, "itemsStorage");
+        Intrinsics.checkNotNullParameter(firstReadyOrderButton, "firstReadyOrderButton");
+        Intrinsics.checkNotNullParameter(completeLevelButton, "completeLevelButton");
         this.board = board;
         this.reputation = reputation;
         this.energy = energy;
@@ -92,16 +93,16 @@ public final class ElementsOnScreen {
         }
 
         // Checked again because a caller may pass null for a field whose bit is clear.
-        AdLogger.checkParameter(board, "board");
-        AdLogger.checkParameter(reputation, "reputation");
-        AdLogger.checkParameter(energy, "energy");
-        AdLogger.checkParameter(coins, "coins");
-        AdLogger.checkParameter(gems, "gems");
-        AdLogger.checkParameter(itemsContainer, "itemsContainer");
-        AdLogger.checkParameter(taskCard, "taskCard");
-        AdLogger.checkParameter(itemsStorage, "itemsStorage");
-        AdLogger.checkParameter(firstReadyOrderButton, "firstReadyOrderButton");
-        AdLogger.checkParameter(completeLevelButton, "completeLevelButton");
+        Intrinsics.checkNotNullParameter(board, "board");
+        Intrinsics.checkNotNullParameter(reputation, "reputation");
+        Intrinsics.checkNotNullParameter(energy, "energy");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(gems, "gems");
+        Intrinsics.checkNotNullParameter(itemsContainer, "itemsContainer");
+        Intrinsics.checkNotNullParameter(taskCard, "taskCard");
+        Intrinsics.checkNotNullParameter(itemsStorage, "itemsStorage");
+        Intrinsics.checkNotNullParameter(firstReadyOrderButton, "firstReadyOrderButton");
+        Intrinsics.checkNotNullParameter(completeLevelButton, "completeLevelButton");
         return new ElementsOnScreen(board, reputation, energy, coins, gems, itemsContainer, taskCard, itemsStorage, firstReadyOrderButton, completeLevelButton);
     }
 
@@ -121,26 +122,26 @@ public final class ElementsOnScreen {
             return false;
         } else {
             ElementsOnScreen other = (ElementsOnScreen)o;
-            if (!AdLogger.areEqual(this.board, other.board)) {
+            if (!Intrinsics.areEqual(this.board, other.board)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.reputation, other.reputation)) {
+            } else if (!Intrinsics.areEqual(this.reputation, other.reputation)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.energy, other.energy)) {
+            } else if (!Intrinsics.areEqual(this.energy, other.energy)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.coins, other.coins)) {
+            } else if (!Intrinsics.areEqual(this.coins, other.coins)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.gems, other.gems)) {
+            } else if (!Intrinsics.areEqual(this.gems, other.gems)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.itemsContainer, other.itemsContainer)) {
+            } else if (!Intrinsics.areEqual(this.itemsContainer, other.itemsContainer)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.taskCard, other.taskCard)) {
+            } else if (!Intrinsics.areEqual(this.taskCard, other.taskCard)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.itemsStorage, other.itemsStorage)) {
+            } else if (!Intrinsics.areEqual(this.itemsStorage, other.itemsStorage)) {
                 return false;
-            } else if (!AdLogger.areEqual(this.firstReadyOrderButton, other.firstReadyOrderButton)) {
+            } else if (!Intrinsics.areEqual(this.firstReadyOrderButton, other.firstReadyOrderButton)) {
                 return false;
             } else {
-                return AdLogger.areEqual(this.completeLevelButton, other.completeLevelButton);
+                return Intrinsics.areEqual(this.completeLevelButton, other.completeLevelButton);
             }
         }
     }

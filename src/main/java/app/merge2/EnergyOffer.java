@@ -1,6 +1,7 @@
 package app.merge2;
 
 import pricing.Price;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One purchasable energy pack. onClick takes part in equality, so two offers that differ only in
@@ -23,8 +24,8 @@ public final class EnergyOffer {
         if (!(obj instanceof EnergyOffer)) return false;
         EnergyOffer other = (EnergyOffer) obj;
         if (this.countOfEnergy != other.countOfEnergy) return false;
-        if (!kc.AdLogger.i(this.priceForEnergy, other.priceForEnergy)) return false;
-        if (!kc.AdLogger.i(this.onClick, other.onClick)) return false;
+        if (!Intrinsics.areEqual(this.priceForEnergy, other.priceForEnergy)) return false;
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) return false;
         return true;
     }
 

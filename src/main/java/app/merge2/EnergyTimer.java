@@ -1,5 +1,7 @@
 package app.merge2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Energy refill timer. energyTimerString may be null, and then it hashes as 0.
  */
@@ -34,7 +36,7 @@ public final class EnergyTimer {
         long lastTimeUpdatingEnergyTimer = other.lastTimeUpdatingEnergyTimer;
         if (this.lastTimeUpdatingEnergyTimer != lastTimeUpdatingEnergyTimer) return false;
         if (this.lastTimeEnergyWasAdded != other.lastTimeEnergyWasAdded) return false;
-        return kc.AdLogger.i(this.energyTimerString, other.energyTimerString);
+        return Intrinsics.areEqual(this.energyTimerString, other.energyTimerString);
     }
 
     @Override

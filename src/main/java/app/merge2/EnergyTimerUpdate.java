@@ -5,8 +5,8 @@ import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import lang.TimerPair;
 import lang.Unit;
-import kc.AdLogger;
 import state.MutableGameState;
+import kotlin.ResultKt;
 
 /**
  * Turns an energy (current, max) pair into the microphone display text and stores it in the shared
@@ -40,7 +40,7 @@ public final class EnergyTimerUpdate extends SuspendLambda implements Composable
     public final Object invokeSuspend(Object obj) {
         Object value;
         MergeGameState mergeGameState;
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TimerPair timerPair = (TimerPair) this.value;
         long longValue = ((Number) timerPair.first).longValue();
         Long maxValue = (Long) timerPair.second;

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch-down event carrying the raw MotionEvent.
@@ -11,7 +11,7 @@ public final class FingerDownEvent extends UiEvent {
 
     public FingerDownEvent(MotionEvent motionEvent) {
         super();
-        AdLogger.checkNotNullParameter(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         this.motionEvent = motionEvent;
     }
 
@@ -26,7 +26,7 @@ public final class FingerDownEvent extends UiEvent {
         FingerDownEvent fingerDownEvent = (FingerDownEvent) obj;
         // Equality depends only on the MotionEvent, so it follows whatever equality MotionEvent
         // itself defines.
-        return AdLogger.areEqual(this.motionEvent, fingerDownEvent.motionEvent);
+        return Intrinsics.areEqual(this.motionEvent, fingerDownEvent.motionEvent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch-move event carrying the raw MotionEvent; equality and hash follow the MotionEvent alone.
@@ -11,7 +11,7 @@ public final class FingerMoveEvent extends UiEvent {
 
     public FingerMoveEvent(MotionEvent motionEvent) {
         super();
-        AdLogger.checkNotNullParameter(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         this.motionEvent = motionEvent;
     }
 
@@ -24,7 +24,7 @@ public final class FingerMoveEvent extends UiEvent {
             return false;
         }
         FingerMoveEvent fingerMoveEvent = (FingerMoveEvent) obj;
-        return AdLogger.areEqual(this.motionEvent, fingerMoveEvent.motionEvent);
+        return Intrinsics.areEqual(this.motionEvent, fingerMoveEvent.motionEvent);
     }
 
     @Override

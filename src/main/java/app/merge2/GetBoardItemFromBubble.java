@@ -1,8 +1,8 @@
 package app.merge2;
 
-import kc.AdLogger;
 
 import app.shop.screen.BoardItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to take a board item out of a bubble; the item must be non-null.
@@ -12,7 +12,7 @@ public final class GetBoardItemFromBubble {
 
     public GetBoardItemFromBubble(BoardItem mergeBoardItem) {
         super();
-        AdLogger.checkParameter(mergeBoardItem, "mergeBoardItem");
+        Intrinsics.checkNotNullParameter(mergeBoardItem, "mergeBoardItem");
         this.mergeBoardItem = mergeBoardItem;
     }
 
@@ -24,7 +24,7 @@ public final class GetBoardItemFromBubble {
         } else {
             GetBoardItemFromBubble other = (GetBoardItemFromBubble)o;
             // Equality and hash both depend only on the item.
-            return AdLogger.areEqual(this.mergeBoardItem, other.mergeBoardItem);
+            return Intrinsics.areEqual(this.mergeBoardItem, other.mergeBoardItem);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.merge2;
 
-import kc.AdLogger;
 import app.merge.model.MergeItem;
 import shop.ShopSectionKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A free item, with an optional shop section.
@@ -12,7 +12,7 @@ public final class GetFreeItem {
     public final ShopSectionKind shopSection;
 
     public GetFreeItem(MergeItem mergeItem, ShopSectionKind shopSection) {
-        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        Intrinsics.checkNotNull(mergeItem, "mergeItem");
         this.mergeItem = mergeItem;
         this.shopSection = shopSection;
     }
@@ -25,7 +25,7 @@ public final class GetFreeItem {
             return false;
         }
         GetFreeItem getFreeItem = (GetFreeItem) object;
-        return AdLogger.areEqual(this.mergeItem, getFreeItem.mergeItem) && AdLogger.areEqual(this.shopSection, getFreeItem.shopSection);
+        return Intrinsics.areEqual(this.mergeItem, getFreeItem.mergeItem) && Intrinsics.areEqual(this.shopSection, getFreeItem.shopSection);
     }
 
     @Override

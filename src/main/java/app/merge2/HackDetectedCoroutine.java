@@ -5,7 +5,7 @@ import app.coroutines.SuspendBlock;
 import app.functions.ComposableFunction2;
 import app.results.UnitValue;
 import app.scopes.TaskScope;
-import kc.AdLogger;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that marks the reward state once a hack attempt has been detected.
@@ -35,7 +35,7 @@ public final class HackDetectedCoroutine extends SuspendBlock implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameViewModel gameViewModel = this.viewModel;
         // Mask 55 keeps the existing values for all copy arguments except the fourth, which is set
         // to TRUE.

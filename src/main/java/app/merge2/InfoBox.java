@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.flow2.ErrorState;
 import app.flow2.ItemName;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable content of the item info box. Only title is checked for null; every other part may be
@@ -20,7 +20,7 @@ public final class InfoBox {
     public final WatchVideoButton watchVideoButton;
 
     public InfoBox(ShopSection title, ShopSection description, ItemName actionText, ErrorState timeLeftText, ActionButton infoButton, ActionButton actionButton, WatchVideoButton watchVideoButton) {
-        AdLogger.checkParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
         this.actionText = actionText;
@@ -38,7 +38,7 @@ public final class InfoBox {
             return false;
         }
         InfoBox infoBox = (InfoBox) obj;
-        return AdLogger.areEqualValues(this.title, infoBox.title) && AdLogger.areEqualValues(this.description, infoBox.description) && AdLogger.areEqualValues(this.actionText, infoBox.actionText) && AdLogger.areEqualValues(this.timeLeftText, infoBox.timeLeftText) && AdLogger.areEqualValues(this.infoButton, infoBox.infoButton) && AdLogger.areEqualValues(this.actionButton, infoBox.actionButton) && AdLogger.areEqualValues(this.watchVideoButton, infoBox.watchVideoButton);
+        return Intrinsics.areEqual(this.title, infoBox.title) && Intrinsics.areEqual(this.description, infoBox.description) && Intrinsics.areEqual(this.actionText, infoBox.actionText) && Intrinsics.areEqual(this.timeLeftText, infoBox.timeLeftText) && Intrinsics.areEqual(this.infoButton, infoBox.infoButton) && Intrinsics.areEqual(this.actionButton, infoBox.actionButton) && Intrinsics.areEqual(this.watchVideoButton, infoBox.watchVideoButton);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package app.merge2;
 import app.merge.model.MergeItem;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that finds the first item whose boolean flag is set and, if it maps to a merge
@@ -34,7 +35,7 @@ public final class ItemUnlockCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         // Takes the first entry whose flag is set
         Iterator it = ((Iterable) this.items).iterator();
         Object next;

@@ -1,7 +1,7 @@
 package app.merge2;
 
-import kc.AdLogger;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to launch billing service.
@@ -12,7 +12,7 @@ public final class LaunchBillingFlow extends MergeAction {
 
 	public LaunchBillingFlow(ProductDetails productDetails) {
 		// Rejects null before the superclass runs, so the field is always set.
-		AdLogger.p(productDetails, "productDetails");
+		Intrinsics.checkNotNullParameter(productDetails, "productDetails");
 		super();
 		this.productDetails = productDetails;
 	}
@@ -26,7 +26,7 @@ public final class LaunchBillingFlow extends MergeAction {
 			return false;
 		}
 		LaunchBillingFlow action = (LaunchBillingFlow) other;
-		if (!AdLogger.i(this.productDetails, action.productDetails)) {
+		if (!Intrinsics.areEqual(this.productDetails, action.productDetails)) {
 			return false;
 		}
 		return true;

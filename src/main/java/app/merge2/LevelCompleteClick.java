@@ -1,6 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a required mergeLevel. Equality and hash depend on that level alone, so two
@@ -11,7 +12,7 @@ public final class LevelCompleteClick extends UiEvent {
 
     public LevelCompleteClick(MergeLevel mergeLevel) {
         super();
-        kc.AdLogger.p(mergeLevel, "mergeLevel");
+        Intrinsics.checkNotNullParameter(mergeLevel, "mergeLevel");
         this.mergeLevel = mergeLevel;
     }
 
@@ -20,7 +21,7 @@ public final class LevelCompleteClick extends UiEvent {
         if (this == obj) return true;
         if (!(obj instanceof LevelCompleteClick)) return false;
         LevelCompleteClick other = (LevelCompleteClick) obj;
-        return kc.AdLogger.i(this.mergeLevel, other.mergeLevel);
+        return Intrinsics.areEqual(this.mergeLevel, other.mergeLevel);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.garretec.asmrmicrophonesimulator.R;
 
 import app.flow2.ItemName;
 
-import kc.AdLogger;
 
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading flag together with an optional text, which may be null.
@@ -38,7 +38,7 @@ public final class LoadingState {
             if (this.isLoading != other.isLoading) {
                 return false;
             } else {
-                return AdLogger.areEqual(this.text, other.text);
+                return Intrinsics.areEqual(this.text, other.text);
             }
         }
     }

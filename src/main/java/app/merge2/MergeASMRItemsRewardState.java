@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kc.AdLogger;
 
 import app.helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward list, ids already claimed, and whether a claim is running.
@@ -19,8 +19,8 @@ public final class MergeASMRItemsRewardState {
 
    public MergeASMRItemsRewardState(List mergeASMRItemsRewards, List claimedRewardForASMRItemIds, boolean isPerformingClaim) {
       super();
-      AdLogger.checkParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
-      AdLogger.checkParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+      Intrinsics.checkNotNullParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+      Intrinsics.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
       this.mergeASMRItemsRewards = mergeASMRItemsRewards;
       this.claimedRewardForASMRItemIds = claimedRewardForASMRItemIds;
       this.isPerformingClaim = isPerformingClaim;
@@ -46,8 +46,8 @@ public final class MergeASMRItemsRewardState {
       // The boolean cannot be null, so only the lists are checked below.
       boolean performingClaim = (mask & 4) != 0 ? state.isPerformingClaim : isPerformingClaim;
       // Checked after merging because a caller may pass null for a list whose bit is clear.
-      AdLogger.checkParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
-      AdLogger.checkParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+      Intrinsics.checkNotNullParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+      Intrinsics.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
       return new MergeASMRItemsRewardState(mergeASMRItemsRewards, claimedRewardForASMRItemIds, performingClaim);
    }
 
@@ -58,9 +58,9 @@ public final class MergeASMRItemsRewardState {
          return false;
       } else {
          MergeASMRItemsRewardState other = (MergeASMRItemsRewardState)o;
-         if (!AdLogger.areEqual(this.mergeASMRItemsRewards, other.mergeASMRItemsRewards)) {
+         if (!Intrinsics.areEqual(this.mergeASMRItemsRewards, other.mergeASMRItemsRewards)) {
             return false;
-         } else if (!AdLogger.areEqual(this.claimedRewardForASMRItemIds, other.claimedRewardForASMRItemIds)) {
+         } else if (!Intrinsics.areEqual(this.claimedRewardForASMRItemIds, other.claimedRewardForASMRItemIds)) {
             return false;
          } else {
             return this.isPerformingClaim == other.isPerformingClaim;

@@ -3,12 +3,12 @@ package app.merge2;
 import app.shop.screen.TimerForMergeItem;
 import app.shop.screen.BoardItem;
 import app.shop.screen.GuideItem;
-import kc.AdLogger;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import app.helpers.SharedHelpers;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the board; changes are made by building a new instance, usually through
@@ -60,7 +60,7 @@ public final class MergeBoardState {
         }
         MergeBoardState mergeBoardState = (MergeBoardState) object;
         // Compares every field, so two states that differ only in the adding flag are not equal.
-        return AdLogger.areEqual(this.selectedBoardItem, mergeBoardState.selectedBoardItem) && AdLogger.areEqual(this.previouslySelectedBoardItem, mergeBoardState.previouslySelectedBoardItem) && AdLogger.areEqual(this.undoBoardItemIfNeeded, mergeBoardState.undoBoardItemIfNeeded) && AdLogger.areEqual(this.boardItemsThatCanBeMergedOnBoard, mergeBoardState.boardItemsThatCanBeMergedOnBoard) && AdLogger.areEqual(this.previousBoardItemsThatCanBeMergedOnBoard, mergeBoardState.previousBoardItemsThatCanBeMergedOnBoard) && AdLogger.areEqual(this.boardItemsWithTimer, mergeBoardState.boardItemsWithTimer) && AdLogger.areEqual(this.boardItemIndexesWithTimerForMergeItem, mergeBoardState.boardItemIndexesWithTimerForMergeItem) && AdLogger.areEqual(this.activeGeneratorBoardsItems, mergeBoardState.activeGeneratorBoardsItems) && AdLogger.areEqual(this.itemForGuideToMoveToStorage, mergeBoardState.itemForGuideToMoveToStorage) && AdLogger.areEqual(this.mergeItemsIdsInBubbleOnBoard, mergeBoardState.mergeItemsIdsInBubbleOnBoard) && this.isAddingItemOnBoard == mergeBoardState.isAddingItemOnBoard;
+        return Intrinsics.areEqual(this.selectedBoardItem, mergeBoardState.selectedBoardItem) && Intrinsics.areEqual(this.previouslySelectedBoardItem, mergeBoardState.previouslySelectedBoardItem) && Intrinsics.areEqual(this.undoBoardItemIfNeeded, mergeBoardState.undoBoardItemIfNeeded) && Intrinsics.areEqual(this.boardItemsThatCanBeMergedOnBoard, mergeBoardState.boardItemsThatCanBeMergedOnBoard) && Intrinsics.areEqual(this.previousBoardItemsThatCanBeMergedOnBoard, mergeBoardState.previousBoardItemsThatCanBeMergedOnBoard) && Intrinsics.areEqual(this.boardItemsWithTimer, mergeBoardState.boardItemsWithTimer) && Intrinsics.areEqual(this.boardItemIndexesWithTimerForMergeItem, mergeBoardState.boardItemIndexesWithTimerForMergeItem) && Intrinsics.areEqual(this.activeGeneratorBoardsItems, mergeBoardState.activeGeneratorBoardsItems) && Intrinsics.areEqual(this.itemForGuideToMoveToStorage, mergeBoardState.itemForGuideToMoveToStorage) && Intrinsics.areEqual(this.mergeItemsIdsInBubbleOnBoard, mergeBoardState.mergeItemsIdsInBubbleOnBoard) && this.isAddingItemOnBoard == mergeBoardState.isAddingItemOnBoard;
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class MergeBoardState {
 
     public MergeBoardState(BoardItem selectedBoardItem, BoardItem previouslySelectedBoardItem, BoardItem undoBoardItemIfNeeded, Pair boardItemsThatCanBeMergedOnBoard, Pair previousBoardItemsThatCanBeMergedOnBoard, List boardItemsWithTimer, List boardItemIndexesWithTimerForMergeItem, List activeGeneratorBoardsItems, GuideItem itemForGuideToMoveToStorage, List mergeItemsIdsInBubbleOnBoard, boolean isAddingItemOnBoard) {
         // Only these two lists are required non-null; every other field may be null.
-        AdLogger.checkNotNull(boardItemIndexesWithTimerForMergeItem, "boardItemIndexesWithTimerForMergeItem");
-        AdLogger.checkNotNull(mergeItemsIdsInBubbleOnBoard, "mergeItemsIdsInBubbleOnBoard");
+        Intrinsics.checkNotNull(boardItemIndexesWithTimerForMergeItem, "boardItemIndexesWithTimerForMergeItem");
+        Intrinsics.checkNotNull(mergeItemsIdsInBubbleOnBoard, "mergeItemsIdsInBubbleOnBoard");
         this.selectedBoardItem = selectedBoardItem;
         this.previouslySelectedBoardItem = previouslySelectedBoardItem;
         this.undoBoardItemIfNeeded = undoBoardItemIfNeeded;

@@ -3,7 +3,7 @@ package app.merge2;
 import kotlin.collections.EmptyList;
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current collection info plus a history list; the no-argument form starts with no current info,
@@ -29,7 +29,7 @@ public final class MergeCollectionInfoState {
         int maxHistoryCount = (mask & 4) != 0 ? state.maxHistoryCount : 0;
         // The history list must be non-null whichever way it was chosen; the current info may be
         // null.
-        AdLogger.checkNotNullParameter(collectionInfoHistory, "collectionInfoHistory");
+        Intrinsics.checkNotNullParameter(collectionInfoHistory, "collectionInfoHistory");
         return new MergeCollectionInfoState(currentCollectionInfo, collectionInfoHistory, maxHistoryCount);
     }
 
@@ -43,10 +43,10 @@ public final class MergeCollectionInfoState {
         }
         MergeCollectionInfoState mergeCollectionInfoState = (MergeCollectionInfoState) obj;
         CollectionInfo collectionInfo = mergeCollectionInfoState.currentCollectionInfo;
-        if (!AdLogger.areEqual(this.currentCollectionInfo, collectionInfo)) {
+        if (!Intrinsics.areEqual(this.currentCollectionInfo, collectionInfo)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.collectionInfoHistory, mergeCollectionInfoState.collectionInfoHistory)) {
+        if (!Intrinsics.areEqual(this.collectionInfoHistory, mergeCollectionInfoState.collectionInfoHistory)) {
             return false;
         }
         return this.maxHistoryCount == mergeCollectionInfoState.maxHistoryCount;
@@ -71,7 +71,7 @@ public final class MergeCollectionInfoState {
     }
 
     public MergeCollectionInfoState(CollectionInfo collectionInfo, List collectionInfoHistory, int maxHistoryCount) {
-        AdLogger.checkNotNullParameter(collectionInfoHistory, "collectionInfoHistory");
+        Intrinsics.checkNotNullParameter(collectionInfoHistory, "collectionInfoHistory");
         this.currentCollectionInfo = collectionInfo;
         this.collectionInfoHistory = collectionInfoHistory;
         this.maxHistoryCount = maxHistoryCount;

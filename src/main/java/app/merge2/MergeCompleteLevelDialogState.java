@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.merge.model.MergeLevel;
 import kotlin.jvm.functions.Function0;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for the level-complete dialog; the defaults hold no level, no double reward and shared
@@ -29,7 +29,7 @@ public final class MergeCompleteLevelDialogState {
         }
         MergeCompleteLevelDialogState mergeCompleteLevelDialogState = (MergeCompleteLevelDialogState) obj;
         MergeLevel mergeLevel = mergeCompleteLevelDialogState.mergeLevel;
-        if (!AdLogger.areEqual(this.mergeLevel, mergeLevel)) {
+        if (!Intrinsics.areEqual(this.mergeLevel, mergeLevel)) {
             return false;
         }
         if (this.allowDoubleRewardForVideo != mergeCompleteLevelDialogState.allowDoubleRewardForVideo) {
@@ -37,10 +37,10 @@ public final class MergeCompleteLevelDialogState {
         }
         // Handlers take part in equality, so a state built with a newly created handler object
         // differs even when everything else matches.
-        if (!AdLogger.areEqual(this.onFinishLevelClick, mergeCompleteLevelDialogState.onFinishLevelClick)) {
+        if (!Intrinsics.areEqual(this.onFinishLevelClick, mergeCompleteLevelDialogState.onFinishLevelClick)) {
             return false;
         }
-        return AdLogger.areEqual(this.onFinishLevelWithDoubleRewardClick, mergeCompleteLevelDialogState.onFinishLevelWithDoubleRewardClick);
+        return Intrinsics.areEqual(this.onFinishLevelWithDoubleRewardClick, mergeCompleteLevelDialogState.onFinishLevelWithDoubleRewardClick);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class MergeCompleteLevelDialogState {
      * Both click handlers are required; the level may be null.
      */
     public MergeCompleteLevelDialogState(MergeLevel mergeLevel, boolean allowDoubleRewardForVideo, Function0 onFinishLevelClick, Function0 onFinishLevelWithDoubleRewardClick) {
-        AdLogger.checkNotNullParameter(onFinishLevelClick, "onFinishLevelClick");
-        AdLogger.checkNotNullParameter(onFinishLevelWithDoubleRewardClick, "onFinishLevelWithDoubleRewardClick");
+        Intrinsics.checkNotNullParameter(onFinishLevelClick, "onFinishLevelClick");
+        Intrinsics.checkNotNullParameter(onFinishLevelWithDoubleRewardClick, "onFinishLevelWithDoubleRewardClick");
         this.mergeLevel = mergeLevel;
         this.allowDoubleRewardForVideo = allowDoubleRewardForVideo;
         this.onFinishLevelClick = onFinishLevelClick;

@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.merge.model.MergeItem;
 import kotlin.Triple;
-import kc.AdLogger;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Container summary: up to three items for display plus the total count, which can be larger than
@@ -28,7 +28,7 @@ public final class MergeContainerState {
         }
         MergeContainerState mergeContainerState = (MergeContainerState) obj;
         Triple containerItems = mergeContainerState.firstThreeItemsInContainer;
-        if (!AdLogger.areEqual(this.firstThreeItemsInContainer, containerItems)) {
+        if (!Intrinsics.areEqual(this.firstThreeItemsInContainer, containerItems)) {
             return false;
         }
         return this.countOfItemsInContainer == mergeContainerState.countOfItemsInContainer;
@@ -49,7 +49,7 @@ public final class MergeContainerState {
     }
 
     public MergeContainerState(Triple firstThreeItemsInContainer, int countOfItemsInContainer) {
-        AdLogger.checkNotNullParameter(firstThreeItemsInContainer, "firstThreeItemsInContainer");
+        Intrinsics.checkNotNullParameter(firstThreeItemsInContainer, "firstThreeItemsInContainer");
         this.firstThreeItemsInContainer = firstThreeItemsInContainer;
         this.countOfItemsInContainer = countOfItemsInContainer;
     }

@@ -1,6 +1,7 @@
 package app.merge2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeEnergyDialogState {
     public final List<EnergyOffer> energyOffers;
@@ -14,7 +15,7 @@ public final class MergeEnergyDialogState {
     }
 
     public MergeEnergyDialogState(List energyOffers, boolean isPerformingBuy) {
-        kc.AdLogger.p(energyOffers, "energyOffers");
+        Intrinsics.checkNotNullParameter(energyOffers, "energyOffers");
         this.energyOffers = energyOffers;
         this.isPerformingBuy = isPerformingBuy;
     }
@@ -23,7 +24,7 @@ public final class MergeEnergyDialogState {
     public static MergeEnergyDialogState copy(MergeEnergyDialogState oldState, List newOffers, boolean newIsPerformingBuy, int i) {
         List offers = (i & 1) != 0 ? oldState.energyOffers : newOffers;
         boolean buy = (i & 2) != 0 ? oldState.isPerformingBuy : newIsPerformingBuy;
-        kc.AdLogger.p(offers, "energyOffers");
+        Intrinsics.checkNotNullParameter(offers, "energyOffers");
         return new MergeEnergyDialogState(offers, buy);
     }
 
@@ -34,7 +35,7 @@ public final class MergeEnergyDialogState {
         MergeEnergyDialogState other = (MergeEnergyDialogState) obj;
         List list = other.energyOffers;
         List list2 = this.energyOffers;
-        if (kc.AdLogger.i(list2, list)) return this.isPerformingBuy == other.isPerformingBuy;
+        if (Intrinsics.areEqual(list2, list)) return this.isPerformingBuy == other.isPerformingBuy;
         return false;
     }
 

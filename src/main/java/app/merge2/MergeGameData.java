@@ -3,6 +3,7 @@ package app.merge2;
 import app.merge.model.MergeGame;
 import app.flow2.ShopSection;
 import app.core.GameState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded game plus stored app data. data and storedAppData are required; error may be null.
@@ -14,8 +15,8 @@ public final class MergeGameData {
     public final ShopSection error;
 
     public MergeGameData(MergeGame mergeGame, GameState gameState, boolean isLoading, ShopSection error) {
-        kc.AdLogger.p(mergeGame, "data");
-        kc.AdLogger.p(gameState, "storedAppData");
+        Intrinsics.checkNotNullParameter(mergeGame, "data");
+        Intrinsics.checkNotNullParameter(gameState, "storedAppData");
         this.data = mergeGame;
         this.storedAppData = gameState;
         this.isLoading = isLoading;
@@ -30,8 +31,8 @@ public final class MergeGameData {
         if ((i & 4) != 0) newIsLoading = oldState.isLoading;
         if ((i & 8) != 0) newError = oldState.error;
         // These checks see the merged values, so they apply to whatever ends up in the new state.
-        kc.AdLogger.p(newData, "data");
-        kc.AdLogger.p(newAppData, "storedAppData");
+        Intrinsics.checkNotNullParameter(newData, "data");
+        Intrinsics.checkNotNullParameter(newAppData, "storedAppData");
         return new MergeGameData(newData, newAppData, newIsLoading, newError);
     }
 
@@ -42,10 +43,10 @@ public final class MergeGameData {
         MergeGameData other = (MergeGameData) obj;
         MergeGame data = other.data;
         MergeGame thisData = this.data;
-        if (!kc.AdLogger.i(thisData, data)) return false;
-        if (!kc.AdLogger.i(this.storedAppData, other.storedAppData)) return false;
+        if (!Intrinsics.areEqual(thisData, data)) return false;
+        if (!Intrinsics.areEqual(this.storedAppData, other.storedAppData)) return false;
         if (this.isLoading != other.isLoading) return false;
-        if (!kc.AdLogger.i(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of everything the merge game screen draws; equals and hashCode cover all
@@ -28,16 +28,16 @@ public final class MergeGameScreenState {
      * two flags are plain booleans.
      */
     public MergeGameScreenState(MergeUserState mergeUserState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeBoardState mergeBoardState, MergeLevelState mergeLevelState, MergeContainerState mergeContainerState, AnimationsState animationsState, MergeItemInfoBoxState mergeInfoBoxState, MergeStorageState mergeStorageState, ScreenState screenState, boolean isVideoLoaded, String energyTimerString, boolean isMergeGameLocked) {
-        AdLogger.checkNotNullParameter(mergeUserState, "mergeUserState");
-        AdLogger.checkNotNullParameter(mergeReputationState, "mergeReputationState");
-        AdLogger.checkNotNullParameter(mergeMicrophoneState, "mergeMicrophoneState");
-        AdLogger.checkNotNullParameter(mergeBoardState, "mergeBoardState");
-        AdLogger.checkNotNullParameter(mergeLevelState, "mergeLevelState");
-        AdLogger.checkNotNullParameter(mergeContainerState, "mergeContainerState");
-        AdLogger.checkNotNullParameter(animationsState, "animationsState");
-        AdLogger.checkNotNullParameter(mergeInfoBoxState, "mergeInfoBoxState");
-        AdLogger.checkNotNullParameter(mergeStorageState, "mergeStorageState");
-        AdLogger.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(mergeUserState, "mergeUserState");
+        Intrinsics.checkNotNullParameter(mergeReputationState, "mergeReputationState");
+        Intrinsics.checkNotNullParameter(mergeMicrophoneState, "mergeMicrophoneState");
+        Intrinsics.checkNotNullParameter(mergeBoardState, "mergeBoardState");
+        Intrinsics.checkNotNullParameter(mergeLevelState, "mergeLevelState");
+        Intrinsics.checkNotNullParameter(mergeContainerState, "mergeContainerState");
+        Intrinsics.checkNotNullParameter(animationsState, "animationsState");
+        Intrinsics.checkNotNullParameter(mergeInfoBoxState, "mergeInfoBoxState");
+        Intrinsics.checkNotNullParameter(mergeStorageState, "mergeStorageState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         this.userState = mergeUserState;
         this.reputationState = mergeReputationState;
         this.microphoneState = mergeMicrophoneState;
@@ -62,34 +62,34 @@ public final class MergeGameScreenState {
             return false;
         }
         MergeGameScreenState mergeGameScreenState = (MergeGameScreenState) other;
-        if (!AdLogger.areEqual(this.userState, mergeGameScreenState.userState)) {
+        if (!Intrinsics.areEqual(this.userState, mergeGameScreenState.userState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.reputationState, mergeGameScreenState.reputationState)) {
+        if (!Intrinsics.areEqual(this.reputationState, mergeGameScreenState.reputationState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.microphoneState, mergeGameScreenState.microphoneState)) {
+        if (!Intrinsics.areEqual(this.microphoneState, mergeGameScreenState.microphoneState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.boardState, mergeGameScreenState.boardState)) {
+        if (!Intrinsics.areEqual(this.boardState, mergeGameScreenState.boardState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.levelState, mergeGameScreenState.levelState)) {
+        if (!Intrinsics.areEqual(this.levelState, mergeGameScreenState.levelState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.containerState, mergeGameScreenState.containerState)) {
+        if (!Intrinsics.areEqual(this.containerState, mergeGameScreenState.containerState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.animationsState, mergeGameScreenState.animationsState)) {
+        if (!Intrinsics.areEqual(this.animationsState, mergeGameScreenState.animationsState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.infoBoxState, mergeGameScreenState.infoBoxState)) {
+        if (!Intrinsics.areEqual(this.infoBoxState, mergeGameScreenState.infoBoxState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.storageState, mergeGameScreenState.storageState)) {
+        if (!Intrinsics.areEqual(this.storageState, mergeGameScreenState.storageState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.screenState, mergeGameScreenState.screenState)) {
+        if (!Intrinsics.areEqual(this.screenState, mergeGameScreenState.screenState)) {
             return false;
         }
         // Booleans are compared directly; energyTimerString below goes through the null-tolerant
@@ -97,7 +97,7 @@ public final class MergeGameScreenState {
         if (this.isVideoLoaded != mergeGameScreenState.isVideoLoaded) {
             return false;
         }
-        if (!AdLogger.areEqual(this.energyTimerString, mergeGameScreenState.energyTimerString)) {
+        if (!Intrinsics.areEqual(this.energyTimerString, mergeGameScreenState.energyTimerString)) {
             return false;
         }
         return this.isMergeGameLocked == mergeGameScreenState.isMergeGameLocked;

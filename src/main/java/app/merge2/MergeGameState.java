@@ -1,8 +1,8 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 import shop.ShopState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole merge game screen; a change is made by building a new instance
@@ -46,36 +46,36 @@ public final class MergeGameState {
 	public MergeGameState(MergeGameData mergeGameData, ElementsOnScreen elementsOnScreen, MergeUserState mergeUserState, MergeBoardState mergeBoardState, MergeContainerState mergeContainerState, MergeLevelState mergeLevelState, MergeReputationState mergeReputationState, MergeMicrophoneState mergeMicrophoneState, MergeStorageState mergeStorageState, AnimationsState animationsState, MergeItemInfoBoxState mergeItemInfoBoxState, MergeCollectionInfoState mergeCollectionInfoState, MergeEnergyDialogState mergeEnergyDialogState, MergeCompleteLevelDialogState mergeCompleteLevelDialogState, MergeNewItemDiscoveredDialogState mergeNewItemDialogState, ShopState shopState, MergePurchaseDialogState mergePurchaseDialogState, SpecialOfferDialogState specialOfferDialogState, MergeASMRItemsRewardState mergeASMRItemsRewardState, MergeGuideState itemActionEvent, ScreenState screenState, NetworkState networkState, RewardState rewardState, AdsState adsState, LoadingState loadingState, SettingsState settingsState, TimeState timeState, boolean isMergeGameLocked, boolean isPerformingGuideAnimation, boolean isPerformingSaveToDataStore, boolean isAppStatesReady, boolean isStoredAppDataReady, boolean isMergeGameScreenOpened) {
 		// Every object part must be non-null; the names given are the field names, which differ
 		// from some parameter names.
-		AdLogger.checkParam(mergeGameData, "mergeGameData");
-		AdLogger.checkParam(elementsOnScreen, "elementsOnScreen");
-		AdLogger.checkParam(mergeUserState, "mergeUserState");
-		AdLogger.checkParam(mergeBoardState, "mergeBoardState");
-		AdLogger.checkParam(mergeContainerState, "mergeContainerState");
-		AdLogger.checkParam(mergeLevelState, "mergeLevelState");
-		AdLogger.checkParam(mergeReputationState, "mergeReputationState");
-		AdLogger.checkParam(mergeMicrophoneState, "mergeMicrophoneState");
-		AdLogger.checkParam(mergeStorageState, "mergeStorageState");
-		AdLogger.checkParam(animationsState, "animationsState");
+		Intrinsics.checkNotNullParameter(mergeGameData, "mergeGameData");
+		Intrinsics.checkNotNullParameter(elementsOnScreen, "elementsOnScreen");
+		Intrinsics.checkNotNullParameter(mergeUserState, "mergeUserState");
+		Intrinsics.checkNotNullParameter(mergeBoardState, "mergeBoardState");
+		Intrinsics.checkNotNullParameter(mergeContainerState, "mergeContainerState");
+		Intrinsics.checkNotNullParameter(mergeLevelState, "mergeLevelState");
+		Intrinsics.checkNotNullParameter(mergeReputationState, "mergeReputationState");
+		Intrinsics.checkNotNullParameter(mergeMicrophoneState, "mergeMicrophoneState");
+		Intrinsics.checkNotNullParameter(mergeStorageState, "mergeStorageState");
+		Intrinsics.checkNotNullParameter(animationsState, "animationsState");
 		// Reported under the field name mergeInfoBoxState, not the parameter name.
-		AdLogger.checkParam(mergeItemInfoBoxState, "mergeInfoBoxState");
-		AdLogger.checkParam(mergeCollectionInfoState, "mergeCollectionInfoState");
-		AdLogger.checkParam(mergeEnergyDialogState, "mergeEnergyDialogState");
-		AdLogger.checkParam(mergeCompleteLevelDialogState, "mergeCompleteLevelDialogState");
-		AdLogger.checkParam(mergeNewItemDialogState, "mergeNewItemDiscoveredDialogState");
-		AdLogger.checkParam(shopState, "mergeShopState");
-		AdLogger.checkParam(mergePurchaseDialogState, "mergePurchaseDialogState");
-		AdLogger.checkParam(specialOfferDialogState, "specialOfferDialogState");
-		AdLogger.checkParam(mergeASMRItemsRewardState, "mergeASMRItemsRewardState");
+		Intrinsics.checkNotNullParameter(mergeItemInfoBoxState, "mergeInfoBoxState");
+		Intrinsics.checkNotNullParameter(mergeCollectionInfoState, "mergeCollectionInfoState");
+		Intrinsics.checkNotNullParameter(mergeEnergyDialogState, "mergeEnergyDialogState");
+		Intrinsics.checkNotNullParameter(mergeCompleteLevelDialogState, "mergeCompleteLevelDialogState");
+		Intrinsics.checkNotNullParameter(mergeNewItemDialogState, "mergeNewItemDiscoveredDialogState");
+		Intrinsics.checkNotNullParameter(shopState, "mergeShopState");
+		Intrinsics.checkNotNullParameter(mergePurchaseDialogState, "mergePurchaseDialogState");
+		Intrinsics.checkNotNullParameter(specialOfferDialogState, "specialOfferDialogState");
+		Intrinsics.checkNotNullParameter(mergeASMRItemsRewardState, "mergeASMRItemsRewardState");
 		// The MergeGuideState is stored as mergeGuideState, and a null one is reported under that
 		// name.
-		AdLogger.checkParam(itemActionEvent, "mergeGuideState");
-		AdLogger.checkParam(screenState, "screenState");
-		AdLogger.checkParam(networkState, "networkState");
-		AdLogger.checkParam(rewardState, "rewardState");
-		AdLogger.checkParam(adsState, "adsState");
-		AdLogger.checkParam(loadingState, "loadingState");
-		AdLogger.checkParam(settingsState, "settingsState");
-		AdLogger.checkParam(timeState, "timeState");
+		Intrinsics.checkNotNullParameter(itemActionEvent, "mergeGuideState");
+		Intrinsics.checkNotNullParameter(screenState, "screenState");
+		Intrinsics.checkNotNullParameter(networkState, "networkState");
+		Intrinsics.checkNotNullParameter(rewardState, "rewardState");
+		Intrinsics.checkNotNullParameter(adsState, "adsState");
+		Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+		Intrinsics.checkNotNullParameter(settingsState, "settingsState");
+		Intrinsics.checkNotNullParameter(timeState, "timeState");
 		this.mergeGameData = mergeGameData;
 		this.elementsOnScreen = elementsOnScreen;
 		this.mergeUserState = mergeUserState;
@@ -156,33 +156,33 @@ public final class MergeGameState {
 		mergeGameState.getClass();
 		// Checked again after merging so that a null passed for a field without its bit set is
 		// reported by field name.
-		AdLogger.checkParam(mergeGameData2, "mergeGameData");
-		AdLogger.checkParam(elementsOnScreen2, "elementsOnScreen");
-		AdLogger.checkParam(mergeUserState2, "mergeUserState");
-		AdLogger.checkParam(mergeBoardState2, "mergeBoardState");
-		AdLogger.checkParam(mergeContainerState2, "mergeContainerState");
-		AdLogger.checkParam(mergeLevelState2, "mergeLevelState");
-		AdLogger.checkParam(mergeReputationState2, "mergeReputationState");
-		AdLogger.checkParam(mergeMicrophoneState2, "mergeMicrophoneState");
-		AdLogger.checkParam(mergeStorageState2, "mergeStorageState");
-		AdLogger.checkParam(animationsState2, "animationsState");
-		AdLogger.checkParam(mergeItemInfoBoxState2, "mergeInfoBoxState");
-		AdLogger.checkParam(mergeCollectionInfoState2, "mergeCollectionInfoState");
-		AdLogger.checkParam(mergeEnergyDialogState2, "mergeEnergyDialogState");
-		AdLogger.checkParam(mergeCompleteLevelDialogState2, "mergeCompleteLevelDialogState");
-		AdLogger.checkParam(mergeNewItemDialogState2, "mergeNewItemDiscoveredDialogState");
-		AdLogger.checkParam(shopState2, "mergeShopState");
-		AdLogger.checkParam(mergePurchaseDialogState2, "mergePurchaseDialogState");
-		AdLogger.checkParam(specialOfferDialogState2, "specialOfferDialogState");
-		AdLogger.checkParam(mergeASMRItemsRewardState2, "mergeASMRItemsRewardState");
-		AdLogger.checkParam(itemActionEvent2, "mergeGuideState");
-		AdLogger.checkParam(screenState2, "screenState");
-		AdLogger.checkParam(networkState2, "networkState");
-		AdLogger.checkParam(rewardState2, "rewardState");
-		AdLogger.checkParam(adsState2, "adsState");
-		AdLogger.checkParam(loadingState2, "loadingState");
-		AdLogger.checkParam(settingsState2, "settingsState");
-		AdLogger.checkParam(timeState2, "timeState");
+		Intrinsics.checkNotNullParameter(mergeGameData2, "mergeGameData");
+		Intrinsics.checkNotNullParameter(elementsOnScreen2, "elementsOnScreen");
+		Intrinsics.checkNotNullParameter(mergeUserState2, "mergeUserState");
+		Intrinsics.checkNotNullParameter(mergeBoardState2, "mergeBoardState");
+		Intrinsics.checkNotNullParameter(mergeContainerState2, "mergeContainerState");
+		Intrinsics.checkNotNullParameter(mergeLevelState2, "mergeLevelState");
+		Intrinsics.checkNotNullParameter(mergeReputationState2, "mergeReputationState");
+		Intrinsics.checkNotNullParameter(mergeMicrophoneState2, "mergeMicrophoneState");
+		Intrinsics.checkNotNullParameter(mergeStorageState2, "mergeStorageState");
+		Intrinsics.checkNotNullParameter(animationsState2, "animationsState");
+		Intrinsics.checkNotNullParameter(mergeItemInfoBoxState2, "mergeInfoBoxState");
+		Intrinsics.checkNotNullParameter(mergeCollectionInfoState2, "mergeCollectionInfoState");
+		Intrinsics.checkNotNullParameter(mergeEnergyDialogState2, "mergeEnergyDialogState");
+		Intrinsics.checkNotNullParameter(mergeCompleteLevelDialogState2, "mergeCompleteLevelDialogState");
+		Intrinsics.checkNotNullParameter(mergeNewItemDialogState2, "mergeNewItemDiscoveredDialogState");
+		Intrinsics.checkNotNullParameter(shopState2, "mergeShopState");
+		Intrinsics.checkNotNullParameter(mergePurchaseDialogState2, "mergePurchaseDialogState");
+		Intrinsics.checkNotNullParameter(specialOfferDialogState2, "specialOfferDialogState");
+		Intrinsics.checkNotNullParameter(mergeASMRItemsRewardState2, "mergeASMRItemsRewardState");
+		Intrinsics.checkNotNullParameter(itemActionEvent2, "mergeGuideState");
+		Intrinsics.checkNotNullParameter(screenState2, "screenState");
+		Intrinsics.checkNotNullParameter(networkState2, "networkState");
+		Intrinsics.checkNotNullParameter(rewardState2, "rewardState");
+		Intrinsics.checkNotNullParameter(adsState2, "adsState");
+		Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
+		Intrinsics.checkNotNullParameter(settingsState2, "settingsState");
+		Intrinsics.checkNotNullParameter(timeState2, "timeState");
 		// Argument order must match the constructor exactly, since many adjacent parameters share
 		// the boolean type.
 		return new MergeGameState(mergeGameData2, elementsOnScreen2, mergeUserState2, mergeBoardState2, mergeContainerState2, mergeLevelState2, mergeReputationState2, mergeMicrophoneState2, mergeStorageState2, animationsState2, mergeItemInfoBoxState2, mergeCollectionInfoState2, mergeEnergyDialogState2, mergeCompleteLevelDialogState2, mergeNewItemDialogState2, shopState2, mergePurchaseDialogState2, specialOfferDialogState2, mergeASMRItemsRewardState2, itemActionEvent2, screenState2, networkState2, rewardState2, adsState2, loadingState2, settingsState2, timeState2, isMergeGameLocked2, isPerformingGuideAnimation2, isPerformingSaveToDataStore2, isAppStatesReady2, isStoredAppDataReady2, isMergeGameScreenOpened2);
@@ -196,7 +196,7 @@ public final class MergeGameState {
 			}
 			MergeGameState mergeGameState = (MergeGameState) obj;
 			// Equality compares the whole networkState, while hashCode uses only its status.
-			if (!AdLogger.isEqual(this.mergeGameData, mergeGameState.mergeGameData) || !AdLogger.isEqual(this.elementsOnScreen, mergeGameState.elementsOnScreen) || !AdLogger.isEqual(this.mergeUserState, mergeGameState.mergeUserState) || !AdLogger.isEqual(this.mergeBoardState, mergeGameState.mergeBoardState) || !AdLogger.isEqual(this.mergeContainerState, mergeGameState.mergeContainerState) || !AdLogger.isEqual(this.mergeLevelState, mergeGameState.mergeLevelState) || !AdLogger.isEqual(this.mergeReputationState, mergeGameState.mergeReputationState) || !AdLogger.isEqual(this.mergeMicrophoneState, mergeGameState.mergeMicrophoneState) || !AdLogger.isEqual(this.mergeStorageState, mergeGameState.mergeStorageState) || !AdLogger.isEqual(this.animationsState, mergeGameState.animationsState) || !AdLogger.isEqual(this.mergeInfoBoxState, mergeGameState.mergeInfoBoxState) || !AdLogger.isEqual(this.mergeCollectionInfoState, mergeGameState.mergeCollectionInfoState) || !AdLogger.isEqual(this.mergeEnergyDialogState, mergeGameState.mergeEnergyDialogState) || !AdLogger.isEqual(this.mergeCompleteLevelDialogState, mergeGameState.mergeCompleteLevelDialogState) || !AdLogger.isEqual(this.mergeNewItemDiscoveredDialogState, mergeGameState.mergeNewItemDiscoveredDialogState) || !AdLogger.isEqual(this.mergeShopState, mergeGameState.mergeShopState) || !AdLogger.isEqual(this.mergePurchaseDialogState, mergeGameState.mergePurchaseDialogState) || !AdLogger.isEqual(this.specialOfferDialogState, mergeGameState.specialOfferDialogState) || !AdLogger.isEqual(this.mergeASMRItemsRewardState, mergeGameState.mergeASMRItemsRewardState) || !AdLogger.isEqual(this.mergeGuideState, mergeGameState.mergeGuideState) || !AdLogger.isEqual(this.screenState, mergeGameState.screenState) || !AdLogger.isEqual(this.networkState, mergeGameState.networkState) || !AdLogger.isEqual(this.rewardState, mergeGameState.rewardState) || !AdLogger.isEqual(this.adsState, mergeGameState.adsState) || !AdLogger.isEqual(this.loadingState, mergeGameState.loadingState) || !AdLogger.isEqual(this.settingsState, mergeGameState.settingsState) || !AdLogger.isEqual(this.timeState, mergeGameState.timeState) || this.isMergeGameLocked != mergeGameState.isMergeGameLocked || this.isPerformingGuideAnimation != mergeGameState.isPerformingGuideAnimation || this.isPerformingSaveToDataStore != mergeGameState.isPerformingSaveToDataStore || this.isAppStatesReady != mergeGameState.isAppStatesReady || this.isStoredAppDataReady != mergeGameState.isStoredAppDataReady || this.isMergeGameScreenOpened != mergeGameState.isMergeGameScreenOpened) {
+			if (!Intrinsics.areEqual(this.mergeGameData, mergeGameState.mergeGameData) || !Intrinsics.areEqual(this.elementsOnScreen, mergeGameState.elementsOnScreen) || !Intrinsics.areEqual(this.mergeUserState, mergeGameState.mergeUserState) || !Intrinsics.areEqual(this.mergeBoardState, mergeGameState.mergeBoardState) || !Intrinsics.areEqual(this.mergeContainerState, mergeGameState.mergeContainerState) || !Intrinsics.areEqual(this.mergeLevelState, mergeGameState.mergeLevelState) || !Intrinsics.areEqual(this.mergeReputationState, mergeGameState.mergeReputationState) || !Intrinsics.areEqual(this.mergeMicrophoneState, mergeGameState.mergeMicrophoneState) || !Intrinsics.areEqual(this.mergeStorageState, mergeGameState.mergeStorageState) || !Intrinsics.areEqual(this.animationsState, mergeGameState.animationsState) || !Intrinsics.areEqual(this.mergeInfoBoxState, mergeGameState.mergeInfoBoxState) || !Intrinsics.areEqual(this.mergeCollectionInfoState, mergeGameState.mergeCollectionInfoState) || !Intrinsics.areEqual(this.mergeEnergyDialogState, mergeGameState.mergeEnergyDialogState) || !Intrinsics.areEqual(this.mergeCompleteLevelDialogState, mergeGameState.mergeCompleteLevelDialogState) || !Intrinsics.areEqual(this.mergeNewItemDiscoveredDialogState, mergeGameState.mergeNewItemDiscoveredDialogState) || !Intrinsics.areEqual(this.mergeShopState, mergeGameState.mergeShopState) || !Intrinsics.areEqual(this.mergePurchaseDialogState, mergeGameState.mergePurchaseDialogState) || !Intrinsics.areEqual(this.specialOfferDialogState, mergeGameState.specialOfferDialogState) || !Intrinsics.areEqual(this.mergeASMRItemsRewardState, mergeGameState.mergeASMRItemsRewardState) || !Intrinsics.areEqual(this.mergeGuideState, mergeGameState.mergeGuideState) || !Intrinsics.areEqual(this.screenState, mergeGameState.screenState) || !Intrinsics.areEqual(this.networkState, mergeGameState.networkState) || !Intrinsics.areEqual(this.rewardState, mergeGameState.rewardState) || !Intrinsics.areEqual(this.adsState, mergeGameState.adsState) || !Intrinsics.areEqual(this.loadingState, mergeGameState.loadingState) || !Intrinsics.areEqual(this.settingsState, mergeGameState.settingsState) || !Intrinsics.areEqual(this.timeState, mergeGameState.timeState) || this.isMergeGameLocked != mergeGameState.isMergeGameLocked || this.isPerformingGuideAnimation != mergeGameState.isPerformingGuideAnimation || this.isPerformingSaveToDataStore != mergeGameState.isPerformingSaveToDataStore || this.isAppStatesReady != mergeGameState.isAppStatesReady || this.isStoredAppDataReady != mergeGameState.isStoredAppDataReady || this.isMergeGameScreenOpened != mergeGameState.isMergeGameScreenOpened) {
 				return false;
 			}
 		}

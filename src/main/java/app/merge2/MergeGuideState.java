@@ -1,6 +1,7 @@
 package app.merge2;
 
 import screens.ComposeScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * whatAnimationGuideIsShowing may be null, which hashes as 0.
@@ -21,7 +22,7 @@ public final class MergeGuideState {
         MergeGuideState other = (MergeGuideState) obj;
         ComposeScreens screen = other.whatAnimationGuideIsShowing;
         ComposeScreens screen2 = this.whatAnimationGuideIsShowing;
-        if (!kc.AdLogger.i(screen2, screen)) return false;
+        if (!Intrinsics.areEqual(screen2, screen)) return false;
         return this.forbidOtherEvents == other.forbidOtherEvents;
     }
 

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.shop.screen.BoardItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of what the info box shows for one board item; value equality lets an
@@ -30,16 +30,16 @@ public final class MergeItemInfoBoxState {
             return false;
         }
         var mergeItemInfoBoxState = (MergeItemInfoBoxState)obj;
-        if (!AdLogger.areEqual(this.boardItem, mergeItemInfoBoxState.boardItem)) {
+        if (!Intrinsics.areEqual(this.boardItem, mergeItemInfoBoxState.boardItem)) {
             return false;
         }
         if (this.isRemoved != mergeItemInfoBoxState.isRemoved) {
             return false;
         }
-        if (!AdLogger.areEqual(this.infoBox, mergeItemInfoBoxState.infoBox)) {
+        if (!Intrinsics.areEqual(this.infoBox, mergeItemInfoBoxState.infoBox)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.rechargeBox, mergeItemInfoBoxState.rechargeBox)) {
+        if (!Intrinsics.areEqual(this.rechargeBox, mergeItemInfoBoxState.rechargeBox)) {
             return false;
         }
         return this.showFingerForActionButton == mergeItemInfoBoxState.showFingerForActionButton;

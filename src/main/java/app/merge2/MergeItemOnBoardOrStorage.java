@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.shop.screen.BoardItem;
 import app.shop.screen.MergeStorageItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item that may sit on the board or in storage; either field may be null, and equality
@@ -26,10 +26,10 @@ public final class MergeItemOnBoardOrStorage {
         if (!(obj instanceof MergeItemOnBoardOrStorage)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItemOnBoard, ((MergeItemOnBoardOrStorage)obj).mergeItemOnBoard)) {
+        if (!Intrinsics.areEqual(this.mergeItemOnBoard, ((MergeItemOnBoardOrStorage)obj).mergeItemOnBoard)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItemInStorage, ((MergeItemOnBoardOrStorage)obj).mergeItemInStorage)) {
+        if (!Intrinsics.areEqual(this.mergeItemInStorage, ((MergeItemOnBoardOrStorage)obj).mergeItemInStorage)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import kotlin.Pair;
 import app.merge.model.MergeOrder;
 import app.merge.model.MergeLevel;
 import kotlin.collections.EmptyList;
-import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable level progress snapshot; all lists must be non-null, and only currentLevel may be
@@ -35,14 +35,14 @@ public final class MergeLevelState {
 
     public MergeLevelState(MergeLevel mergeLevel, List completedOrderIds, List currentSortedMergeOrders, List levelMergeItemIds, List mergeItemIdsOnBoard, List mergeItemIdsAndCountOnBoard, List readyOrderIds, List readyMergeItemIdsOnBoard, List readyMergeItemIdsAndCountOnBoard, boolean scrollOrdersToBeginToggle, boolean isOrderCompleting, boolean isLevelCompleting) {
         super();
-        AdLogger.checkNotNullParameter(completedOrderIds, "completedOrderIds");
-        AdLogger.checkNotNullParameter(currentSortedMergeOrders, "currentSortedMergeOrders");
-        AdLogger.checkNotNullParameter(levelMergeItemIds, "levelMergeItemIds");
-        AdLogger.checkNotNullParameter(mergeItemIdsOnBoard, "mergeItemIdsOnBoard");
-        AdLogger.checkNotNullParameter(mergeItemIdsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
-        AdLogger.checkNotNullParameter(readyOrderIds, "readyOrderIds");
-        AdLogger.checkNotNullParameter(readyMergeItemIdsOnBoard, "readyMergeItemIdsOnBoard");
-        AdLogger.checkNotNullParameter(readyMergeItemIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
+        Intrinsics.checkNotNullParameter(completedOrderIds, "completedOrderIds");
+        Intrinsics.checkNotNullParameter(currentSortedMergeOrders, "currentSortedMergeOrders");
+        Intrinsics.checkNotNullParameter(levelMergeItemIds, "levelMergeItemIds");
+        Intrinsics.checkNotNullParameter(mergeItemIdsOnBoard, "mergeItemIdsOnBoard");
+        Intrinsics.checkNotNullParameter(mergeItemIdsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
+        Intrinsics.checkNotNullParameter(readyOrderIds, "readyOrderIds");
+        Intrinsics.checkNotNullParameter(readyMergeItemIdsOnBoard, "readyMergeItemIdsOnBoard");
+        Intrinsics.checkNotNullParameter(readyMergeItemIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
         this.currentLevel = mergeLevel;
         this.completedOrderIds = completedOrderIds;
         this.currentSortedMergeOrders = currentSortedMergeOrders;
@@ -140,15 +140,15 @@ public final class MergeLevelState {
         }
 
         // Checked again here because a caller can pass null for a list whose bit is clear.
-        AdLogger.checkNotNullParameter(completed, "completedOrderIds");
-        AdLogger.checkNotNullParameter(sortedOrders, "currentSortedMergeOrders");
+        Intrinsics.checkNotNullParameter(completed, "completedOrderIds");
+        Intrinsics.checkNotNullParameter(sortedOrders, "currentSortedMergeOrders");
         // A mask without bit 8 always fails this check.
-        AdLogger.checkNotNullParameter(levelIds, "levelMergeItemIds");
-        AdLogger.checkNotNullParameter(idsOnBoard, "mergeItemIdsOnBoard");
-        AdLogger.checkNotNullParameter(idsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
-        AdLogger.checkNotNullParameter(readyIds, "readyOrderIds");
-        AdLogger.checkNotNullParameter(readyIdsOnBoard, "readyMergeItemIdsOnBoard");
-        AdLogger.checkNotNullParameter(readyIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
+        Intrinsics.checkNotNullParameter(levelIds, "levelMergeItemIds");
+        Intrinsics.checkNotNullParameter(idsOnBoard, "mergeItemIdsOnBoard");
+        Intrinsics.checkNotNullParameter(idsAndCountOnBoard, "mergeItemIdsAndCountOnBoard");
+        Intrinsics.checkNotNullParameter(readyIds, "readyOrderIds");
+        Intrinsics.checkNotNullParameter(readyIdsOnBoard, "readyMergeItemIdsOnBoard");
+        Intrinsics.checkNotNullParameter(readyIdsAndCountOnBoard, "readyMergeItemIdsAndCountOnBoard");
 
         return new MergeLevelState(level, completed, sortedOrders, levelIds, idsOnBoard, idsAndCountOnBoard, readyIds, readyIdsOnBoard, readyIdsAndCountOnBoard, scrollToggle, orderCompleting, levelCompleting);
     }
@@ -161,31 +161,31 @@ public final class MergeLevelState {
         if (!(obj instanceof MergeLevelState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.currentLevel, ((MergeLevelState)obj).currentLevel)) {
+        if (!Intrinsics.areEqual(this.currentLevel, ((MergeLevelState)obj).currentLevel)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.completedOrderIds, ((MergeLevelState)obj).completedOrderIds)) {
+        if (!Intrinsics.areEqual(this.completedOrderIds, ((MergeLevelState)obj).completedOrderIds)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.currentSortedMergeOrders, ((MergeLevelState)obj).currentSortedMergeOrders)) {
+        if (!Intrinsics.areEqual(this.currentSortedMergeOrders, ((MergeLevelState)obj).currentSortedMergeOrders)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.levelMergeItemIds, ((MergeLevelState)obj).levelMergeItemIds)) {
+        if (!Intrinsics.areEqual(this.levelMergeItemIds, ((MergeLevelState)obj).levelMergeItemIds)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItemIdsOnBoard, ((MergeLevelState)obj).mergeItemIdsOnBoard)) {
+        if (!Intrinsics.areEqual(this.mergeItemIdsOnBoard, ((MergeLevelState)obj).mergeItemIdsOnBoard)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).mergeItemIdsAndCountOnBoard)) {
+        if (!Intrinsics.areEqual(this.mergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).mergeItemIdsAndCountOnBoard)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.readyOrderIds, ((MergeLevelState)obj).readyOrderIds)) {
+        if (!Intrinsics.areEqual(this.readyOrderIds, ((MergeLevelState)obj).readyOrderIds)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.readyMergeItemIdsOnBoard, ((MergeLevelState)obj).readyMergeItemIdsOnBoard)) {
+        if (!Intrinsics.areEqual(this.readyMergeItemIdsOnBoard, ((MergeLevelState)obj).readyMergeItemIdsOnBoard)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.readyMergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).readyMergeItemIdsAndCountOnBoard)) {
+        if (!Intrinsics.areEqual(this.readyMergeItemIdsAndCountOnBoard, ((MergeLevelState)obj).readyMergeItemIdsAndCountOnBoard)) {
             return false;
         }
         if (this.scrollOrdersToBeginToggle != ((MergeLevelState)obj).scrollOrdersToBeginToggle) {

@@ -18,11 +18,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that turns the current view model state into a persisted GameState by copying the
@@ -54,7 +54,7 @@ public final class MergeLevelStateBuilder extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any state is read.
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         var currentMergeGameState = (GameState)scope;
         var gameViewModel = viewModel;
         // Reads the live view model state at run time, not the state at creation, so the snapshot

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeASMRMicrophoneLevel;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Microphone upgrade UI state; the level may be null, but the progress string must not be.
@@ -50,7 +50,7 @@ public final class MergeMicrophoneState {
         }
 
         // An argument taken with bit 4 clear is checked here, so null fails at once.
-        AdLogger.checkNotNullParameter(string, "progressSting");
+        Intrinsics.checkNotNullParameter(string, "progressSting");
         return new MergeMicrophoneState(level, canUpgrade, string, performingUpgrade);
     }
 
@@ -62,13 +62,13 @@ public final class MergeMicrophoneState {
         if (!(obj instanceof MergeMicrophoneState)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.currentMicrophoneLevel, ((MergeMicrophoneState)obj).currentMicrophoneLevel)) {
+        if (!Intrinsics.areEqual(this.currentMicrophoneLevel, ((MergeMicrophoneState)obj).currentMicrophoneLevel)) {
             return false;
         }
         if (this.canUpgradeMicrophone != ((MergeMicrophoneState)obj).canUpgradeMicrophone) {
             return false;
         }
-        if (!AdLogger.areEqual(this.progressSting, ((MergeMicrophoneState)obj).progressSting)) {
+        if (!Intrinsics.areEqual(this.progressSting, ((MergeMicrophoneState)obj).progressSting)) {
             return false;
         }
         if (this.isPerformingMicrophoneUpgrade != ((MergeMicrophoneState)obj).isPerformingMicrophoneUpgrade) {
@@ -122,7 +122,7 @@ public final class MergeMicrophoneState {
 
     public MergeMicrophoneState(MergeASMRMicrophoneLevel mergeASMRMicrophoneLevel, boolean canUpgradeMicrophone, String progressSting, boolean isPerformingMicrophoneUpgrade) {
         super();
-        AdLogger.checkNotNullParameter(progressSting, "progressSting");
+        Intrinsics.checkNotNullParameter(progressSting, "progressSting");
         this.currentMicrophoneLevel = mergeASMRMicrophoneLevel;
         this.canUpgradeMicrophone = canUpgradeMicrophone;
         this.progressSting = progressSting;

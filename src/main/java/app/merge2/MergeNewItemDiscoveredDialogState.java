@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for a newly discovered item; mergeItem may be null.
@@ -23,7 +23,7 @@ public final class MergeNewItemDiscoveredDialogState {
 			return false;
 		}
 		MergeNewItemDiscoveredDialogState state = (MergeNewItemDiscoveredDialogState) other;
-		if (!AdLogger.i(mergeItem, state.mergeItem)) {
+		if (!Intrinsics.areEqual(mergeItem, state.mergeItem)) {
 			return false;
 		}
 		return true;

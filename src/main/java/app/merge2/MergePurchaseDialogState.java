@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.shop.screen.OfferProduct;
 import app.shop.screen.Offer;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase dialog state; either field may be null and both take part in equality.
@@ -27,10 +27,10 @@ public final class MergePurchaseDialogState {
 		}
 		MergePurchaseDialogState state = (MergePurchaseDialogState) other;
 		OfferProduct offerProduct = state.offerProduct;
-		if (!AdLogger.i(this.offerProduct, offerProduct)) {
+		if (!Intrinsics.areEqual(this.offerProduct, offerProduct)) {
 			return false;
 		}
-		if (!AdLogger.i(this.specialOffer, state.specialOffer)) {
+		if (!Intrinsics.areEqual(this.specialOffer, state.specialOffer)) {
 			return false;
 		}
 		return true;

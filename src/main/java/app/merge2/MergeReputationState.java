@@ -2,7 +2,7 @@ package app.merge2;
 
 import app.helpers.SharedHelpers;
 import app.merge.model.MergeRequirement;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reputation progress state; the level may be null, and the default has no level and zero
@@ -49,7 +49,7 @@ public final class MergeReputationState {
 		}
 		MergeReputationState state = (MergeReputationState) other;
 		MergeRequirement currentReputationLevel = state.currentReputationLevel;
-		if (!AdLogger.i(this.currentReputationLevel, currentReputationLevel)) {
+		if (!Intrinsics.areEqual(this.currentReputationLevel, currentReputationLevel)) {
 			return false;
 		}
 		if (this.canClaimReputationReward != state.canClaimReputationReward) {

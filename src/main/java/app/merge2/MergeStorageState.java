@@ -3,7 +3,7 @@ package app.merge2;
 import app.shop.screen.MergeStorageItem;
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models merge storage state.
@@ -17,7 +17,7 @@ public final class MergeStorageState {
 	public final int countOfColumnsInRow;
 
 	public MergeStorageState(List mergeItemsInStorage, long countOfAvailableSlots, long countOfTimesSingleSlotBought, long countOfTimesSetOfSlotsBought, int countOfColumnsInRow) {
-		AdLogger.p(mergeItemsInStorage, "mergeItemsInStorage");
+		Intrinsics.checkNotNullParameter(mergeItemsInStorage, "mergeItemsInStorage");
 		this.mergeItemsInStorage = mergeItemsInStorage;
 		this.countOfAvailableSlots = countOfAvailableSlots;
 		this.countOfTimesSingleSlotBought = countOfTimesSingleSlotBought;
@@ -47,7 +47,7 @@ public final class MergeStorageState {
 		state.getClass();
 		// The item list is checked after the mask is applied, so a null list only fails when it
 		// would actually be used.
-		AdLogger.p(items, "mergeItemsInStorage");
+		Intrinsics.checkNotNullParameter(items, "mergeItemsInStorage");
 		return new MergeStorageState(items, availableSlots, singleSlotBought, setOfSlotsBought, columnsInRow);
 	}
 
@@ -61,7 +61,7 @@ public final class MergeStorageState {
 		}
 		MergeStorageState state = (MergeStorageState) other;
 		List mergeItemsInStorage = state.mergeItemsInStorage;
-		if (!AdLogger.i(this.mergeItemsInStorage, mergeItemsInStorage)) {
+		if (!Intrinsics.areEqual(this.mergeItemsInStorage, mergeItemsInStorage)) {
 			return false;
 		}
 		if (this.countOfAvailableSlots != state.countOfAvailableSlots) {

@@ -2,12 +2,12 @@ package app.merge2;
 
 import kotlin.collections.EmptyList;
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 
 import app.text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the player's merge progress. Every field takes part in equals, hashCode
@@ -32,7 +32,7 @@ public final class MergeUserState {
     public MergeUserState(int level, int reputationLevel, long reputationXP, int microphoneLevel, long microphoneXP, long gems, long coins, double energy, long countOfTimesEnergyBought, int countOfBubblesUnlockedForFree, int countOfGeneratorsUnlockedForFree, boolean knowHowToAddItemToStorage, List discoveredMergeIdsOnBoard, boolean wasAttemptToHackDetected) {
         // The id list is the only reference field and is rejected when null, so hashCode and
         // toString never see null here.
-        AdLogger.checkNotNullParameter(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
+        Intrinsics.checkNotNullParameter(discoveredMergeIdsOnBoard, "discoveredMergeIdsOnBoard");
         this.level = level;
         this.reputationLevel = reputationLevel;
         this.reputationXP = reputationXP;
@@ -98,7 +98,7 @@ public final class MergeUserState {
         }
         // List equality is element by element, so two states with the same ids in a different
         // order are unequal.
-        if (!AdLogger.areEqual(this.discoveredMergeIdsOnBoard, state.discoveredMergeIdsOnBoard)) {
+        if (!Intrinsics.areEqual(this.discoveredMergeIdsOnBoard, state.discoveredMergeIdsOnBoard)) {
             return false;
         }
         return this.wasAttemptToHackDetected == state.wasAttemptToHackDetected;

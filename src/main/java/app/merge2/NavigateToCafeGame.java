@@ -1,13 +1,13 @@
 package app.merge2;
 
 import app.flow2.ScreenId;
-import kc.AdLogger;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import scope.CoroutineScope;
 import app.core.JsonDataSerializer;
+import kotlin.ResultKt;
 
 /**
  * Logs the cafe game screen view, but only when showCafeGame is false; it does not navigate.
@@ -36,7 +36,7 @@ public final class NavigateToCafeGame extends SuspendLambda implements Composabl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.showCafeGame) {
             JsonDataSerializer.logScreenView(ScreenId.MERGE_CAFE_GAME);
         }

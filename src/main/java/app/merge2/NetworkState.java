@@ -1,8 +1,8 @@
 package app.merge2;
 
-import kc.AdLogger;
 
 import ads.AdState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ad state; equality is identity of that status value.
@@ -13,7 +13,7 @@ public final class NetworkState {
    public NetworkState(AdState status) {
       super();
       // Rejects a null status so hashCode never dereferences null.
-      AdLogger.checkParameter(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
    }
 

@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kc.AdLogger;
 import permissions.NotificationPermissionEvent;
 import ui.mergenotification.PermissionDismissed;
 import ui.mergenotification.RequestPermission;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs after a notification permission prompt step: it refreshes the stored permission state, then
@@ -49,13 +50,13 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any work is done.
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GameViewModel gameViewModel = this.viewModel;
         gameViewModel.refreshNotificationPermissionState();
         NotificationPermissionEvent result = this.permissionResult;
         if (result instanceof RequestPermission) {
             Application application = gameViewModel.app;
-            AdLogger.checkNotNullParameter(application, "context");
+            Intrinsics.checkNotNullParameter(application, "context");
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never
             // take this branch; a non-zero check result means it is not granted.
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") != 0) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import permissions.NotificationPermissionEvent;
 import permissions.PermissionDenied;
 import permissions.PermissionGranted;
-import kc.AdLogger;
+import kotlin.ResultKt;
 
 /**
  * Handles the answer to the notification permission request: refreshes the stored state, then
@@ -41,7 +41,7 @@ public final class NotificationPermissionResult extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refreshNotificationPermissionState();
         NotificationPermissionEvent result = this.permissionResult;
         // Results other than granted or denied send no event.

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import android.view.MotionEvent;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a gesture that uses more than one finger, wrapping the raw motion event.
@@ -11,7 +11,7 @@ public final class OnMoreThanOneFinger extends UiEvent {
 
     public OnMoreThanOneFinger(MotionEvent motionEvent) {
         super();
-        AdLogger.checkParam(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         this.motionEvent = motionEvent;
     }
 
@@ -21,7 +21,7 @@ public final class OnMoreThanOneFinger extends UiEvent {
         }
         // Equality goes through the MotionEvent's own equals; a recycled event reused by the
         // platform may make stale events appear to match.
-        return (obj instanceof OnMoreThanOneFinger) && AdLogger.areEqualValues(this.motionEvent, ((OnMoreThanOneFinger) obj).motionEvent);
+        return (obj instanceof OnMoreThanOneFinger) && Intrinsics.areEqual(this.motionEvent, ((OnMoreThanOneFinger) obj).motionEvent);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeOrder;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tap that completes an order; the order is required.
@@ -11,7 +11,7 @@ public final class OrderCompleteClick extends UiEvent {
 
     public OrderCompleteClick(MergeOrder mergeOrder) {
         super();
-        AdLogger.checkParam(mergeOrder, "mergeOrder");
+        Intrinsics.checkNotNullParameter(mergeOrder, "mergeOrder");
         this.mergeOrder = mergeOrder;
     }
 
@@ -21,7 +21,7 @@ public final class OrderCompleteClick extends UiEvent {
         }
         // Two clicks are equal when their orders are equal, so repeated clicks on the same order
         // compare as equal.
-        return (obj instanceof OrderCompleteClick) && AdLogger.areEqualValues(this.mergeOrder, ((OrderCompleteClick) obj).mergeOrder);
+        return (obj instanceof OrderCompleteClick) && Intrinsics.areEqual(this.mergeOrder, ((OrderCompleteClick) obj).mergeOrder);
     }
 
     public final int hashCode() {

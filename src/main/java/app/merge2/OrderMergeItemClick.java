@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.merge.model.MergeItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a click on an item inside an order; the item must not be null.
@@ -11,7 +11,7 @@ public final class OrderMergeItemClick extends UiEvent {
 
     public OrderMergeItemClick(MergeItem mergeItem) {
         super();
-        AdLogger.checkNotNullParameter(mergeItem, "mergeItem");
+        Intrinsics.checkNotNullParameter(mergeItem, "mergeItem");
         this.mergeItem = mergeItem;
     }
 
@@ -23,7 +23,7 @@ public final class OrderMergeItemClick extends UiEvent {
         if (!(obj instanceof OrderMergeItemClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItem, ((OrderMergeItemClick)obj).mergeItem)) {
+        if (!Intrinsics.areEqual(this.mergeItem, ((OrderMergeItemClick)obj).mergeItem)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.merge2;
 
-import kc.AdLogger;
 import app.flow2.ErrorState;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for a price button; the icon may be null. Equality and hash use both fields.
@@ -28,10 +28,10 @@ public final class PriceButtonData {
         if (!(obj instanceof PriceButtonData)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.icon, ((PriceButtonData)obj).icon)) {
+        if (!Intrinsics.areEqual(this.icon, ((PriceButtonData)obj).icon)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.text, ((PriceButtonData)obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((PriceButtonData)obj).text)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.merge2;
 
 import app.flow2.ErrorState;
 import app.flow2.ItemName;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as InfoBox, but hashCode requires actionButton and watchVideoButton to be non-null.
@@ -19,7 +19,7 @@ public final class RechargeBox {
     public final WatchVideoButton watchVideoButton;
 
     public RechargeBox(ShopSection title, ShopSection description, ItemName actionText, ErrorState timeLeftText, ActionButton infoButton, ActionButton actionButton, WatchVideoButton watchVideoButton) {
-        AdLogger.checkParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
         this.actionText = actionText;
@@ -37,7 +37,7 @@ public final class RechargeBox {
             return false;
         }
         RechargeBox rechargeBox = (RechargeBox) obj;
-        return AdLogger.areEqualValues(this.title, rechargeBox.title) && AdLogger.areEqualValues(this.description, rechargeBox.description) && AdLogger.areEqualValues(this.actionText, rechargeBox.actionText) && AdLogger.areEqualValues(this.timeLeftText, rechargeBox.timeLeftText) && AdLogger.areEqualValues(this.infoButton, rechargeBox.infoButton) && AdLogger.areEqualValues(this.actionButton, rechargeBox.actionButton) && AdLogger.areEqualValues(this.watchVideoButton, rechargeBox.watchVideoButton);
+        return Intrinsics.areEqual(this.title, rechargeBox.title) && Intrinsics.areEqual(this.description, rechargeBox.description) && Intrinsics.areEqual(this.actionText, rechargeBox.actionText) && Intrinsics.areEqual(this.timeLeftText, rechargeBox.timeLeftText) && Intrinsics.areEqual(this.infoButton, rechargeBox.infoButton) && Intrinsics.areEqual(this.actionButton, rechargeBox.actionButton) && Intrinsics.areEqual(this.watchVideoButton, rechargeBox.watchVideoButton);
     }
 
     public final int hashCode() {

@@ -4,7 +4,6 @@ import adkinds.DefaultAdComposables;
 import app.ui.AdComposables;
 import android.app.Application;
 import android.os.Build;
-import kc.AdLogger;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -15,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Refreshes the view model, then may launch a notification-permission prompt.
@@ -44,7 +45,7 @@ public final class RequestNotificationPermissionCoroutine extends SuspendLambda 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         GameViewModel gameViewModel = this.owner;
         gameViewModel.refresh();
         AdComposables adComposables = this.provider;
@@ -55,7 +56,7 @@ public final class RequestNotificationPermissionCoroutine extends SuspendLambda 
             // At most 3 prompts. The count goes up only when a prompt is actually launched.
             if (count < 3) {
                 Application application = gameViewModel.application;
-                AdLogger.checkNotNull(application, "context");
+                Intrinsics.checkNotNull(application, "context");
                 // Runtime notification permission exists only from API 33. Any result other than 0
                 // counts as not granted.
                 if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") != 0) {

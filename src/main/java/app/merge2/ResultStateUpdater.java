@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Applies a loading, error or processing event to uiState; other event types leave the state
@@ -43,7 +44,7 @@ public final class ResultStateUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         ActionEvent event = (ActionEvent) this.value;
         boolean loaded = event instanceof ItemsLoadedEvent;
         GameViewModel viewModel = this.viewModel;

@@ -1,6 +1,7 @@
 package app.merge2;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Reward with one optional field per reward kind. Each field may be null.
@@ -39,7 +40,7 @@ public final class Reward {
             return false;
         }
         Reward reward = (Reward) object;
-        return AdLogger.areEqual(this.boostBoardItem, reward.boostBoardItem) && AdLogger.areEqual(this.getBoardItemFromBubble, reward.getBoardItemFromBubble) && AdLogger.areEqual(this.getFreeItem, reward.getFreeItem) && AdLogger.areEqual(this.refreshShopItems, reward.refreshShopItems) && AdLogger.areEqual(this.getEnergy, reward.getEnergy) && AdLogger.areEqual(this.completeLevelWithDoubleRewards, reward.completeLevelWithDoubleRewards);
+        return Intrinsics.areEqual(this.boostBoardItem, reward.boostBoardItem) && Intrinsics.areEqual(this.getBoardItemFromBubble, reward.getBoardItemFromBubble) && Intrinsics.areEqual(this.getFreeItem, reward.getFreeItem) && Intrinsics.areEqual(this.refreshShopItems, reward.refreshShopItems) && Intrinsics.areEqual(this.getEnergy, reward.getEnergy) && Intrinsics.areEqual(this.completeLevelWithDoubleRewards, reward.completeLevelWithDoubleRewards);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import async.VideoStatus;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward offer state; by default the video is unavailable, no reward can be taken and the reward
@@ -33,8 +33,8 @@ public final class RewardState {
         // Throws NullPointerException when the source state is null, even if no value was taken
         // from it.
         rewardState.getClass();
-        AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
-        AdLogger.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(videoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         return new RewardState(videoStatus, canGetReward, reward);
     }
 
@@ -48,13 +48,13 @@ public final class RewardState {
         }
         RewardState rewardState = (RewardState) obj;
         VideoStatus videoStatus = rewardState.videoStatus;
-        if (!AdLogger.areEqual(this.videoStatus, videoStatus)) {
+        if (!Intrinsics.areEqual(this.videoStatus, videoStatus)) {
             return false;
         }
         if (this.canGetReward != rewardState.canGetReward) {
             return false;
         }
-        return AdLogger.areEqual(this.reward, rewardState.reward);
+        return Intrinsics.areEqual(this.reward, rewardState.reward);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class RewardState {
     }
 
     public RewardState(VideoStatus videoStatus, boolean canGetReward, Reward reward) {
-        AdLogger.checkNotNullParameter(videoStatus, "videoStatus");
-        AdLogger.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(videoStatus, "videoStatus");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.videoStatus = videoStatus;
         this.canGetReward = canGetReward;
         this.reward = reward;

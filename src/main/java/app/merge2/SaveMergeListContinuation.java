@@ -4,13 +4,13 @@ import java.util.List;
 
 import nd.Unit;
 
-import kc.AdLogger;
 
 import rd.Continuation;
 
 import td.SuspendLambda;
 
 import yd.ComposableFunction2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that applies a list of rewards to the view model.
@@ -26,7 +26,7 @@ public final class SaveMergeListContinuation extends SuspendLambda implements Co
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AdLogger.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // The list arrives through create and is stored before invokeSuspend runs.
         List it = (List)this.result;
         this.viewModel.applyRewards(it);

@@ -1,7 +1,7 @@
 package app.merge2;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen metrics; the default uses 0 sizes, 0 density, orientation -1 and an unknown status bar
@@ -46,7 +46,7 @@ public final class ScreenState {
         if (this.orientation != screenState.orientation) {
             return false;
         }
-        return AdLogger.areEqual(this.statusBarHeightPixels, screenState.statusBarHeightPixels);
+        return Intrinsics.areEqual(this.statusBarHeightPixels, screenState.statusBarHeightPixels);
     }
 
     @Override

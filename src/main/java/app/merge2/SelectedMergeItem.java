@@ -1,10 +1,10 @@
 package app.merge2;
 
-import kc.AdLogger;
 import java.util.ArrayList;
 import java.util.List;
 import app.merge.model.MergeItem;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item together with the items it can produce or contain.
@@ -18,7 +18,7 @@ public final class SelectedMergeItem {
      * hashCode throw.
      */
     public SelectedMergeItem(MergeItem mergeItem, ArrayList canProduceOrContain) {
-        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        Intrinsics.checkNotNull(mergeItem, "mergeItem");
         this.mergeItem = mergeItem;
         this.canProduceOrContain = canProduceOrContain;
     }
@@ -31,7 +31,7 @@ public final class SelectedMergeItem {
             return false;
         }
         SelectedMergeItem selectedMergeItem = (SelectedMergeItem) object;
-        return AdLogger.areEqual(this.mergeItem, selectedMergeItem.mergeItem) && AdLogger.areEqual(this.canProduceOrContain, selectedMergeItem.canProduceOrContain);
+        return Intrinsics.areEqual(this.mergeItem, selectedMergeItem.mergeItem) && Intrinsics.areEqual(this.canProduceOrContain, selectedMergeItem.canProduceOrContain);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.merge2;
 
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user settings. The installation id is required; every other field is a plain flag.
@@ -14,7 +15,7 @@ public final class SettingsState {
     public final boolean acceptedPrivacyPolicy;
 
     public SettingsState(boolean vibrations, boolean sounds, boolean noAdsUnlocked, String firebaseInstallationId, boolean isDeveloper, boolean acceptedPrivacyPolicy) {
-        kc.AdLogger.p(firebaseInstallationId, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(firebaseInstallationId, "firebaseInstallationId");
         this.vibrations = vibrations;
         this.sounds = sounds;
         this.noAdsUnlocked = noAdsUnlocked;
@@ -32,7 +33,7 @@ public final class SettingsState {
         String fid = state.firebaseInstallationId;
         boolean isDeveloper = state.isDeveloper;
         boolean accepted = state.acceptedPrivacyPolicy;
-        kc.AdLogger.p(fid, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(fid, "firebaseInstallationId");
         return new SettingsState(vibrations, sounds, noAds, fid, isDeveloper, accepted);
     }
 
@@ -44,7 +45,7 @@ public final class SettingsState {
         if (this.vibrations != other.vibrations) return false;
         if (this.sounds != other.sounds) return false;
         if (this.noAdsUnlocked != other.noAdsUnlocked) return false;
-        if (!kc.AdLogger.i(this.firebaseInstallationId, other.firebaseInstallationId)) return false;
+        if (!Intrinsics.areEqual(this.firebaseInstallationId, other.firebaseInstallationId)) return false;
         if (this.isDeveloper != other.isDeveloper) return false;
         return this.acceptedPrivacyPolicy == other.acceptedPrivacyPolicy;
     }

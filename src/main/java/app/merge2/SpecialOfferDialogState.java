@@ -1,6 +1,7 @@
 package app.merge2;
 
 import app.shop.screen.Offer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the offer to show. specialOffer may be null.
@@ -19,7 +20,7 @@ public final class SpecialOfferDialogState {
         SpecialOfferDialogState state = (SpecialOfferDialogState) obj;
         Offer offer = state.specialOffer;
         Offer offer2 = this.specialOffer;
-        if (!kc.AdLogger.i(offer2, offer)) return false;
+        if (!Intrinsics.areEqual(offer2, offer)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.merge2;
 
+import kotlin.ResultKt;
+
 public final class StateUpdateCollector extends td.i_2 implements yd.e_2 {
     public Object value;
     public final h0.f1_2 onUpdate;
@@ -29,7 +31,7 @@ public final class StateUpdateCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         MergeGameScreenState state = (MergeGameScreenState) this.value;
         // Publishes each collected state into onUpdate.
         this.onUpdate.setValue(state);

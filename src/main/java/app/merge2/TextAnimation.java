@@ -2,10 +2,10 @@ package app.merge2;
 
 import app.flow2.ItemName;
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
 import app.text.PackedValues;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable animation state for the board message text; the no-argument form starts it idle, fully
@@ -25,7 +25,7 @@ public final class TextAnimation {
     }
 
     public TextAnimation(ShopSection text, float scale, float alpha, long position, int duration, boolean isPerforming) {
-        AdLogger.checkParam(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.scale = scale;
         this.alpha = alpha;
@@ -48,7 +48,7 @@ public final class TextAnimation {
         int newDuration = (mask & 16) != 0 ? textAnimation.duration : duration;
         boolean isPerforming = (mask & 32) != 0 ? textAnimation.isPerforming : false;
         textAnimation.getClass();
-        AdLogger.checkParam(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new TextAnimation(text, scale, alpha, newPosition, newDuration, isPerforming);
     }
 
@@ -62,7 +62,7 @@ public final class TextAnimation {
         TextAnimation textAnimation = (TextAnimation) obj;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // keeping equals consistent with hashCode.
-        return AdLogger.areEqualValues(this.text, textAnimation.text) && Float.compare(this.scale, textAnimation.scale) == 0 && Float.compare(this.alpha, textAnimation.alpha) == 0 && PackedValues.isEqual(this.position, textAnimation.position) && this.duration == textAnimation.duration && this.isPerforming == textAnimation.isPerforming;
+        return Intrinsics.areEqual(this.text, textAnimation.text) && Float.compare(this.scale, textAnimation.scale) == 0 && Float.compare(this.alpha, textAnimation.alpha) == 0 && PackedValues.isEqual(this.position, textAnimation.position) && this.duration == textAnimation.duration && this.isPerforming == textAnimation.isPerforming;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.merge2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timestamp bundle for the game screen. energyTimer is required, and autoTimeEnabled may be null.
  */
@@ -13,7 +15,7 @@ public final class TimeState {
     public final Boolean autoTimeEnabled;
 
     public TimeState(long lastTimeOfInteraction, long lastTimeOfUpdatingBoardItemsWithTimer, long lastTimeOfUpdatingShopRefresh, EnergyTimer energyTimer, long lastTimeInterstitialAdWasShown, long lastTimeShopWasRefreshed, Boolean autoTimeEnabled) {
-        kc.AdLogger.p(energyTimer, "energyTimer");
+        Intrinsics.checkNotNullParameter(energyTimer, "energyTimer");
         this.lastTimeOfInteraction = lastTimeOfInteraction;
         this.lastTimeOfUpdatingBoardItemsWithTimer = lastTimeOfUpdatingBoardItemsWithTimer;
         this.lastTimeOfUpdatingShopRefresh = lastTimeOfUpdatingShopRefresh;
@@ -33,7 +35,7 @@ public final class TimeState {
         long lastTimeShopWasRefreshed = (i & 32) != 0 ? oldState.lastTimeShopWasRefreshed : newLastTimeShopWasRefreshed;
         Boolean autoTimeEnabled = (i & 64) != 0 ? oldState.autoTimeEnabled : newAutoTimeEnabled;
         // Checks the merged timer. When bit 8 is set, the energyTimer argument is never used.
-        kc.AdLogger.p(timer, "energyTimer");
+        Intrinsics.checkNotNullParameter(timer, "energyTimer");
         return new TimeState(lastTimeOfInteraction, lastTimeOfUpdatingBoardItemsWithTimer, lastTimeOfUpdatingShopRefresh, timer, lastTimeInterstitialAdWasShown, lastTimeShopWasRefreshed, autoTimeEnabled);
     }
 
@@ -46,10 +48,10 @@ public final class TimeState {
         if (this.lastTimeOfInteraction != j) return false;
         if (this.lastTimeOfUpdatingBoardItemsWithTimer != other.lastTimeOfUpdatingBoardItemsWithTimer) return false;
         if (this.lastTimeOfUpdatingShopRefresh != other.lastTimeOfUpdatingShopRefresh) return false;
-        if (!kc.AdLogger.i(this.energyTimer, other.energyTimer)) return false;
+        if (!Intrinsics.areEqual(this.energyTimer, other.energyTimer)) return false;
         if (this.lastTimeInterstitialAdWasShown != other.lastTimeInterstitialAdWasShown) return false;
         if (this.lastTimeShopWasRefreshed != other.lastTimeShopWasRefreshed) return false;
-        return kc.AdLogger.i(this.autoTimeEnabled, other.autoTimeEnabled);
+        return Intrinsics.areEqual(this.autoTimeEnabled, other.autoTimeEnabled);
     }
 
     @Override

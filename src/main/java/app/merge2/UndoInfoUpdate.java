@@ -1,7 +1,6 @@
 package app.merge2;
 
 import app.flow2.ItemName;
-import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.shop.screen.BoardItem;
+import kotlin.ResultKt;
 
 /**
  * Rebuilds the info box whenever the selected board item changes.
@@ -39,7 +39,7 @@ public final class UndoInfoUpdate extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BoardItem boardItem = (BoardItem) this.result;
         BoardItem undoBoardItemIfNeeded = ((MergeGameState) this.vm.gameState.getValue()).mergeBoardState.undoBoardItemIfNeeded;
         // With nothing selected but an undoable item present, offer the undo box instead of the item info

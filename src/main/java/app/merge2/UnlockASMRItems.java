@@ -2,6 +2,7 @@ package app.merge2;
 
 import app.text.StringFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the items to unlock. The list is required.
@@ -11,7 +12,7 @@ public final class UnlockASMRItems extends MergeAction {
 
     public UnlockASMRItems(List simpleASMRItems) {
         super();
-        kc.AdLogger.p(simpleASMRItems, "simpleASMRItems");
+        Intrinsics.checkNotNullParameter(simpleASMRItems, "simpleASMRItems");
         this.simpleASMRItems = simpleASMRItems;
     }
 
@@ -20,7 +21,7 @@ public final class UnlockASMRItems extends MergeAction {
         if (this == obj) return true;
         if (!(obj instanceof UnlockASMRItems)) return false;
         UnlockASMRItems other = (UnlockASMRItems) obj;
-        return kc.AdLogger.i(this.simpleASMRItems, other.simpleASMRItems);
+        return Intrinsics.areEqual(this.simpleASMRItems, other.simpleASMRItems);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.merge2;
 
-import kc.AdLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Turns a (current, target) pair into the reputation progress stored in the game state.
@@ -37,7 +37,7 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Pair timerPair = (Pair) this.params;
         long current = ((Number) timerPair.getFirst()).longValue();
         Long target = (Long) timerPair.getSecond();

@@ -1,9 +1,9 @@
 package app.merge2;
 
 import app.flow2.ItemName;
-import kc.AdLogger;
 import kotlin.jvm.functions.Function0;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button with text and a click action; neither is checked for null here.
@@ -26,7 +26,7 @@ public final class WatchVideoButton {
             return false;
         }
         WatchVideoButton watchVideoButton = (WatchVideoButton) obj;
-        return AdLogger.areEqualValues(this.text, watchVideoButton.text) && AdLogger.areEqualValues(this.onClick, watchVideoButton.onClick);
+        return Intrinsics.areEqual(this.text, watchVideoButton.text) && Intrinsics.areEqual(this.onClick, watchVideoButton.onClick);
     }
 
     public final int hashCode() {

@@ -38,7 +38,6 @@ import records.TokenRecord;
 
 import reader.ParcelReader;
 
-import kc.AdLogger;
 
 import indexed.IndexedParcel;
 
@@ -52,6 +51,7 @@ import strings.StringTriple;
 import intents.IntentRecord;
 
 import boxes.IntBox;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator shared by many parcelable types; the int passed in picks which type
@@ -79,11 +79,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 1: {
                 // The parcel is checked before any read so that a null parcel fails here rather
                 // than partway through building the request.
-                AdLogger.checkParcel(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // Only the sender is checked for null; the Intent read next may still be null and
                 // is passed through unchecked.
-                AdLogger.checkNotNull(sender);
+                Intrinsics.checkNotNull(sender);
                 // The arguments are evaluated left to right, so the Intent is read before the two
                 // ints; this matches the order in which they were written.
                 return new PendingIntentRequest(((IntentSender)sender), ((Intent)parcel.readParcelable(Intent.class.getClassLoader())), parcel.readInt(), parcel.readInt());
@@ -138,7 +138,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new ListItem(parcel);
             }
             case 11: {
-                AdLogger.checkParcel(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelStream(parcel);
             }
             case 12: {

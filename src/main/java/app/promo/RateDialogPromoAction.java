@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kc.AdLogger;
 
 import app.core.JsonDataSerializer;
 
 import app.flow2.Screen;
+import kotlin.ResultKt;
 
 public final class RateDialogPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
@@ -35,7 +35,7 @@ public final class RateDialogPromoAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object data) {
         // A failed resume result is rethrown, so the rate dialog view is logged only on normal
         // entry.
-        AdLogger.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         JsonDataSerializer.logScreenView(Screen.RATE_DIALOG);
         return Unit.INSTANCE;
     }

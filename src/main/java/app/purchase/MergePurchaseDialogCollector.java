@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import kc.AdLogger;
 
 /**
  * Suspend lambda of arity 2 that copies each received MergePurchaseDialogData into stateFlow.
@@ -44,7 +44,7 @@ public final class MergePurchaseDialogCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object data) {
         // Rethrows a failure passed in as the resume result before touching state.
-        AdLogger.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         MergePurchaseDialogData mobDialogState = (MergePurchaseDialogData) value;
         stateFlow.setValue(mobDialogState);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.purchase;
 
 import app.merge2.SpecialOfferDialogState;
 
-import kc.AdLogger;
 
 import app.helpers.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergePurchaseDialogData {
     public final SpecialOfferDialogState specialOfferDialogState;
@@ -14,7 +14,7 @@ public final class MergePurchaseDialogData {
      * specialOfferDialogState must not be null; hashCode and equals rely on it.
      */
     public MergePurchaseDialogData(SpecialOfferDialogState specialOfferDialogState, boolean showPurchaseRemoveAdsLabel) {
-        AdLogger.checkNotNullParameter(specialOfferDialogState, "specialOfferDialogState");
+        Intrinsics.checkNotNullParameter(specialOfferDialogState, "specialOfferDialogState");
         this.specialOfferDialogState = specialOfferDialogState;
         this.showPurchaseRemoveAdsLabel = showPurchaseRemoveAdsLabel;
     }
@@ -24,7 +24,7 @@ public final class MergePurchaseDialogData {
         if (this == other) return true;
         if (!(other instanceof MergePurchaseDialogData)) return false;
         MergePurchaseDialogData mergePurchaseDialogData = (MergePurchaseDialogData) other;
-        if (!AdLogger.areEqual(specialOfferDialogState, mergePurchaseDialogData.specialOfferDialogState))
+        if (!Intrinsics.areEqual(specialOfferDialogState, mergePurchaseDialogData.specialOfferDialogState))
             return false;
         if (showPurchaseRemoveAdsLabel != mergePurchaseDialogData.showPurchaseRemoveAdsLabel)
             return false;

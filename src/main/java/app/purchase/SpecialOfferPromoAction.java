@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kc.AdLogger;
 
 import app.core.JsonDataSerializer;
+import kotlin.ResultKt;
 
 public final class SpecialOfferPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
@@ -35,7 +35,7 @@ public final class SpecialOfferPromoAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object data) {
         // A failed resume result is rethrown, so the screen view is logged only on normal entry.
-        AdLogger.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         // Logs the special offer screen view once per launch of this lambda.
         JsonDataSerializer.logScreenView(Screen.SPECIAL_OFFER);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.shop;
 
 import ie.b0_2;
+import kotlin.ResultKt;
 
 /**
  * Each run reports IdleState to the dismiss callback; the coroutine scope argument is never read.
@@ -25,7 +26,7 @@ public final class DismissCallbackCoroutine extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         this.$dismissCallback.invoke(IdleState.INSTANCE);
         return nd.v_2.a;
     }

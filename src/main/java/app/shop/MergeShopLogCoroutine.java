@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class MergeShopLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -26,7 +27,7 @@ public final class MergeShopLogCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A screen view for MERGE_SHOP is logged every time this block runs.
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         app.flow2.Screen screen = app.flow2.Screen.MERGE_SHOP;
         app.core.JsonDataSerializer.logScreenView(screen);
         return nd.v_2.a;

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.state3.f1_2;
+import kotlin.ResultKt;
 
 /**
  * create stores the emitted TitleEvent in L$0, and invokeSuspend writes it into the state holder.
@@ -29,7 +30,7 @@ public final class MergeShopStateCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         // Every emission replaces the held value, equal or not.
         this.$mergeShopState.setValue((TitleEvent) this.L$0);
         return nd.v_2.a;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ScrollPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -34,7 +35,7 @@ public final class ScrollPositionCollector extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.L$0;
         int intValue = ((Number) pair.getFirst()).intValue();
         if (!(Boolean) pair.getSecond()) {

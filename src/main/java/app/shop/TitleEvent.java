@@ -3,6 +3,7 @@ package app.shop;
 import app.merge2.RewardState;
 
 import shop.ShopState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs shop state with reward state. The constructor rejects nulls for both, so hashCode and
@@ -15,8 +16,8 @@ public final class TitleEvent{
 
 
  public TitleEvent(ShopState mergeShopState, RewardState rewardState) {
-  kc.b_2.p(mergeShopState, "mergeShopState");
-  kc.b_2.p(rewardState, "rewardState");
+  Intrinsics.checkNotNullParameter(mergeShopState, "mergeShopState");
+  Intrinsics.checkNotNullParameter(rewardState, "rewardState");
 
   this.mergeShopState=mergeShopState;
   this.rewardState=rewardState;
@@ -32,10 +33,10 @@ public final class TitleEvent{
   TitleEvent other = (TitleEvent)o;
 
    ShopState otherState = other.mergeShopState;
-  if (!kc.b_2.i(this.mergeShopState, otherState)) {
+  if (!Intrinsics.areEqual(this.mergeShopState, otherState)) {
    return false;
   }
-  if (!kc.b_2.i(this.rewardState, other.rewardState)) {
+  if (!Intrinsics.areEqual(this.rewardState, other.rewardState)) {
    return false;
   }
   return true;

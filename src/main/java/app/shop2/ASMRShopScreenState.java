@@ -7,8 +7,8 @@ import app.coins.OnboardingState;
 import app.coins.RewardState;
 import app.coins.ScreenState;
 import app.coins.UserState;
-import kc.AdLogger;
 import xb.ShopState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of all simulator state that the shop screen needs. Every field must be non-null.
@@ -24,14 +24,14 @@ public final class ASMRShopScreenState {
     public final AdsState adsState;
 
     public ASMRShopScreenState(UserState userState, BonusMultiplier bonusMultiplier, ShopState shopState, RewardState rewardState, NetworkState networkState, OnboardingState onboardingState, ScreenState screenState, AdsState adsState) {
-        AdLogger.checkNotNullParameter(userState, "userState");
-        AdLogger.checkNotNullParameter(bonusMultiplier, "bonusMultiplier");
-        AdLogger.checkNotNullParameter(shopState, "shopState");
-        AdLogger.checkNotNullParameter(rewardState, "rewardState");
-        AdLogger.checkNotNullParameter(networkState, "networkState");
-        AdLogger.checkNotNullParameter(onboardingState, "onboardingState");
-        AdLogger.checkNotNullParameter(screenState, "screenState");
-        AdLogger.checkNotNullParameter(adsState, "adsState");
+        Intrinsics.checkNotNullParameter(userState, "userState");
+        Intrinsics.checkNotNullParameter(bonusMultiplier, "bonusMultiplier");
+        Intrinsics.checkNotNullParameter(shopState, "shopState");
+        Intrinsics.checkNotNullParameter(rewardState, "rewardState");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(onboardingState, "onboardingState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(adsState, "adsState");
         this.userState = userState;
         this.bonusMultiplier = bonusMultiplier;
         this.shopState = shopState;
@@ -50,7 +50,7 @@ public final class ASMRShopScreenState {
             return false;
         }
         ASMRShopScreenState other = (ASMRShopScreenState) obj;
-        if (!AdLogger.areEqual(this.userState, other.userState) || !AdLogger.areEqual(this.bonusMultiplier, other.bonusMultiplier) || !AdLogger.areEqual(this.shopState, other.shopState) || !AdLogger.areEqual(this.rewardState, other.rewardState) || !AdLogger.areEqual(this.networkState, other.networkState) || !AdLogger.areEqual(this.onboardingState, other.onboardingState) || !AdLogger.areEqual(this.screenState, other.screenState) || !AdLogger.areEqual(this.adsState, other.adsState)) {
+        if (!Intrinsics.areEqual(this.userState, other.userState) || !Intrinsics.areEqual(this.bonusMultiplier, other.bonusMultiplier) || !Intrinsics.areEqual(this.shopState, other.shopState) || !Intrinsics.areEqual(this.rewardState, other.rewardState) || !Intrinsics.areEqual(this.networkState, other.networkState) || !Intrinsics.areEqual(this.onboardingState, other.onboardingState) || !Intrinsics.areEqual(this.screenState, other.screenState) || !Intrinsics.areEqual(this.adsState, other.adsState)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
 import xb.GoldPack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop event raised when a gold pack is tapped. Equality depends only on the pack.
@@ -13,7 +13,7 @@ public final class BuyGoldPackClick extends ShopUIEvent {
      * A null pack is rejected here, so handlers can use goldPack without a null check.
      */
     public BuyGoldPackClick(GoldPack goldPack) {
-        AdLogger.checkNotNullParameter(goldPack, "goldPack");
+        Intrinsics.checkNotNullParameter(goldPack, "goldPack");
         this.goldPack = goldPack;
     }
 
@@ -24,7 +24,7 @@ public final class BuyGoldPackClick extends ShopUIEvent {
         if (!(obj instanceof BuyGoldPackClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.goldPack, ((BuyGoldPackClick) obj).goldPack)) {
+        if (!Intrinsics.areEqual(this.goldPack, ((BuyGoldPackClick) obj).goldPack)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
 import app.item.PlaylistItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop event raised when buying an item is requested. Equal items mean equal events.
@@ -13,7 +13,7 @@ public final class BuyItemClick extends ShopUIEvent {
      * The item is checked non-null, so hashCode never sees null.
      */
     public BuyItemClick(PlaylistItem item) {
-        AdLogger.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -24,7 +24,7 @@ public final class BuyItemClick extends ShopUIEvent {
         if (!(obj instanceof BuyItemClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.item, ((BuyItemClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((BuyItemClick) obj).item)) {
             return false;
         }
         return true;

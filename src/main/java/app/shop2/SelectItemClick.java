@@ -1,7 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
 import app.item.PlaylistItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop event raised when an item is selected rather than bought. Equality depends only on the
@@ -14,7 +14,7 @@ public final class SelectItemClick extends ShopUIEvent {
      * The item must be non-null, and hashCode relies on this.
      */
     public SelectItemClick(PlaylistItem item) {
-        AdLogger.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +25,7 @@ public final class SelectItemClick extends ShopUIEvent {
         if (!(obj instanceof SelectItemClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.item, ((SelectItemClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((SelectItemClick) obj).item)) {
             return false;
         }
         return true;

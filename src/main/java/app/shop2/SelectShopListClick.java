@@ -1,6 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Event for switching the visible shop list. Equality delegates to the shopList value.
@@ -20,7 +21,7 @@ public final class SelectShopListClick extends ShopUIEvent {
         if (!(obj instanceof SelectShopListClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.shopList, ((SelectShopListClick) obj).shopList)) {
+        if (!Intrinsics.areEqual(this.shopList, ((SelectShopListClick) obj).shopList)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
 import app.merge2.MergeASMRItemsRewardState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merge-game currencies and reward state that the shop shows next to its own data.
@@ -13,7 +13,7 @@ public final class SharedShopMergeGameState {
     public final MergeASMRItemsRewardState mergeASMRItemsRewardState;
 
     public SharedShopMergeGameState(long coins, long gems, long energy, MergeASMRItemsRewardState mergeASMRItemsRewardState) {
-        AdLogger.checkNotNullParameter(mergeASMRItemsRewardState, "mergeASMRItemsRewardState");
+        Intrinsics.checkNotNullParameter(mergeASMRItemsRewardState, "mergeASMRItemsRewardState");
         this.coins = coins;
         this.gems = gems;
         this.energy = energy;
@@ -28,7 +28,7 @@ public final class SharedShopMergeGameState {
             return false;
         }
         SharedShopMergeGameState other = (SharedShopMergeGameState) obj;
-        if (this.coins != other.coins || this.gems != other.gems || this.energy != other.energy || !AdLogger.areEqual(this.mergeASMRItemsRewardState, other.mergeASMRItemsRewardState)) {
+        if (this.coins != other.coins || this.gems != other.gems || this.energy != other.energy || !Intrinsics.areEqual(this.mergeASMRItemsRewardState, other.mergeASMRItemsRewardState)) {
             return false;
         }
         return true;

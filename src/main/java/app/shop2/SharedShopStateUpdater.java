@@ -1,11 +1,11 @@
 package app.shop2;
 
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that copies each shared merge-game state emission into the Compose state holder.
@@ -37,7 +37,7 @@ public final class SharedShopStateUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Plain overwrite, so only the most recent emission is kept and earlier values are not
         // queued.
         this.stateFlow.setValue((SharedShopMergeGameState) this.state);

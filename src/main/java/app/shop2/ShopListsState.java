@@ -1,10 +1,10 @@
 package app.shop2;
 
-import kc.AdLogger;
 import app.text.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists that feed the shop screen, covering unlocked items, all items, merge rewards and
@@ -20,9 +20,9 @@ public final class ShopListsState {
      * unlockedShopItems is not null-checked like the others, but hashCode dereferences it.
      */
     public ShopListsState(ArrayList unlockedShopItems, List shopItems, List mergeASMRItemsRewards, List claimedRewardForASMRItemIds) {
-        AdLogger.checkNotNullParameter(shopItems, "shopItems");
-        AdLogger.checkNotNullParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
-        AdLogger.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
+        Intrinsics.checkNotNullParameter(shopItems, "shopItems");
+        Intrinsics.checkNotNullParameter(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+        Intrinsics.checkNotNullParameter(claimedRewardForASMRItemIds, "claimedRewardForASMRItemIds");
         this.unlockedShopItems = unlockedShopItems;
         this.shopItems = shopItems;
         this.mergeASMRItemsRewards = mergeASMRItemsRewards;
@@ -37,7 +37,7 @@ public final class ShopListsState {
             return false;
         }
         ShopListsState other = (ShopListsState) obj;
-        if (!AdLogger.areEqual(this.unlockedShopItems, other.unlockedShopItems) || !AdLogger.areEqual(this.shopItems, other.shopItems) || !AdLogger.areEqual(this.mergeASMRItemsRewards, other.mergeASMRItemsRewards) || !AdLogger.areEqual(this.claimedRewardForASMRItemIds, other.claimedRewardForASMRItemIds)) {
+        if (!Intrinsics.areEqual(this.unlockedShopItems, other.unlockedShopItems) || !Intrinsics.areEqual(this.shopItems, other.shopItems) || !Intrinsics.areEqual(this.mergeASMRItemsRewards, other.mergeASMRItemsRewards) || !Intrinsics.areEqual(this.claimedRewardForASMRItemIds, other.claimedRewardForASMRItemIds)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.shop2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kc.AdLogger;
 import app.core.JsonDataSerializer;
 import kotlin.coroutines.Continuation;
 import app.flow2.Screen;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs an ASMR shop screen view each time it runs. It holds no captured state,
@@ -32,7 +32,7 @@ public final class ShopNavigationAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows the failure if the coroutine was resumed with an exception.
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         JsonDataSerializer.logScreenView(Screen.ASMR_SHOP);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.shop2;
 
 import kotlin.Unit;
-import kc.AdLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that publishes each emitted shop screen state into the Compose state holder.
@@ -37,7 +37,7 @@ public final class ShopStateUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each state is written as it arrives, so the holder always reflects the latest emission.
         this.stateFlow.setValue((ASMRShopScreenState) this.state);
         return Unit.INSTANCE;

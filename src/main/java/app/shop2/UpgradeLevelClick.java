@@ -1,7 +1,7 @@
 package app.shop2;
 
-import kc.AdLogger;
 import xb.Upgrade;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop event to raise one upgrade's level. Equality depends only on the upgrade.
@@ -13,7 +13,7 @@ public final class UpgradeLevelClick extends ShopUIEvent {
      * A null upgrade is rejected here, so hashCode never sees null.
      */
     public UpgradeLevelClick(Upgrade upgrade) {
-        AdLogger.checkNotNullParameter(upgrade, "upgrade");
+        Intrinsics.checkNotNullParameter(upgrade, "upgrade");
         this.upgrade = upgrade;
     }
 
@@ -24,7 +24,7 @@ public final class UpgradeLevelClick extends ShopUIEvent {
         if (!(obj instanceof UpgradeLevelClick)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.upgrade, ((UpgradeLevelClick) obj).upgrade)) {
+        if (!Intrinsics.areEqual(this.upgrade, ((UpgradeLevelClick) obj).upgrade)) {
             return false;
         }
         return true;

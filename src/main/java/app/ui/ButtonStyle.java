@@ -3,8 +3,8 @@ package app.ui;
 import styles.StyleVariant;
 
 import widgets.ComposeWidgets;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.b_2;
 
 /**
  * Groups the appearance options for a button; enabled is always true for instances built by this
@@ -29,7 +29,7 @@ public final class ButtonStyle {
         } else {
             size = null;
         }
-        b_2.p(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         // Bit 8 set turns canGrow off; when it is clear the button may grow.
         boolean canGrow = (defaultsMask & 8) == 0;
         this.style = customStyle;
@@ -47,10 +47,10 @@ public final class ButtonStyle {
         }
         if (obj instanceof ButtonStyle) {
             ButtonStyle buttonStyle = (ButtonStyle) obj;
-            if (!b_2.i(this.style, buttonStyle.style)) {
+            if (!Intrinsics.areEqual(this.style, buttonStyle.style)) {
                 return false;
             }
-            if (!b_2.i(this.size, buttonStyle.size)) {
+            if (!Intrinsics.areEqual(this.size, buttonStyle.size)) {
                 return false;
             }
             if (this.enabled != buttonStyle.enabled) {
@@ -64,10 +64,10 @@ public final class ButtonStyle {
             }
             // These two comparisons stand for the left and right slots, which are always null
             // here, so they never reject.
-            if (!b_2.i(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!b_2.i(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

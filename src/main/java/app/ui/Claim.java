@@ -7,6 +7,7 @@ import kc.b_2;
 import rewards.RewardButtonAction;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content with a label, a coin amount and a click action; text and coins must not be null.
@@ -17,8 +18,8 @@ public final class Claim extends b_2 {
     public final String text;
 
     public Claim(String text, String coins, RewardButtonAction onClick) {
-        b_2.p(text, "text");
-        b_2.p(coins, "coins");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(coins, "coins");
         super();
         this.text = text;
         this.coins = coins;
@@ -34,13 +35,13 @@ public final class Claim extends b_2 {
             return false;
         }
         Claim claim = (Claim) obj;
-        if (!b_2.i(this.text, claim.text)) {
+        if (!Intrinsics.areEqual(this.text, claim.text)) {
             return false;
         }
-        if (!b_2.i(this.coins, claim.coins)) {
+        if (!Intrinsics.areEqual(this.coins, claim.coins)) {
             return false;
         }
-        if (!b_2.i(this.onClick, claim.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, claim.onClick)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kc.b_2;
 import rewards.RewardResultCallback;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video reward button whose optional fields may be filled from defaults through the mask.
@@ -22,7 +23,7 @@ public final class ClaimForVideo extends b_2 {
 
     // Kotlin default-argument mask: a set bit selects that parameter's default.
     public ClaimForVideo(String text, String subtext, String coins, String multiplierLabel, boolean withVideoLabel, boolean enabled, RewardResultCallback onClick, int defaultsMask) {
-        b_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super();
         String coinsValue = (defaultsMask & 4) != 0 ? null : coins;
         String multiplierValue = (defaultsMask & 8) != 0 ? null : multiplierLabel;
@@ -46,16 +47,16 @@ public final class ClaimForVideo extends b_2 {
             return false;
         }
         ClaimForVideo claimForVideo = (ClaimForVideo) obj;
-        if (!b_2.i(this.text, claimForVideo.text)) {
+        if (!Intrinsics.areEqual(this.text, claimForVideo.text)) {
             return false;
         }
-        if (!b_2.i(this.subtext, claimForVideo.subtext)) {
+        if (!Intrinsics.areEqual(this.subtext, claimForVideo.subtext)) {
             return false;
         }
-        if (!b_2.i(this.coins, claimForVideo.coins)) {
+        if (!Intrinsics.areEqual(this.coins, claimForVideo.coins)) {
             return false;
         }
-        if (!b_2.i(this.multiplierLabel, claimForVideo.multiplierLabel)) {
+        if (!Intrinsics.areEqual(this.multiplierLabel, claimForVideo.multiplierLabel)) {
             return false;
         }
         if (this.withVideoLabel != claimForVideo.withVideoLabel) {
@@ -64,7 +65,7 @@ public final class ClaimForVideo extends b_2 {
         if (this.enabled != claimForVideo.enabled) {
             return false;
         }
-        if (!b_2.i(this.onClick, claimForVideo.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, claimForVideo.onClick)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kc.b_2;
 import claims.VideoRewardAction;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video reward button; multiplierLabel is always null for instances built here, while subtext and
@@ -22,7 +23,7 @@ public final class ClaimForVideo2 extends b_2 {
     public final boolean withVideoLabel;
 
     public ClaimForVideo2(String text, String subtext, String coins, boolean withVideoLabel, boolean enabled, VideoRewardAction onClick) {
-        b_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super();
         this.text = text;
         this.subtext = subtext;
@@ -42,16 +43,16 @@ public final class ClaimForVideo2 extends b_2 {
             return false;
         }
         ClaimForVideo2 claimForVideo2 = (ClaimForVideo2) obj;
-        if (!b_2.i(this.text, claimForVideo2.text)) {
+        if (!Intrinsics.areEqual(this.text, claimForVideo2.text)) {
             return false;
         }
-        if (!b_2.i(this.subtext, claimForVideo2.subtext)) {
+        if (!Intrinsics.areEqual(this.subtext, claimForVideo2.subtext)) {
             return false;
         }
-        if (!b_2.i(this.coins, claimForVideo2.coins)) {
+        if (!Intrinsics.areEqual(this.coins, claimForVideo2.coins)) {
             return false;
         }
-        if (!b_2.i(this.multiplierLabel, claimForVideo2.multiplierLabel)) {
+        if (!Intrinsics.areEqual(this.multiplierLabel, claimForVideo2.multiplierLabel)) {
             return false;
         }
         if (this.withVideoLabel != claimForVideo2.withVideoLabel) {
@@ -60,7 +61,7 @@ public final class ClaimForVideo2 extends b_2 {
         if (this.enabled != claimForVideo2.enabled) {
             return false;
         }
-        if (!b_2.i(this.onClick, claimForVideo2.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, claimForVideo2.onClick)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import app.text.StringFormatter;
 import kc.b_2;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase button priced in coins; text, coins and onClick are all checked for null at
@@ -17,9 +18,9 @@ public final class GetForCoins extends b_2 {
     public final String text;
 
     public GetForCoins(String text, String coins, boolean enabled, a_2 onClick) {
-        b_2.p(text, "text");
-        b_2.p(coins, "coins");
-        b_2.p(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         super();
         this.text = text;
         this.coins = coins;
@@ -36,16 +37,16 @@ public final class GetForCoins extends b_2 {
             return false;
         }
         GetForCoins getForCoins = (GetForCoins) obj;
-        if (!b_2.i(this.text, getForCoins.text)) {
+        if (!Intrinsics.areEqual(this.text, getForCoins.text)) {
             return false;
         }
-        if (!b_2.i(this.coins, getForCoins.coins)) {
+        if (!Intrinsics.areEqual(this.coins, getForCoins.coins)) {
             return false;
         }
         if (this.enabled != getForCoins.enabled) {
             return false;
         }
-        if (!b_2.i(this.onClick, getForCoins.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, getForCoins.onClick)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import kc.b_2;
 import r7.x_2;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase button with a label and a packed font-size value.
@@ -17,7 +18,7 @@ public final class GetForMoney extends b_2 {
     public final String text;
 
     public GetForMoney(String text, long fontSize, a_2 onClick) {
-        b_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super();
         this.text = text;
         this.fontSize = fontSize;
@@ -33,7 +34,7 @@ public final class GetForMoney extends b_2 {
             return false;
         }
         GetForMoney getForMoney = (GetForMoney) obj;
-        if (!b_2.i(this.text, getForMoney.text)) {
+        if (!Intrinsics.areEqual(this.text, getForMoney.text)) {
             return false;
         }
         // The font size is compared with m_2.a instead of ==, so equality follows that helper's
@@ -41,7 +42,7 @@ public final class GetForMoney extends b_2 {
         if (!m_2.a(this.fontSize, getForMoney.fontSize)) {
             return false;
         }
-        if (!b_2.i(this.onClick, getForMoney.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, getForMoney.onClick)) {
             return false;
         }
         return true;

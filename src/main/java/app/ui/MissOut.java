@@ -5,6 +5,7 @@ import kc.b_2;
 import rewards.RewardButtonAction;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button with only a label and a click action; text must not be null.
@@ -14,7 +15,7 @@ public final class MissOut extends b_2 {
     public final String text;
 
     public MissOut(String text, RewardButtonAction onClick) {
-        b_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super();
         this.text = text;
         this.onClick = onClick;
@@ -29,10 +30,10 @@ public final class MissOut extends b_2 {
             return false;
         }
         MissOut missOut = (MissOut) obj;
-        if (!b_2.i(this.text, missOut.text)) {
+        if (!Intrinsics.areEqual(this.text, missOut.text)) {
             return false;
         }
-        if (!b_2.i(this.onClick, missOut.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, missOut.onClick)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import shop.SelectAction;
 import kc.b_2;
 
 import yd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the click action.
@@ -25,7 +26,7 @@ public final class Select extends b_2 {
         if (!(obj instanceof Select)) {
             return false;
         }
-        if (!b_2.i(this.onClick, ((Select) obj).onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, ((Select) obj).onClick)) {
             return false;
         }
         return true;

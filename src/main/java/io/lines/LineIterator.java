@@ -4,10 +4,10 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kc.b_2;
 
 import od.p_2;
 import zd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads lines lazily from the BufferedReader in source.b. Each line is read once and returned
@@ -49,7 +49,7 @@ public final class LineIterator implements Iterator<String>, a_2 {
         String line = nextLine;
         // Clearing the buffered line makes the next hasNext read a fresh one.
         nextLine = null;
-        b_2.m(line);
+        Intrinsics.checkNotNull(line);
         return line;
     }
 

@@ -9,11 +9,11 @@ import app.helpers.SharedHelpers;
 import pricing.Price;
 import app.flow2.ShopSection;
 import app.ui.shop.ShopUiHelpers;
-import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merge item that carries a coin amount. Every field takes part in equals and hashCode, so a new
@@ -99,9 +99,9 @@ public final class CoinMergeItem implements MergeItem {
 
 		// These three fields are declared not null, and this constructor takes no other value for
 		// them.
-		AdLogger.checkNotNullParameter(initialStatus, "initialStatus");
-		AdLogger.checkNotNullParameter(canProduceOrContainItemIds, "canProduceOrContainItemIds");
-		AdLogger.checkNotNullParameter(soundsOnConsume, "soundsOnConsume");
+		Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
+		Intrinsics.checkNotNullParameter(canProduceOrContainItemIds, "canProduceOrContainItemIds");
+		Intrinsics.checkNotNullParameter(soundsOnConsume, "soundsOnConsume");
 
 		// Bit 5 drops the caller's list, leaving no items generated on merge.
 		if ((mask & (1 << 5)) != 0) {
@@ -173,31 +173,31 @@ public final class CoinMergeItem implements MergeItem {
 			CoinMergeItem other = (CoinMergeItem) object;
 			if (this.id != other.id) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.name, other.name)) {
+			} else if (!Intrinsics.areEqual(this.name, other.name)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.description, other.description)) {
+			} else if (!Intrinsics.areEqual(this.description, other.description)) {
 				result = false;
 			} else if (this.image != other.image) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
+			} else if (!Intrinsics.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.initialStatus, other.initialStatus)) {
+			} else if (!Intrinsics.areEqual(this.initialStatus, other.initialStatus)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.soundOnMerge, other.soundOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.soundOnMerge, other.soundOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
+			} else if (!Intrinsics.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
 				result = false;
 			} else if (this.collectionId != other.collectionId) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.buyPrice, other.buyPrice)) {
+			} else if (!Intrinsics.areEqual(this.buyPrice, other.buyPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.sellPrice, other.sellPrice)) {
+			} else if (!Intrinsics.areEqual(this.sellPrice, other.sellPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.unpackPrice, other.unpackPrice)) {
+			} else if (!Intrinsics.areEqual(this.unpackPrice, other.unpackPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.bubblePrice, other.bubblePrice)) {
+			} else if (!Intrinsics.areEqual(this.bubblePrice, other.bubblePrice)) {
 				result = false;
 			} else if (Float.compare(this.imageScale, other.imageScale) != 0) {
 				result = false;
@@ -207,7 +207,7 @@ public final class CoinMergeItem implements MergeItem {
 				result = false;
 			} else if (this.coinCount != other.coinCount) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.soundsOnConsume, other.soundsOnConsume)) {
+			} else if (!Intrinsics.areEqual(this.soundsOnConsume, other.soundsOnConsume)) {
 				result = false;
 			} else {
 				result = true;

@@ -8,11 +8,11 @@ import app.helpers.SharedHelpers;
 import pricing.Price;
 import app.flow2.ShopSection;
 import app.ui.shop.ShopUiHelpers;
-import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generator item with fixed defaults. It sits at level 7, has no next merge item, no buy price,
@@ -76,7 +76,7 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 		Cost unpackPriceDefault = new Cost(100L);
 		// The generate sound is the only sound played on generating.
 		List soundsOnGenerate = ShopUiHelpers.singletonListOf(Rarity.GENERATE);
-		AdLogger.checkNotNullParameter(initialStatus, "initialStatus");
+		Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
 
 		this.id = id;
 		this.name = itemName;
@@ -143,31 +143,31 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 			CollapsableGeneratorMergeItem other = (CollapsableGeneratorMergeItem) object;
 			if (this.id != other.id) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.name, other.name)) {
+			} else if (!Intrinsics.areEqual(this.name, other.name)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.description, other.description)) {
+			} else if (!Intrinsics.areEqual(this.description, other.description)) {
 				result = false;
 			} else if (this.image != other.image) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
+			} else if (!Intrinsics.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.initialStatus, other.initialStatus)) {
+			} else if (!Intrinsics.areEqual(this.initialStatus, other.initialStatus)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.soundOnMerge, other.soundOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.soundOnMerge, other.soundOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
+			} else if (!Intrinsics.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
 				result = false;
 			} else if (this.collectionId != other.collectionId) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.buyPrice, other.buyPrice)) {
+			} else if (!Intrinsics.areEqual(this.buyPrice, other.buyPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.sellPrice, other.sellPrice)) {
+			} else if (!Intrinsics.areEqual(this.sellPrice, other.sellPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.unpackPrice, other.unpackPrice)) {
+			} else if (!Intrinsics.areEqual(this.unpackPrice, other.unpackPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.bubblePrice, other.bubblePrice)) {
+			} else if (!Intrinsics.areEqual(this.bubblePrice, other.bubblePrice)) {
 				result = false;
 			} else if (Float.compare(this.imageScale, other.imageScale) != 0) {
 				result = false;
@@ -175,13 +175,13 @@ public final class CollapsableGeneratorMergeItem implements MergeItem {
 				result = false;
 			} else if (this.level != other.level) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.generateItems, other.generateItems)) {
+			} else if (!Intrinsics.areEqual(this.generateItems, other.generateItems)) {
 				result = false;
 			} else if (this.initialCountOfItemsInContainer != other.initialCountOfItemsInContainer) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.collapseToItemId, other.collapseToItemId)) {
+			} else if (!Intrinsics.areEqual(this.collapseToItemId, other.collapseToItemId)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.soundsOnGenerate, other.soundsOnGenerate)) {
+			} else if (!Intrinsics.areEqual(this.soundsOnGenerate, other.soundsOnGenerate)) {
 				result = false;
 			} else {
 				result = true;

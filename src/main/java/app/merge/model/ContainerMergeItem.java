@@ -9,6 +9,7 @@ import app.flow2.ShopSection;
 import app.helpers.SharedHelpers;
 import kotlin.collections.CollectionsKt;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable container item; nextMergeItemId and generateItemsOnMerge are always null.
@@ -191,7 +192,7 @@ public final class ContainerMergeItem implements MergeItem, app.model.EntryGroup
             ContainerMergeItem item = (ContainerMergeItem) other;
             // Covers the shared fields first, then containItems, the initial count and the produce
             // sounds. Float.compare keeps NaN and signed-zero handling consistent with hashCode.
-            return this.id != item.id ? false : (!kc.AdLogger.i(this.name, item.name) ? false : (!kc.AdLogger.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.AdLogger.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.AdLogger.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.AdLogger.i(this.initialStatus, item.initialStatus) ? false : (!kc.AdLogger.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.AdLogger.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.AdLogger.i(this.buyPrice, item.buyPrice) ? false : (!kc.AdLogger.i(this.sellPrice, item.sellPrice) ? false : (!kc.AdLogger.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.AdLogger.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (!kc.AdLogger.i(this.containItems, item.containItems) ? false : (this.initialCountOfItemsInContainer != item.initialCountOfItemsInContainer ? false : (!kc.AdLogger.i(this.soundsOnProduce, item.soundsOnProduce) ? false : true)))))))))))))))))));
+            return this.id != item.id ? false : (!Intrinsics.areEqual(this.name, item.name) ? false : (!Intrinsics.areEqual(this.description, item.description) ? false : (this.image != item.image ? false : (!Intrinsics.areEqual(this.nextMergeItemId, item.nextMergeItemId) ? false : (!Intrinsics.areEqual(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!Intrinsics.areEqual(this.initialStatus, item.initialStatus) ? false : (!Intrinsics.areEqual(this.soundOnMerge, item.soundOnMerge) ? false : (!Intrinsics.areEqual(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!Intrinsics.areEqual(this.buyPrice, item.buyPrice) ? false : (!Intrinsics.areEqual(this.sellPrice, item.sellPrice) ? false : (!Intrinsics.areEqual(this.unpackPrice, item.unpackPrice) ? false : (!Intrinsics.areEqual(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (!Intrinsics.areEqual(this.containItems, item.containItems) ? false : (this.initialCountOfItemsInContainer != item.initialCountOfItemsInContainer ? false : (!Intrinsics.areEqual(this.soundsOnProduce, item.soundsOnProduce) ? false : true)))))))))))))))))));
         }
     }
 

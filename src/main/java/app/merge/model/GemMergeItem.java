@@ -4,7 +4,6 @@ import app.core.GameEffect;
 import app.core.Rarity;
 import app.helpers.SharedHelpers;
 import app.ui.shop.ShopUiHelpers;
-import kc.AdLogger;
 import kotlin.collections.CollectionsKt;
 import app.text.StringFormatter;
 import java.util.List;
@@ -12,6 +11,7 @@ import pricing.Price;
 import app.flow2.ShopSection;
 import app.flow2.ItemName;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merge item fixed as a gem: the constructor hard-codes the collection, prices, idle status and
@@ -49,7 +49,7 @@ public final class GemMergeItem implements MergeItem {
         Cost fromBubbleCost = new Cost((long) 100);
         // Two consume sounds are kept, in this order.
         List consumeSounds = ShopUiHelpers.listOf(new GameEffect[]{Rarity.gemConsume, Rarity.gemConsumeAlt});
-        AdLogger.checkParameterNotNull(status, "initialStatus");
+        Intrinsics.checkNotNullParameter(status, "initialStatus");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -147,7 +147,7 @@ public final class GemMergeItem implements MergeItem {
         GemMergeItem gemMergeItem = (GemMergeItem) obj;
         // Compares every field, including the constructor-fixed ones, so two gems built from the
         // same arguments are always equal.
-        if (this.id == gemMergeItem.id && AdLogger.areEqual(this.name, gemMergeItem.name) && AdLogger.areEqual(this.description, gemMergeItem.description) && this.image == gemMergeItem.image && AdLogger.areEqual(this.nextMergeItemId, gemMergeItem.nextMergeItemId) && AdLogger.areEqual(this.generateItemsOnMerge, gemMergeItem.generateItemsOnMerge) && AdLogger.areEqual(this.initialStatus, gemMergeItem.initialStatus) && AdLogger.areEqual(this.soundOnMerge, gemMergeItem.soundOnMerge) && AdLogger.areEqual(this.canProduceOrContainItemIds, gemMergeItem.canProduceOrContainItemIds) && this.collectionId == gemMergeItem.collectionId && AdLogger.areEqual(this.buyPrice, gemMergeItem.buyPrice) && AdLogger.areEqual(this.sellPrice, gemMergeItem.sellPrice) && AdLogger.areEqual(this.unpackPrice, gemMergeItem.unpackPrice) && AdLogger.areEqual(this.fromBubblePrice, gemMergeItem.fromBubblePrice) && Float.compare(this.imageScale, gemMergeItem.imageScale) == 0 && this.consumeEnergy == gemMergeItem.consumeEnergy && this.level == gemMergeItem.level && this.gemCount == gemMergeItem.gemCount && AdLogger.areEqual(this.soundsOnConsume, gemMergeItem.soundsOnConsume)) {
+        if (this.id == gemMergeItem.id && Intrinsics.areEqual(this.name, gemMergeItem.name) && Intrinsics.areEqual(this.description, gemMergeItem.description) && this.image == gemMergeItem.image && Intrinsics.areEqual(this.nextMergeItemId, gemMergeItem.nextMergeItemId) && Intrinsics.areEqual(this.generateItemsOnMerge, gemMergeItem.generateItemsOnMerge) && Intrinsics.areEqual(this.initialStatus, gemMergeItem.initialStatus) && Intrinsics.areEqual(this.soundOnMerge, gemMergeItem.soundOnMerge) && Intrinsics.areEqual(this.canProduceOrContainItemIds, gemMergeItem.canProduceOrContainItemIds) && this.collectionId == gemMergeItem.collectionId && Intrinsics.areEqual(this.buyPrice, gemMergeItem.buyPrice) && Intrinsics.areEqual(this.sellPrice, gemMergeItem.sellPrice) && Intrinsics.areEqual(this.unpackPrice, gemMergeItem.unpackPrice) && Intrinsics.areEqual(this.fromBubblePrice, gemMergeItem.fromBubblePrice) && Float.compare(this.imageScale, gemMergeItem.imageScale) == 0 && this.consumeEnergy == gemMergeItem.consumeEnergy && this.level == gemMergeItem.level && this.gemCount == gemMergeItem.gemCount && Intrinsics.areEqual(this.soundsOnConsume, gemMergeItem.soundsOnConsume)) {
             return true;
         }
         return false;

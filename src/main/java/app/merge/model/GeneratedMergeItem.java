@@ -1,7 +1,7 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in a list of items a generator can produce, with a probability and a starting status.
@@ -12,7 +12,7 @@ public final class GeneratedMergeItem {
     public final MergeItemStatus initialStatus;
 
     public GeneratedMergeItem(int itemId, float probability, MergeItemStatus initialStatus) {
-        AdLogger.checkParameterNotNull(initialStatus, "initialStatus");
+        Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
         this.itemId = itemId;
         this.probability = probability;
         this.initialStatus = initialStatus;
@@ -41,7 +41,7 @@ public final class GeneratedMergeItem {
         if (Float.compare(this.probability, generatedMergeItem.probability) != 0) {
             return false;
         }
-        if (AdLogger.areEqual(this.initialStatus, generatedMergeItem.initialStatus)) {
+        if (Intrinsics.areEqual(this.initialStatus, generatedMergeItem.initialStatus)) {
             return true;
         }
         return false;

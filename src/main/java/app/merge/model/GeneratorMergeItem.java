@@ -4,7 +4,6 @@ import app.core.Rarity;
 import app.core.GameEffect;
 import app.helpers.SharedHelpers;
 import app.ui.shop.ShopUiHelpers;
-import kc.AdLogger;
 import kotlin.collections.CollectionsKt;
 import app.text.StringFormatter;
 import java.util.List;
@@ -12,6 +11,7 @@ import pricing.Price;
 import app.flow2.ShopSection;
 import app.flow2.ItemName;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generator merge item; several optional values are resolved from the defaults bit set in the
@@ -55,8 +55,8 @@ public final class GeneratorMergeItem implements MergeItem {
         // When bit 4194304 is clear this stays null and the check below throws.
         List generateSounds = (defaults & 4194304) != 0 ? ShopUiHelpers.singletonListOf(Rarity.GENERATE) : null;
         // When bit 64 is clear status is null, so this check throws; callers must set that bit.
-        AdLogger.checkParameterNotNull(status, "initialStatus");
-        AdLogger.checkParameterNotNull(generateSounds, "soundsOnGenerate");
+        Intrinsics.checkNotNullParameter(status, "initialStatus");
+        Intrinsics.checkNotNullParameter(generateSounds, "soundsOnGenerate");
         // Bit 32 drops the passed merge list and leaves null.
         List mergeItems = (defaults & 32) != 0 ? null : generateItemsOnMerge;
         // Bit 16384 gives scale 1.0; when clear the scale is 0.0.
@@ -159,7 +159,7 @@ public final class GeneratorMergeItem implements MergeItem {
         }
         GeneratorMergeItem generatorMergeItem = (GeneratorMergeItem) obj;
         // Compares all fields, including those derived from the defaults bits.
-        if (this.id == generatorMergeItem.id && AdLogger.areEqual(this.name, generatorMergeItem.name) && AdLogger.areEqual(this.description, generatorMergeItem.description) && this.image == generatorMergeItem.image && AdLogger.areEqual(this.nextMergeItemId, generatorMergeItem.nextMergeItemId) && AdLogger.areEqual(this.generateItemsOnMerge, generatorMergeItem.generateItemsOnMerge) && AdLogger.areEqual(this.initialStatus, generatorMergeItem.initialStatus) && AdLogger.areEqual(this.soundOnMerge, generatorMergeItem.soundOnMerge) && AdLogger.areEqual(this.canProduceOrContainItemIds, generatorMergeItem.canProduceOrContainItemIds) && this.collectionId == generatorMergeItem.collectionId && AdLogger.areEqual(this.buyPrice, generatorMergeItem.buyPrice) && AdLogger.areEqual(this.sellPrice, generatorMergeItem.sellPrice) && AdLogger.areEqual(this.unpackPrice, generatorMergeItem.unpackPrice) && AdLogger.areEqual(this.fromBubblePrice, generatorMergeItem.fromBubblePrice) && Float.compare(this.imageScale, generatorMergeItem.imageScale) == 0 && this.consumeEnergy == generatorMergeItem.consumeEnergy && this.level == generatorMergeItem.level && AdLogger.areEqual(this.rating, generatorMergeItem.rating) && this.timeToFullyRecharge == generatorMergeItem.timeToFullyRecharge && AdLogger.areEqual(this.priceToFullyRecharge, generatorMergeItem.priceToFullyRecharge) && AdLogger.areEqual(this.generateItems, generatorMergeItem.generateItems) && this.initialCountOfItemsInContainer == generatorMergeItem.initialCountOfItemsInContainer && AdLogger.areEqual(this.soundsOnGenerate, generatorMergeItem.soundsOnGenerate)) {
+        if (this.id == generatorMergeItem.id && Intrinsics.areEqual(this.name, generatorMergeItem.name) && Intrinsics.areEqual(this.description, generatorMergeItem.description) && this.image == generatorMergeItem.image && Intrinsics.areEqual(this.nextMergeItemId, generatorMergeItem.nextMergeItemId) && Intrinsics.areEqual(this.generateItemsOnMerge, generatorMergeItem.generateItemsOnMerge) && Intrinsics.areEqual(this.initialStatus, generatorMergeItem.initialStatus) && Intrinsics.areEqual(this.soundOnMerge, generatorMergeItem.soundOnMerge) && Intrinsics.areEqual(this.canProduceOrContainItemIds, generatorMergeItem.canProduceOrContainItemIds) && this.collectionId == generatorMergeItem.collectionId && Intrinsics.areEqual(this.buyPrice, generatorMergeItem.buyPrice) && Intrinsics.areEqual(this.sellPrice, generatorMergeItem.sellPrice) && Intrinsics.areEqual(this.unpackPrice, generatorMergeItem.unpackPrice) && Intrinsics.areEqual(this.fromBubblePrice, generatorMergeItem.fromBubblePrice) && Float.compare(this.imageScale, generatorMergeItem.imageScale) == 0 && this.consumeEnergy == generatorMergeItem.consumeEnergy && this.level == generatorMergeItem.level && Intrinsics.areEqual(this.rating, generatorMergeItem.rating) && this.timeToFullyRecharge == generatorMergeItem.timeToFullyRecharge && Intrinsics.areEqual(this.priceToFullyRecharge, generatorMergeItem.priceToFullyRecharge) && Intrinsics.areEqual(this.generateItems, generatorMergeItem.generateItems) && this.initialCountOfItemsInContainer == generatorMergeItem.initialCountOfItemsInContainer && Intrinsics.areEqual(this.soundsOnGenerate, generatorMergeItem.soundsOnGenerate)) {
             return true;
         }
         return false;

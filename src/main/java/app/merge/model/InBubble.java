@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status for an item inside a bubble, holding when its timer started and which item it collapses
@@ -50,7 +50,7 @@ public final class InBubble extends app.merge.model.MergeItemStatus {
             return false;
         }
         InBubble inBubble = (InBubble) obj;
-        if (this.timerStart != inBubble.timerStart || !AdLogger.areEqual(this.collapseToItemId, inBubble.collapseToItemId)) {
+        if (this.timerStart != inBubble.timerStart || !Intrinsics.areEqual(this.collapseToItemId, inBubble.collapseToItemId)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for InBubble with two elements: a required timerStart and an optional
@@ -32,7 +32,7 @@ public final class InBubbleSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        AdLogger.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = InBubbleSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The result of this call is ignored; the loop below reads elements by index either way.
@@ -82,8 +82,8 @@ public final class InBubbleSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         app.merge.model.InBubble inBubble = (app.merge.model.InBubble) value;
-        AdLogger.checkParameterNotNull(encoder, "encoder");
-        AdLogger.checkParameterNotNull(inBubble, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(inBubble, "value");
         PluginGeneratedSerialDescriptor descriptor = InBubbleSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         CompositeEncoder streaming = structure;

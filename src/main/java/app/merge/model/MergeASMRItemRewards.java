@@ -1,8 +1,8 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import app.text.StringFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item id with its reward list; rewards must be non-null for hashCode.
@@ -28,7 +28,7 @@ public final class MergeASMRItemRewards {
         if (this.asmrItemId != mergeASMRItemRewards.asmrItemId) {
             return false;
         }
-        if (AdLogger.areEqual(this.rewards, mergeASMRItemRewards.rewards)) {
+        if (Intrinsics.areEqual(this.rewards, mergeASMRItemRewards.rewards)) {
             return true;
         }
         return false;

@@ -1,9 +1,9 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing one microphone level: current and previous microphone, mask directions, XP
@@ -54,9 +54,9 @@ public final class MergeASMRMicrophoneLevel {
         }
         // These three fields must be non-null, because hashCode dereferences them without a null
         // check.
-        AdLogger.checkNotNull(maskDirection, "microphoneMaskDirection");
-        AdLogger.checkNotNull(previousMaskDirection, "previousMicrophoneMaskDirection");
-        AdLogger.checkNotNull(rewards, "rewardsForUpgrade");
+        Intrinsics.checkNotNull(maskDirection, "microphoneMaskDirection");
+        Intrinsics.checkNotNull(previousMaskDirection, "previousMicrophoneMaskDirection");
+        Intrinsics.checkNotNull(rewards, "rewardsForUpgrade");
         this.level = level;
         this.isCompleted = completed;
         this.microphone = microphone;
@@ -82,22 +82,22 @@ public final class MergeASMRMicrophoneLevel {
         if (this.isCompleted != mergeASMRMicrophoneLevel.isCompleted) {
             return false;
         }
-        if (!AdLogger.areEqual(this.microphone, mergeASMRMicrophoneLevel.microphone)) {
+        if (!Intrinsics.areEqual(this.microphone, mergeASMRMicrophoneLevel.microphone)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.previousMicrophone, mergeASMRMicrophoneLevel.previousMicrophone)) {
+        if (!Intrinsics.areEqual(this.previousMicrophone, mergeASMRMicrophoneLevel.previousMicrophone)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.microphoneMaskDirection, mergeASMRMicrophoneLevel.microphoneMaskDirection)) {
+        if (!Intrinsics.areEqual(this.microphoneMaskDirection, mergeASMRMicrophoneLevel.microphoneMaskDirection)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.previousMicrophoneMaskDirection, mergeASMRMicrophoneLevel.previousMicrophoneMaskDirection)) {
+        if (!Intrinsics.areEqual(this.previousMicrophoneMaskDirection, mergeASMRMicrophoneLevel.previousMicrophoneMaskDirection)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.microphoneXPToUpgrade, mergeASMRMicrophoneLevel.microphoneXPToUpgrade)) {
+        if (!Intrinsics.areEqual(this.microphoneXPToUpgrade, mergeASMRMicrophoneLevel.microphoneXPToUpgrade)) {
             return false;
         }
-        if (AdLogger.areEqual(this.rewardsForUpgrade, mergeASMRMicrophoneLevel.rewardsForUpgrade)) {
+        if (Intrinsics.areEqual(this.rewardsForUpgrade, mergeASMRMicrophoneLevel.rewardsForUpgrade)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.merge.model;
 
 import app.flow2.ItemName;
-import kc.AdLogger;
 import java.util.List;
 import app.flow2.ShopSection;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a collection: id, name, optional description, and the ids it can be obtained
@@ -38,13 +38,13 @@ public final class MergeCollection {
         if (this.id != mergeCollection.id) {
             return false;
         }
-        if (!AdLogger.areEqual(this.name, mergeCollection.name)) {
+        if (!Intrinsics.areEqual(this.name, mergeCollection.name)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.description, mergeCollection.description)) {
+        if (!Intrinsics.areEqual(this.description, mergeCollection.description)) {
             return false;
         }
-        if (AdLogger.areEqual(this.canBeObtainedFromIds, mergeCollection.canBeObtainedFromIds)) {
+        if (Intrinsics.areEqual(this.canBeObtainedFromIds, mergeCollection.canBeObtainedFromIds)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.merge.model;
 
 import app.flow2.ItemName;
-import kc.AdLogger;
 import com.garretec.asmrmicrophonesimulator.R;
 import app.flow2.ShopSection;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an order customer. image is never passed in: every customer gets the item_secret
@@ -33,7 +33,7 @@ public final class MergeCustomer {
         if (this.id != mergeCustomer.id) {
             return false;
         }
-        if (!AdLogger.areEqual(this.name, mergeCustomer.name)) {
+        if (!Intrinsics.areEqual(this.name, mergeCustomer.name)) {
             return false;
         }
         if (this.image == mergeCustomer.image) {

@@ -1,9 +1,9 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate of all merge game data lists, each of which must be non-null. The lists are stored as
@@ -19,12 +19,12 @@ public final class MergeGame {
 
     public MergeGame(List allMergeItems, List mergeLevels, List mergeReputationLevels, List mergeCollections, List mergeASMRItemsRewards, List mergeASMRMicrophoneLevels) {
         // The checks run before any assignment, so a null list fails before any field is set.
-        AdLogger.checkNotNull(allMergeItems, "allMergeItems");
-        AdLogger.checkNotNull(mergeLevels, "mergeLevels");
-        AdLogger.checkNotNull(mergeReputationLevels, "mergeReputationLevels");
-        AdLogger.checkNotNull(mergeCollections, "mergeCollections");
-        AdLogger.checkNotNull(mergeASMRItemsRewards, "mergeASMRItemsRewards");
-        AdLogger.checkNotNull(mergeASMRMicrophoneLevels, "mergeASMRMicrophoneLevels");
+        Intrinsics.checkNotNull(allMergeItems, "allMergeItems");
+        Intrinsics.checkNotNull(mergeLevels, "mergeLevels");
+        Intrinsics.checkNotNull(mergeReputationLevels, "mergeReputationLevels");
+        Intrinsics.checkNotNull(mergeCollections, "mergeCollections");
+        Intrinsics.checkNotNull(mergeASMRItemsRewards, "mergeASMRItemsRewards");
+        Intrinsics.checkNotNull(mergeASMRMicrophoneLevels, "mergeASMRMicrophoneLevels");
         this.allMergeItems = allMergeItems;
         this.mergeLevels = mergeLevels;
         this.mergeReputationLevels = mergeReputationLevels;
@@ -44,22 +44,22 @@ public final class MergeGame {
         MergeGame mergeGame = (MergeGame) obj;
         // Lists are compared element by element, in field order. Any mismatch ends the check
         // early.
-        if (!AdLogger.areEqual(this.allMergeItems, mergeGame.allMergeItems)) {
+        if (!Intrinsics.areEqual(this.allMergeItems, mergeGame.allMergeItems)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeLevels, mergeGame.mergeLevels)) {
+        if (!Intrinsics.areEqual(this.mergeLevels, mergeGame.mergeLevels)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeReputationLevels, mergeGame.mergeReputationLevels)) {
+        if (!Intrinsics.areEqual(this.mergeReputationLevels, mergeGame.mergeReputationLevels)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeCollections, mergeGame.mergeCollections)) {
+        if (!Intrinsics.areEqual(this.mergeCollections, mergeGame.mergeCollections)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeASMRItemsRewards, mergeGame.mergeASMRItemsRewards)) {
+        if (!Intrinsics.areEqual(this.mergeASMRItemsRewards, mergeGame.mergeASMRItemsRewards)) {
             return false;
         }
-        if (AdLogger.areEqual(this.mergeASMRMicrophoneLevels, mergeGame.mergeASMRMicrophoneLevels)) {
+        if (Intrinsics.areEqual(this.mergeASMRMicrophoneLevels, mergeGame.mergeASMRMicrophoneLevels)) {
             return true;
         }
         return false;

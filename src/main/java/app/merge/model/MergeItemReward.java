@@ -1,9 +1,9 @@
 package app.merge.model;
 
 import app.helpers.SharedHelpers;
-import kc.AdLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward of one merge item. The count is always 1.
@@ -18,7 +18,7 @@ public final class MergeItemReward extends MergeReward {
 		@NotNull MergeItem mergeItem
 	) {
 		super();
-		AdLogger.checkNotNullParameter(mergeItem, "mergeItem");
+		Intrinsics.checkNotNullParameter(mergeItem, "mergeItem");
 		this.mergeItem = mergeItem;
 		this.count = 1L;
 	}
@@ -32,7 +32,7 @@ public final class MergeItemReward extends MergeReward {
 			result = false;
 		} else {
 			MergeItemReward other = (MergeItemReward) object;
-			if (!AdLogger.areEqual(this.mergeItem, other.mergeItem)) {
+			if (!Intrinsics.areEqual(this.mergeItem, other.mergeItem)) {
 				result = false;
 			} else {
 				result = this.count == other.count;

@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a merge item with a count. The count is not range-checked, so zero or negative values are
@@ -15,7 +15,7 @@ public final class MergeItemWithCount {
      * Only OrdinaryMergeItem is accepted here, although the field holds any MergeItem.
      */
     public MergeItemWithCount(OrdinaryMergeItem mergeItem, int count) {
-        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        Intrinsics.checkNotNull(mergeItem, "mergeItem");
         this.mergeItem = mergeItem;
         this.count = count;
     }
@@ -29,7 +29,7 @@ public final class MergeItemWithCount {
             return false;
         }
         MergeItemWithCount mergeItemWithCount = (MergeItemWithCount) obj;
-        if (!AdLogger.areEqual(this.mergeItem, mergeItemWithCount.mergeItem)) {
+        if (!Intrinsics.areEqual(this.mergeItem, mergeItemWithCount.mergeItem)) {
             return false;
         }
         if (this.count == mergeItemWithCount.count) {

@@ -1,9 +1,9 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one game level with its orders and rewards.
@@ -35,10 +35,10 @@ public final class MergeLevel {
         if (this.level != mergeLevel.level) {
             return false;
         }
-        if (!AdLogger.areEqual(this.orders, mergeLevel.orders)) {
+        if (!Intrinsics.areEqual(this.orders, mergeLevel.orders)) {
             return false;
         }
-        if (AdLogger.areEqual(this.rewards, mergeLevel.rewards)) {
+        if (Intrinsics.areEqual(this.rewards, mergeLevel.rewards)) {
             return true;
         }
         return false;

@@ -1,9 +1,9 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import java.util.List;
 import app.text.StringFormatter;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an order: id, customer, the items requested and the rewards.
@@ -19,7 +19,7 @@ public final class MergeOrder {
      * since it dereferences them.
      */
     public MergeOrder(int id, MergeCustomer customer, List mergeItems, List rewards) {
-        AdLogger.checkNotNull(customer, "customer");
+        Intrinsics.checkNotNull(customer, "customer");
         this.id = id;
         this.customer = customer;
         this.mergeItems = mergeItems;
@@ -38,13 +38,13 @@ public final class MergeOrder {
         if (this.id != mergeOrder.id) {
             return false;
         }
-        if (!AdLogger.areEqual(this.customer, mergeOrder.customer)) {
+        if (!Intrinsics.areEqual(this.customer, mergeOrder.customer)) {
             return false;
         }
-        if (!AdLogger.areEqual(this.mergeItems, mergeOrder.mergeItems)) {
+        if (!Intrinsics.areEqual(this.mergeItems, mergeOrder.mergeItems)) {
             return false;
         }
-        if (AdLogger.areEqual(this.rewards, mergeOrder.rewards)) {
+        if (Intrinsics.areEqual(this.rewards, mergeOrder.rewards)) {
             return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package app.merge.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.AdLogger;
 
 /**
  * One reputation level of the merge game (MergeGame.mergeReputationLevels, built in
@@ -15,7 +15,7 @@ public final class MergeRequirement {
     public final List rewards;
 
     public MergeRequirement(int level, long reputationXPToUpgrade, List rewards) {
-        AdLogger.checkNotNullParameter(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
         this.level = level;
         this.reputationXPToUpgrade = reputationXPToUpgrade;
         this.rewards = rewards;
@@ -31,7 +31,7 @@ public final class MergeRequirement {
         }
         MergeRequirement requirement = (MergeRequirement) other;
         return this.level == requirement.level && this.reputationXPToUpgrade == requirement.reputationXPToUpgrade
-                && AdLogger.areEqual(this.rewards, requirement.rewards);
+                && Intrinsics.areEqual(this.rewards, requirement.rewards);
     }
 
     @Override

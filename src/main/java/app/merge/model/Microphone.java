@@ -1,7 +1,7 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a microphone. Equality, hash and text cover image, manualMask and mask.
@@ -39,10 +39,10 @@ public final class Microphone {
         if (this.image != microphone.image) {
             return false;
         }
-        if (!AdLogger.areEqual(this.manualMask, microphone.manualMask)) {
+        if (!Intrinsics.areEqual(this.manualMask, microphone.manualMask)) {
             return false;
         }
-        if (AdLogger.areEqual(this.mask, microphone.mask)) {
+        if (Intrinsics.areEqual(this.mask, microphone.mask)) {
             return true;
         }
         return false;

@@ -1,6 +1,5 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Opening with one required element, timeOfOpenStart.
@@ -29,7 +29,7 @@ public final class OpeningSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        AdLogger.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = OpeningSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The result of this call is ignored; elements are still read by index.
@@ -65,8 +65,8 @@ public final class OpeningSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Opening opening = (Opening) value;
-        AdLogger.checkParameterNotNull(encoder, "encoder");
-        AdLogger.checkParameterNotNull(opening, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(opening, "value");
         PluginGeneratedSerialDescriptor descriptor = OpeningSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, opening.timeOfOpenStart);

@@ -8,11 +8,11 @@ import app.text.StringFormatter;
 import app.helpers.SharedHelpers;
 import pricing.Price;
 import app.flow2.ShopSection;
-import kc.AdLogger;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * General merge item. Unlike the coin item, it takes its collection, prices and scale from the
@@ -108,8 +108,8 @@ public final class OrdinaryMergeItem implements MergeItem {
 			bubblePrice = new Cost(120L);
 		}
 
-		AdLogger.checkNotNullParameter(initialStatus, "initialStatus");
-		AdLogger.checkNotNullParameter(canProduceOrContainItemIds, "canProduceOrContainItemIds");
+		Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
+		Intrinsics.checkNotNullParameter(canProduceOrContainItemIds, "canProduceOrContainItemIds");
 
 
 		// Bit 5 drops the caller's generate-on-merge list.
@@ -188,31 +188,31 @@ public final class OrdinaryMergeItem implements MergeItem {
 			OrdinaryMergeItem other = (OrdinaryMergeItem) object;
 			if (this.id != other.id) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.name, other.name)) {
+			} else if (!Intrinsics.areEqual(this.name, other.name)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.description, other.description)) {
+			} else if (!Intrinsics.areEqual(this.description, other.description)) {
 				result = false;
 			} else if (this.image != other.image) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
+			} else if (!Intrinsics.areEqual(this.nextMergeItemId, other.nextMergeItemId)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.generateItemsOnMerge, other.generateItemsOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.initialStatus, other.initialStatus)) {
+			} else if (!Intrinsics.areEqual(this.initialStatus, other.initialStatus)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.soundOnMerge, other.soundOnMerge)) {
+			} else if (!Intrinsics.areEqual(this.soundOnMerge, other.soundOnMerge)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
+			} else if (!Intrinsics.areEqual(this.canProduceOrContainItemIds, other.canProduceOrContainItemIds)) {
 				result = false;
 			} else if (this.collectionId != other.collectionId) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.buyPrice, other.buyPrice)) {
+			} else if (!Intrinsics.areEqual(this.buyPrice, other.buyPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.sellPrice, other.sellPrice)) {
+			} else if (!Intrinsics.areEqual(this.sellPrice, other.sellPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.unpackPrice, other.unpackPrice)) {
+			} else if (!Intrinsics.areEqual(this.unpackPrice, other.unpackPrice)) {
 				result = false;
-			} else if (!AdLogger.areEqual(this.bubblePrice, other.bubblePrice)) {
+			} else if (!Intrinsics.areEqual(this.bubblePrice, other.bubblePrice)) {
 				result = false;
 			}
 

@@ -1,6 +1,5 @@
 package app.merge.model;
 
-import kc.AdLogger;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads a Recharging as a structure with a single long element named
@@ -37,7 +37,7 @@ public final class RechargingSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AdLogger.checkNotNull(decoder, "decoder");
+        Intrinsics.checkNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // The result of this call is ignored, so elements are always read through the index loop
@@ -76,8 +76,8 @@ public final class RechargingSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Recharging recharging = (Recharging) obj;
-        AdLogger.checkNotNull(encoder, "encoder");
-        AdLogger.checkNotNull(recharging, "value");
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(recharging, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, recharging.timeOfRechargeStart);

@@ -9,6 +9,7 @@ import app.flow2.ShopSection;
 import app.helpers.SharedHelpers;
 import kotlin.collections.CollectionsKt;
 import app.constants.LayoutUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable merge item with collection id fixed at 13; generateItemsOnMerge is always null,
@@ -186,7 +187,7 @@ public final class XpMergeItem implements MergeItem {
             // Compares every field in declaration order and stops at the first mismatch. The float
             // is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0, which
             // matches the bit-based hash.
-            return this.id != item.id ? false : (!kc.AdLogger.i(this.name, item.name) ? false : (!kc.AdLogger.i(this.description, item.description) ? false : (this.image != item.image ? false : (!kc.AdLogger.i(this.nextMergeItemId, item.nextMergeItemId) ? false : (!kc.AdLogger.i(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!kc.AdLogger.i(this.initialStatus, item.initialStatus) ? false : (!kc.AdLogger.i(this.soundOnMerge, item.soundOnMerge) ? false : (!kc.AdLogger.i(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!kc.AdLogger.i(this.buyPrice, item.buyPrice) ? false : (!kc.AdLogger.i(this.sellPrice, item.sellPrice) ? false : (!kc.AdLogger.i(this.unpackPrice, item.unpackPrice) ? false : (!kc.AdLogger.i(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (this.xpForStar != item.xpForStar ? false : (!kc.AdLogger.i(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
+            return this.id != item.id ? false : (!Intrinsics.areEqual(this.name, item.name) ? false : (!Intrinsics.areEqual(this.description, item.description) ? false : (this.image != item.image ? false : (!Intrinsics.areEqual(this.nextMergeItemId, item.nextMergeItemId) ? false : (!Intrinsics.areEqual(this.generateItemsOnMerge, item.generateItemsOnMerge) ? false : (!Intrinsics.areEqual(this.initialStatus, item.initialStatus) ? false : (!Intrinsics.areEqual(this.soundOnMerge, item.soundOnMerge) ? false : (!Intrinsics.areEqual(this.canProduceOrContainItemIds, item.canProduceOrContainItemIds) ? false : (this.collectionId != item.collectionId ? false : (!Intrinsics.areEqual(this.buyPrice, item.buyPrice) ? false : (!Intrinsics.areEqual(this.sellPrice, item.sellPrice) ? false : (!Intrinsics.areEqual(this.unpackPrice, item.unpackPrice) ? false : (!Intrinsics.areEqual(this.fromBubblePrice, item.fromBubblePrice) ? false : (Float.compare(this.imageScale, item.imageScale) != 0 ? false : (this.consumeEnergy != item.consumeEnergy ? false : (this.level != item.level ? false : (this.xpForStar != item.xpForStar ? false : (!Intrinsics.areEqual(this.soundsOnConsume, item.soundsOnConsume) ? false : true))))))))))))))))));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.shop.screen;
 
-import kc.AdLogger;
 import app.items.SimpleASMRItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer wrapping one ASMR item; equality and hash come from that item alone. hashCode dereferences
@@ -23,7 +23,7 @@ public final class ASMRItemOffer extends MergeEvent {
             return false;
         }
         ASMRItemOffer asmritemoffer = (ASMRItemOffer) object;
-        return AdLogger.areEqual(simpleASMRItem, asmritemoffer.simpleASMRItem);
+        return Intrinsics.areEqual(simpleASMRItem, asmritemoffer.simpleASMRItem);
     }
 
     @Override

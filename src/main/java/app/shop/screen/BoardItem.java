@@ -3,7 +3,7 @@ package app.shop.screen;
 import app.helpers.SharedHelpers;
 import app.merge.model.MergeItem;
 import androidx.compose.ui.geometry.Offset;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field, including position, scale and drag state. The same item therefore
@@ -43,7 +43,7 @@ public final class BoardItem {
             StatusInfo statusInfo
     ) {
         // statusInfo is the only argument checked. hashCode dereferences it without a null guard.
-        AdLogger.checkNotNull(statusInfo, "statusInfo");
+        Intrinsics.checkNotNull(statusInfo, "statusInfo");
 
         this.index = index;
         this.row = row;
@@ -122,7 +122,7 @@ public final class BoardItem {
             statusInfo = boardItem.statusInfo;
         }
 
-        AdLogger.checkNotNull(statusInfo, "statusInfo");
+        Intrinsics.checkNotNull(statusInfo, "statusInfo");
 
         return new BoardItem(
                 index,
@@ -161,7 +161,7 @@ public final class BoardItem {
             return false;
         }
 
-        if (!AdLogger.areEqual(this.mergeItem, ((BoardItem)other).mergeItem)) {
+        if (!Intrinsics.areEqual(this.mergeItem, ((BoardItem)other).mergeItem)) {
             return false;
         }
 
@@ -174,7 +174,7 @@ public final class BoardItem {
             return false;
         }
 
-        if (!AdLogger.areEqual(this.position, ((BoardItem)other).position)) {
+        if (!Intrinsics.areEqual(this.position, ((BoardItem)other).position)) {
             return false;
         }
 
@@ -190,7 +190,7 @@ public final class BoardItem {
             return false;
         }
 
-        if (!AdLogger.areEqual(this.statusInfo, ((BoardItem)other).statusInfo)) {
+        if (!Intrinsics.areEqual(this.statusInfo, ((BoardItem)other).statusInfo)) {
             return false;
         }
 

@@ -2,8 +2,8 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a title and its coin offers, and neither may be null. The list is kept by
@@ -14,8 +14,8 @@ public final class CoinsSection {
     public final List<OfferProduct> coinsOffers;
 
     public CoinsSection(ShopSection title, List coinsOffers) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(coinsOffers, "coinsOffers");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(coinsOffers, "coinsOffers");
         this.title = title;
         this.coinsOffers = coinsOffers;
     }
@@ -29,7 +29,7 @@ public final class CoinsSection {
             return false;
         }
         CoinsSection coinssection = (CoinsSection) object;
-        return AdLogger.areEqual(title, coinssection.title) && AdLogger.areEqual(coinsOffers, coinssection.coinsOffers);
+        return Intrinsics.areEqual(title, coinssection.title) && Intrinsics.areEqual(coinsOffers, coinssection.coinsOffers);
     }
 
     @Override

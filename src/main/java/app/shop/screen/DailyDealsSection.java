@@ -3,8 +3,8 @@ package app.shop.screen;
 import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title plus the daily deal list, both required to be non-null. The list is stored by reference
@@ -15,8 +15,8 @@ public final class DailyDealsSection {
     public final List<OfferItem> dailyDeals;
 
     public DailyDealsSection(ShopSection title, List dailyDeals) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(dailyDeals, "dailyDeals");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dailyDeals, "dailyDeals");
         this.title = title;
         this.dailyDeals = dailyDeals;
     }
@@ -28,7 +28,7 @@ public final class DailyDealsSection {
     public static DailyDealsSection copy(DailyDealsSection dailyDealsSection, ArrayList dailyDeals) {
         ShopSection title = dailyDealsSection.title;
         dailyDealsSection.getClass();
-        AdLogger.checkNotNullParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new DailyDealsSection(title, dailyDeals);
     }
 
@@ -41,7 +41,7 @@ public final class DailyDealsSection {
             return false;
         }
         DailyDealsSection dailydealssection = (DailyDealsSection) object;
-        return AdLogger.areEqual(title, dailydealssection.title) && AdLogger.areEqual(dailyDeals, dailydealssection.dailyDeals);
+        return Intrinsics.areEqual(title, dailydealssection.title) && Intrinsics.areEqual(dailyDeals, dailydealssection.dailyDeals);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.shop.screen;
 
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds the scroll states of the gems and coins parts of the shop screen, and neither may be null.
@@ -10,8 +11,8 @@ public final class ElementsOnShopScreen {
     public final CoinsScrollState coinsSection;
 
     public ElementsOnShopScreen(GemsScrollState gemsScrollState, CoinsScrollState coinsScrollState) {
-        AdLogger.checkNotNullParam(gemsScrollState, "gemsSection");
-        AdLogger.checkNotNullParam(coinsScrollState, "coinsSection");
+        Intrinsics.checkNotNullParameter(gemsScrollState, "gemsSection");
+        Intrinsics.checkNotNullParameter(coinsScrollState, "coinsSection");
         this.gemsSection = gemsScrollState;
         this.coinsSection = coinsScrollState;
     }
@@ -30,8 +31,8 @@ public final class ElementsOnShopScreen {
         // getClass() dereferences the source, so a null source fails here even when i is 0 and no
         // field was read.
         elementsOnShopScreen.getClass();
-        AdLogger.checkNotNullParam(gemsScrollState, "gemsSection");
-        AdLogger.checkNotNullParam(coinsScrollState, "coinsSection");
+        Intrinsics.checkNotNullParameter(gemsScrollState, "gemsSection");
+        Intrinsics.checkNotNullParameter(coinsScrollState, "coinsSection");
         return new ElementsOnShopScreen(gemsScrollState, coinsScrollState);
     }
 
@@ -44,7 +45,7 @@ public final class ElementsOnShopScreen {
             return false;
         }
         ElementsOnShopScreen elementsonshopscreen = (ElementsOnShopScreen) object;
-        return AdLogger.areEqual(gemsSection, elementsonshopscreen.gemsSection) && AdLogger.areEqual(coinsSection, elementsonshopscreen.coinsSection);
+        return Intrinsics.areEqual(gemsSection, elementsonshopscreen.gemsSection) && Intrinsics.areEqual(coinsSection, elementsonshopscreen.coinsSection);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.shop.screen;
 import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title plus the flash sale list, both required to be non-null. The list is held by reference, so
@@ -15,8 +15,8 @@ public final class FlashSaleSection {
     public final List<OfferItem> flashSales;
 
     public FlashSaleSection(ShopSection title, List flashSales) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(flashSales, "flashSales");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(flashSales, "flashSales");
         this.title = title;
         this.flashSales = flashSales;
     }
@@ -28,7 +28,7 @@ public final class FlashSaleSection {
     public static FlashSaleSection copy(FlashSaleSection flashSaleSection, ArrayList flashSales) {
         ShopSection title = flashSaleSection.title;
         flashSaleSection.getClass();
-        AdLogger.checkNotNullParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new FlashSaleSection(title, flashSales);
     }
 
@@ -41,7 +41,7 @@ public final class FlashSaleSection {
             return false;
         }
         FlashSaleSection flashsalesection = (FlashSaleSection) object;
-        return AdLogger.areEqual(title, flashsalesection.title) && AdLogger.areEqual(flashSales, flashsalesection.flashSales);
+        return Intrinsics.areEqual(title, flashsalesection.title) && Intrinsics.areEqual(flashSales, flashsalesection.flashSales);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title plus its gem offers, and both must be non-null. The list is not copied, so
@@ -14,8 +14,8 @@ public final class GemsSection {
     public final List<OfferProduct> gemOffers;
 
     public GemsSection(ShopSection title, List gemOffers) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(gemOffers, "gemOffers");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(gemOffers, "gemOffers");
         this.title = title;
         this.gemOffers = gemOffers;
     }
@@ -29,7 +29,7 @@ public final class GemsSection {
             return false;
         }
         GemsSection gemssection = (GemsSection) object;
-        return AdLogger.areEqual(title, gemssection.title) && AdLogger.areEqual(gemOffers, gemssection.gemOffers);
+        return Intrinsics.areEqual(title, gemssection.title) && Intrinsics.areEqual(gemOffers, gemssection.gemOffers);
     }
 
     @Override

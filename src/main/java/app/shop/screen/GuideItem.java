@@ -1,7 +1,7 @@
 package app.shop.screen;
 
 import app.merge.model.MergeItemStatus;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * indexInList is part of equality, so the same item at two positions gives two unequal values.
@@ -23,7 +23,7 @@ public final class GuideItem {
             boolean isGenerator
     ) {
         // Only status is checked, and timeNeeded may be null.
-        AdLogger.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(status, "status");
 
         this.indexInList = indexInList;
         this.itemId = itemId;
@@ -51,11 +51,11 @@ public final class GuideItem {
             return false;
         }
 
-        if (!AdLogger.areEqual(this.status, ((GuideItem)other).status)) {
+        if (!Intrinsics.areEqual(this.status, ((GuideItem)other).status)) {
             return false;
         }
 
-        if (!AdLogger.areEqual(this.timeNeeded, ((GuideItem)other).timeNeeded)) {
+        if (!Intrinsics.areEqual(this.timeNeeded, ((GuideItem)other).timeNeeded)) {
             return false;
         }
 

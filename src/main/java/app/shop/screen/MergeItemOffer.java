@@ -1,8 +1,8 @@
 package app.shop.screen;
 
-import kc.AdLogger;
 import app.helpers.SharedHelpers;
 import app.constants.MergeItemBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A merge item with a quantity. Two offers are equal only when both the item and the count match.
@@ -25,7 +25,7 @@ public final class MergeItemOffer extends MergeEvent {
             return false;
         }
         MergeItemOffer mergeitemoffer = (MergeItemOffer) object;
-        return AdLogger.areEqual(simpleMergeItem, mergeitemoffer.simpleMergeItem) && count == mergeitemoffer.count;
+        return Intrinsics.areEqual(simpleMergeItem, mergeitemoffer.simpleMergeItem) && count == mergeitemoffer.count;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.shop.screen;
 
 import app.merge.model.MergeItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item with its status. Two instances are equal only when both the item and the status
@@ -24,7 +24,7 @@ public final class MergeStorageItem {
             return false;
         }
         MergeStorageItem mergeStorageItem = (MergeStorageItem) obj;
-        return AdLogger.areEqual(this.mergeItem, mergeStorageItem.mergeItem) && AdLogger.areEqual(this.statusInfo, mergeStorageItem.statusInfo);
+        return Intrinsics.areEqual(this.mergeItem, mergeStorageItem.mergeItem) && Intrinsics.areEqual(this.statusInfo, mergeStorageItem.statusInfo);
     }
 
     public final int hashCode() {

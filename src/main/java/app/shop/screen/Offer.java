@@ -2,11 +2,11 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
 import com.android.billingclient.api.ProductDetails;
 import app.flow2.ShopSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shop offer. productDetails and onBuyClick can be reassigned but are part of equals and
@@ -32,7 +32,7 @@ public final class Offer {
         Integer num2 = num;
         // Bit 512 of i2 selects ScreenEffect.NONE as the click handler.
         ScreenEffect screenEffect = (i2 & 512) != 0 ? ScreenEffect.NONE : null;
-        AdLogger.checkNotNullParam(screenEffect, "onBuyClick");
+        Intrinsics.checkNotNullParameter(screenEffect, "onBuyClick");
         this.name = shopLabel;
         this.label = shopLabel2;
         this.image = i;
@@ -54,7 +54,7 @@ public final class Offer {
             return false;
         }
         Offer offer = (Offer) object;
-        return AdLogger.areEqual(name, offer.name) && AdLogger.areEqual(label, offer.label) && image == offer.image && AdLogger.areEqual(imageForOfferItems, offer.imageForOfferItems) && countOfGems == offer.countOfGems && AdLogger.areEqual(offerItems, offer.offerItems) && AdLogger.areEqual(productId, offer.productId) && showOnlyImage == offer.showOnlyImage && AdLogger.areEqual(productDetails, offer.productDetails) && AdLogger.areEqual(onBuyClick, offer.onBuyClick);
+        return Intrinsics.areEqual(name, offer.name) && Intrinsics.areEqual(label, offer.label) && image == offer.image && Intrinsics.areEqual(imageForOfferItems, offer.imageForOfferItems) && countOfGems == offer.countOfGems && Intrinsics.areEqual(offerItems, offer.offerItems) && Intrinsics.areEqual(productId, offer.productId) && showOnlyImage == offer.showOnlyImage && Intrinsics.areEqual(productDetails, offer.productDetails) && Intrinsics.areEqual(onBuyClick, offer.onBuyClick);
     }
 
     @Override

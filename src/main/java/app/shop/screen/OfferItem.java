@@ -3,7 +3,7 @@ package app.shop.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.merge.model.MergeItem;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include both click callbacks. Two items with equal data but different
@@ -27,11 +27,11 @@ public final class OfferItem {
      */
     public static OfferItem copy(OfferItem offerItem, Integer num) {
         MergeItem mergeItem = offerItem.mergeItem;
-        AdLogger.checkNotNull(mergeItem, "mergeItem");
+        Intrinsics.checkNotNull(mergeItem, "mergeItem");
         Function0<Unit> onInfoClick = offerItem.onInfoClick;
-        AdLogger.checkNotNull(onInfoClick, "onInfoClick");
+        Intrinsics.checkNotNull(onInfoClick, "onInfoClick");
         Function0<Unit> onBuyClick = offerItem.onBuyClick;
-        AdLogger.checkNotNull(onBuyClick, "onBuyClick");
+        Intrinsics.checkNotNull(onBuyClick, "onBuyClick");
         return new OfferItem(mergeItem, num, onInfoClick, onBuyClick);
     }
 
@@ -43,7 +43,7 @@ public final class OfferItem {
             return false;
         }
         OfferItem offerItem = (OfferItem) obj;
-        return AdLogger.areEqual(this.mergeItem, offerItem.mergeItem) && AdLogger.areEqual(this.countLeft, offerItem.countLeft) && AdLogger.areEqual(this.onInfoClick, offerItem.onInfoClick) && AdLogger.areEqual(this.onBuyClick, offerItem.onBuyClick);
+        return Intrinsics.areEqual(this.mergeItem, offerItem.mergeItem) && Intrinsics.areEqual(this.countLeft, offerItem.countLeft) && Intrinsics.areEqual(this.onInfoClick, offerItem.onInfoClick) && Intrinsics.areEqual(this.onBuyClick, offerItem.onBuyClick);
     }
 
     public final int hashCode() {

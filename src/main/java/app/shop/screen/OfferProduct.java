@@ -3,8 +3,8 @@ package app.shop.screen;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kc.AdLogger;
 import app.text.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * productDetails and onBuyClick are mutable yet take part in equals and hashCode. Changing either
@@ -38,7 +38,7 @@ public final class OfferProduct {
             return false;
         }
         OfferProduct offerProduct = (OfferProduct) obj;
-        return this.image == offerProduct.image && this.count == offerProduct.count && this.showLabel == offerProduct.showLabel && AdLogger.areEqual(this.productId, offerProduct.productId) && AdLogger.areEqual(this.productDetails, offerProduct.productDetails) && AdLogger.areEqual(this.onBuyClick, offerProduct.onBuyClick);
+        return this.image == offerProduct.image && this.count == offerProduct.count && this.showLabel == offerProduct.showLabel && Intrinsics.areEqual(this.productId, offerProduct.productId) && Intrinsics.areEqual(this.productDetails, offerProduct.productDetails) && Intrinsics.areEqual(this.onBuyClick, offerProduct.onBuyClick);
     }
 
     public final int hashCode() {

@@ -3,8 +3,8 @@ package app.shop.screen;
 import app.text.StringFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers block: a title, whether all offers show, how many show by default, and two offer lists.
@@ -18,9 +18,9 @@ public final class OffersSection {
     public final List<Offer> asmrAndMergeOffers;
 
     public OffersSection(ShopSection title, boolean showAllOffers, int defaultVisibleOffersCount, List offers, List asmrAndMergeOffers) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(offers, "offers");
-        AdLogger.checkNotNullParam(asmrAndMergeOffers, "asmrAndMergeOffers");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(offers, "offers");
+        Intrinsics.checkNotNullParameter(asmrAndMergeOffers, "asmrAndMergeOffers");
         this.title = title;
         this.showAllOffers = showAllOffers;
         this.defaultVisibleOffersCount = defaultVisibleOffersCount;
@@ -43,9 +43,9 @@ public final class OffersSection {
         List list = (i & 8) != 0 ? offersSection.offers : arrayList;
         List list2 = (i & 16) != 0 ? offersSection.asmrAndMergeOffers : arrayList2;
         offersSection.getClass();
-        AdLogger.checkNotNullParam(shopsection, "title");
-        AdLogger.checkNotNullParam(list, "offers");
-        AdLogger.checkNotNullParam(list2, "asmrAndMergeOffers");
+        Intrinsics.checkNotNullParameter(shopsection, "title");
+        Intrinsics.checkNotNullParameter(list, "offers");
+        Intrinsics.checkNotNullParameter(list2, "asmrAndMergeOffers");
         return new OffersSection(shopsection, z2, i2, list, list2);
     }
 
@@ -58,7 +58,7 @@ public final class OffersSection {
             return false;
         }
         OffersSection offerssection = (OffersSection) object;
-        return AdLogger.areEqual(title, offerssection.title) && showAllOffers == offerssection.showAllOffers && defaultVisibleOffersCount == offerssection.defaultVisibleOffersCount && AdLogger.areEqual(offers, offerssection.offers) && AdLogger.areEqual(asmrAndMergeOffers, offerssection.asmrAndMergeOffers);
+        return Intrinsics.areEqual(title, offerssection.title) && showAllOffers == offerssection.showAllOffers && defaultVisibleOffersCount == offerssection.defaultVisibleOffersCount && Intrinsics.areEqual(offers, offerssection.offers) && Intrinsics.areEqual(asmrAndMergeOffers, offerssection.asmrAndMergeOffers);
     }
 
     @Override

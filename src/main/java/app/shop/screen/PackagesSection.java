@@ -2,8 +2,8 @@ package app.shop.screen;
 
 import app.text.StringFormatter;
 import java.util.List;
-import kc.AdLogger;
 import app.flow2.ShopSection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title plus its packages, and neither may be null. The list is stored as given, so mutating it
@@ -14,8 +14,8 @@ public final class PackagesSection {
     public final List packages;
 
     public PackagesSection(ShopSection title, List packages) {
-        AdLogger.checkNotNullParam(title, "title");
-        AdLogger.checkNotNullParam(packages, "packages");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(packages, "packages");
         this.title = title;
         this.packages = packages;
     }
@@ -29,7 +29,7 @@ public final class PackagesSection {
             return false;
         }
         PackagesSection packagessection = (PackagesSection) object;
-        return AdLogger.areEqual(title, packagessection.title) && AdLogger.areEqual(packages, packagessection.packages);
+        return Intrinsics.areEqual(title, packagessection.title) && Intrinsics.areEqual(packages, packagessection.packages);
     }
 
     @Override

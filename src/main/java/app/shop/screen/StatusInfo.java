@@ -2,7 +2,7 @@ package app.shop.screen;
 
 import app.merge.model.IdleStatus;
 import app.merge.model.MergeItemStatus;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. countOfItemsInContainer may be null.
@@ -38,7 +38,7 @@ public final class StatusInfo {
         // Throws NullPointerException when statusInfo is null, even when no mask bit reads from
         // it.
         statusInfo.getClass();
-        AdLogger.checkNotNull(mergeItemStatus, "status");
+        Intrinsics.checkNotNull(mergeItemStatus, "status");
         return new StatusInfo(mergeItemStatus, count, num);
     }
 
@@ -50,7 +50,7 @@ public final class StatusInfo {
             return false;
         }
         StatusInfo statusInfo = (StatusInfo) obj;
-        return AdLogger.areEqual(this.status, statusInfo.status) && this.countOfGeneratedItems == statusInfo.countOfGeneratedItems && AdLogger.areEqual(this.countOfItemsInContainer, statusInfo.countOfItemsInContainer);
+        return Intrinsics.areEqual(this.status, statusInfo.status) && this.countOfGeneratedItems == statusInfo.countOfGeneratedItems && Intrinsics.areEqual(this.countOfItemsInContainer, statusInfo.countOfItemsInContainer);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import app.constants.LayoutUtils;
 import app.ui.ClaimForVideo;
 import screens.ComposeScreens;
 import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a bonus dialog. equals, hashCode and toString cover all eight fields
@@ -21,13 +22,13 @@ public final class BonusDialogBox extends ComposeScreens {
    public final ButtonStyle centerBackground;
 
    /**
-    * title, background and centerBackground are passed to AdLogger.p with their names before
+    * title, background and centerBackground are passed to Intrinsics.checkNotNullParameter with their names before
     * super() and before any field is assigned. subtitle and textOnImage may be null.
     */
    public BonusDialogBox(String title, String subtitle, int imageResId, String textOnImage, AdLogger firstButtonType, ClaimForVideo secondButtonType, ButtonStyle background, ButtonStyle centerBackground) {
-      AdLogger.p(title, "title");
-      AdLogger.p(background, "background");
-      AdLogger.p(centerBackground, "centerBackground");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(centerBackground, "centerBackground");
       super();
       this.title = title;
       this.subtitle = subtitle;
@@ -49,22 +50,22 @@ public final class BonusDialogBox extends ComposeScreens {
           BonusDialogBox other2 = (BonusDialogBox)other;
          // Fields are compared in the same order they are hashed, so equal objects always produce
          // equal hash codes.
-         if (!AdLogger.i(this.title, other2.title)) {
+         if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
-         } else if (!AdLogger.i(this.subtitle, other2.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
             return false;
          } else if (this.imageResId != other2.imageResId) {
             return false;
-         } else if (!AdLogger.i(this.textOnImage, other2.textOnImage)) {
+         } else if (!Intrinsics.areEqual(this.textOnImage, other2.textOnImage)) {
             return false;
-         } else if (!AdLogger.i(this.firstButtonType, other2.firstButtonType)) {
+         } else if (!Intrinsics.areEqual(this.firstButtonType, other2.firstButtonType)) {
             return false;
-         } else if (!AdLogger.i(this.secondButtonType, other2.secondButtonType)) {
+         } else if (!Intrinsics.areEqual(this.secondButtonType, other2.secondButtonType)) {
             return false;
-         } else if (!AdLogger.i(this.background, other2.background)) {
+         } else if (!Intrinsics.areEqual(this.background, other2.background)) {
             return false;
          } else {
-            return AdLogger.i(this.centerBackground, other2.centerBackground);
+            return Intrinsics.areEqual(this.centerBackground, other2.centerBackground);
          }
       }
    }

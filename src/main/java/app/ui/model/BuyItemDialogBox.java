@@ -7,6 +7,7 @@ import kc.AdLogger;
 import defaults.NoAction;
 import curves.CurveParams;
 import actions.CoroutineAction0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog model whose itemResId and onClick are fixed by the constructor. Equality therefore
@@ -21,10 +22,10 @@ public final class BuyItemDialogBox extends ComposeScreens {
    public final CoroutineAction0 onClick;
 
    /**
-    * Only title is passed to AdLogger.p. subtitle may be null.
+    * Only title is passed to Intrinsics.checkNotNullParameter. subtitle may be null.
     */
    public BuyItemDialogBox(String title, String subtitle, GetForMoney buyButton, CurveParams onCloseClick) {
-      AdLogger.p(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       super();
       this.title = title;
       this.subtitle = subtitle;
@@ -44,18 +45,18 @@ public final class BuyItemDialogBox extends ComposeScreens {
          return false;
       } else {
           BuyItemDialogBox that = (BuyItemDialogBox)other;
-         if (!AdLogger.i(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!AdLogger.i(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
          } else if (this.itemResId != that.itemResId) {
             return false;
-         } else if (!AdLogger.i(this.buyButton, that.buyButton)) {
+         } else if (!Intrinsics.areEqual(this.buyButton, that.buyButton)) {
             return false;
-         } else if (!AdLogger.i(this.onCloseClick, that.onCloseClick)) {
+         } else if (!Intrinsics.areEqual(this.onCloseClick, that.onCloseClick)) {
             return false;
          } else {
-            return AdLogger.i(this.onClick, that.onClick);
+            return Intrinsics.areEqual(this.onClick, that.onClick);
          }
       }
    }

@@ -3,6 +3,7 @@ package app.ui.model;
 import app.ui.GetForMoney;
 import screens.ComposeScreens;
 import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one gold pack entry. No argument is checked in the constructor.
@@ -14,7 +15,7 @@ public final class GoldPack extends ComposeScreens {
    public final AdLogger buttonType;
 
    /**
-    * Unlike the other models, this constructor does not call AdLogger.p on any argument before
+    * Unlike the other models, this constructor does not call Intrinsics.checkNotNullParameter on any argument before
     * assigning.
     */
    public GoldPack(String plusCoins, String discount, int imageResId, GetForMoney buttonType) {
@@ -32,14 +33,14 @@ public final class GoldPack extends ComposeScreens {
          return false;
       } else {
           GoldPack other2 = (GoldPack)other;
-         if (!AdLogger.i(this.plusCoins, other2.plusCoins)) {
+         if (!Intrinsics.areEqual(this.plusCoins, other2.plusCoins)) {
             return false;
-         } else if (!AdLogger.i(this.discount, other2.discount)) {
+         } else if (!Intrinsics.areEqual(this.discount, other2.discount)) {
             return false;
          } else if (this.imageResId != other2.imageResId) {
             return false;
          } else {
-            return AdLogger.i(this.buttonType, other2.buttonType);
+            return Intrinsics.areEqual(this.buttonType, other2.buttonType);
          }
       }
    }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import screens.ComposeScreens;
-import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing gold packs. The list is compared by equals, so it must keep its contents stable
@@ -21,8 +21,8 @@ public final class GoldPacksDialogBox extends ComposeScreens {
     * The list passed in is stored as the goldPacks field.
     */
    public GoldPacksDialogBox(String title, String subtext, ArrayList goldPacks) {
-      AdLogger.p(title, "title");
-      AdLogger.p(subtext, "subtext");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtext, "subtext");
       super();
       this.title = title;
       this.goldPacks = goldPacks;
@@ -37,12 +37,12 @@ public final class GoldPacksDialogBox extends ComposeScreens {
          return false;
       } else {
           GoldPacksDialogBox other2 = (GoldPacksDialogBox)other;
-         if (!AdLogger.i(this.title, other2.title)) {
+         if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
-         } else if (!AdLogger.i(this.goldPacks, other2.goldPacks)) {
+         } else if (!Intrinsics.areEqual(this.goldPacks, other2.goldPacks)) {
             return false;
          } else {
-            return AdLogger.i(this.subtext, other2.subtext);
+            return Intrinsics.areEqual(this.subtext, other2.subtext);
          }
       }
    }

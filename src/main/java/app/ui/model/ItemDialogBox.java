@@ -3,8 +3,8 @@ package app.ui.model;
 import app.merge3.DispatchLambda;
 import app.text.StringFormatter;
 import screens.ComposeScreens;
-import kc.AdLogger;
 import actions.CoroutineAction0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item dialog model. Its structure and hashing match PurchaseDialogBox exactly, but the two types
@@ -18,11 +18,11 @@ public final class ItemDialogBox extends ComposeScreens {
    public final CoroutineAction0 onClick;
 
    /**
-    * title and subtitle are passed to AdLogger.p before super(). itemName may be null.
+    * title and subtitle are passed to Intrinsics.checkNotNullParameter before super(). itemName may be null.
     */
    public ItemDialogBox(String title, String subtitle, String itemName, int itemResId, DispatchLambda onClick) {
-      AdLogger.p(title, "title");
-      AdLogger.p(subtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtitle, "subtitle");
       super();
       this.title = title;
       this.subtitle = subtitle;
@@ -39,16 +39,16 @@ public final class ItemDialogBox extends ComposeScreens {
          return false;
       } else {
           ItemDialogBox that = (ItemDialogBox)other;
-         if (!AdLogger.i(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!AdLogger.i(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
-         } else if (!AdLogger.i(this.itemName, that.itemName)) {
+         } else if (!Intrinsics.areEqual(this.itemName, that.itemName)) {
             return false;
          } else if (this.itemResId != that.itemResId) {
             return false;
          } else {
-            return AdLogger.i(this.onClick, that.onClick);
+            return Intrinsics.areEqual(this.onClick, that.onClick);
          }
       }
    }

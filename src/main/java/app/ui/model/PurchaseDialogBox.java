@@ -3,8 +3,8 @@ package app.ui.model;
 import app.coins.DeferredActionFunction;
 import app.text.StringFormatter;
 import screens.ComposeScreens;
-import kc.AdLogger;
 import actions.CoroutineAction0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase dialog model. It has the same fields as ItemDialogBox, but equality requires the same
@@ -18,12 +18,12 @@ public final class PurchaseDialogBox extends ComposeScreens {
    public final CoroutineAction0 onClick;
 
    /**
-    * title and subtitle are passed to AdLogger.p before any field is assigned. itemName may be
+    * title and subtitle are passed to Intrinsics.checkNotNullParameter before any field is assigned. itemName may be
     * null.
     */
    public PurchaseDialogBox(String title, String subtitle, String itemName, int itemResId, DeferredActionFunction onClick) {
-      AdLogger.p(title, "title");
-      AdLogger.p(subtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtitle, "subtitle");
       super();
       this.title = title;
       this.subtitle = subtitle;
@@ -40,16 +40,16 @@ public final class PurchaseDialogBox extends ComposeScreens {
          return false;
       } else {
           PurchaseDialogBox that = (PurchaseDialogBox)other;
-         if (!AdLogger.i(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!AdLogger.i(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
-         } else if (!AdLogger.i(this.itemName, that.itemName)) {
+         } else if (!Intrinsics.areEqual(this.itemName, that.itemName)) {
             return false;
          } else if (this.itemResId != that.itemResId) {
             return false;
          } else {
-            return AdLogger.i(this.onClick, that.onClick);
+            return Intrinsics.areEqual(this.onClick, that.onClick);
          }
       }
    }

@@ -6,8 +6,8 @@ import rewards.RewardState;
 import java.util.List;
 
 import screens.ComposeScreens;
-import kc.AdLogger;
 import actions.CoroutineAction0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward entry model. Callbacks take part in equals and hashCode, so two entries with different
@@ -24,10 +24,10 @@ public final class RewardItem extends ComposeScreens {
    public final CoroutineAction0 onClaimRewardsClick;
 
    /**
-    * Only plusCoins is passed to AdLogger.p. plusEnergy may be null.
+    * Only plusCoins is passed to Intrinsics.checkNotNullParameter. plusEnergy may be null.
     */
    public RewardItem(String plusCoins, String plusEnergy, int imageResId, boolean unlocked, RewardState rewardsState, List rewards, ShopAction onClick, SwitchLambda onClaimRewardsClick) {
-      AdLogger.p(plusCoins, "plusCoins");
+      Intrinsics.checkNotNullParameter(plusCoins, "plusCoins");
       super();
       this.plusCoins = plusCoins;
       this.plusEnergy = plusEnergy;
@@ -47,22 +47,22 @@ public final class RewardItem extends ComposeScreens {
          return false;
       } else {
           RewardItem other2 = (RewardItem)other;
-         if (!AdLogger.i(this.plusCoins, other2.plusCoins)) {
+         if (!Intrinsics.areEqual(this.plusCoins, other2.plusCoins)) {
             return false;
-         } else if (!AdLogger.i(this.plusEnergy, other2.plusEnergy)) {
+         } else if (!Intrinsics.areEqual(this.plusEnergy, other2.plusEnergy)) {
             return false;
          } else if (this.imageResId != other2.imageResId) {
             return false;
          } else if (this.unlocked != other2.unlocked) {
             return false;
-         } else if (!AdLogger.i(this.rewardsState, other2.rewardsState)) {
+         } else if (!Intrinsics.areEqual(this.rewardsState, other2.rewardsState)) {
             return false;
-         } else if (!AdLogger.i(this.rewards, other2.rewards)) {
+         } else if (!Intrinsics.areEqual(this.rewards, other2.rewards)) {
             return false;
-         } else if (!AdLogger.i(this.onClick, other2.onClick)) {
+         } else if (!Intrinsics.areEqual(this.onClick, other2.onClick)) {
             return false;
          } else {
-            return AdLogger.i(this.onClaimRewardsClick, other2.onClaimRewardsClick);
+            return Intrinsics.areEqual(this.onClaimRewardsClick, other2.onClaimRewardsClick);
          }
       }
    }

@@ -8,6 +8,7 @@ import screens.ComposeScreens;
 import kc.AdLogger;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Secret-item dialog model with eleven fields. All of them take part in equals and hashCode in
@@ -31,14 +32,14 @@ public final class SecretItemDialogBox extends ComposeScreens {
 
    /**
     * title, multipliers, firstButtonType, background and centerBackground are passed to
-    * AdLogger.p. subtitle, plusCoins, plusEnergy and secondButtonType may be null.
+    * Intrinsics.checkNotNullParameter. subtitle, plusCoins, plusEnergy and secondButtonType may be null.
     */
    public SecretItemDialogBox(String title, String subtitle, int imageResId, String plusCoins, String plusEnergy, List multipliers, int multiplierPosition, ClaimForVideo2 firstButtonType, Claim2 secondButtonType, ButtonStyle background, ButtonStyle centerBackground) {
-      AdLogger.p(title, "title");
-      AdLogger.p(multipliers, "multipliers");
-      AdLogger.p(firstButtonType, "firstButtonType");
-      AdLogger.p(background, "background");
-      AdLogger.p(centerBackground, "centerBackground");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(multipliers, "multipliers");
+      Intrinsics.checkNotNullParameter(firstButtonType, "firstButtonType");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(centerBackground, "centerBackground");
       super();
       this.title = title;
       this.subtitle = subtitle;
@@ -61,28 +62,28 @@ public final class SecretItemDialogBox extends ComposeScreens {
          return false;
       } else {
           SecretItemDialogBox other2 = (SecretItemDialogBox)other;
-         if (!AdLogger.i(this.title, other2.title)) {
+         if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
-         } else if (!AdLogger.i(this.subtitle, other2.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
             return false;
          } else if (this.imageResId != other2.imageResId) {
             return false;
-         } else if (!AdLogger.i(this.plusCoins, other2.plusCoins)) {
+         } else if (!Intrinsics.areEqual(this.plusCoins, other2.plusCoins)) {
             return false;
-         } else if (!AdLogger.i(this.plusEnergy, other2.plusEnergy)) {
+         } else if (!Intrinsics.areEqual(this.plusEnergy, other2.plusEnergy)) {
             return false;
-         } else if (!AdLogger.i(this.multipliers, other2.multipliers)) {
+         } else if (!Intrinsics.areEqual(this.multipliers, other2.multipliers)) {
             return false;
          } else if (this.multiplierPosition != other2.multiplierPosition) {
             return false;
-         } else if (!AdLogger.i(this.firstButtonType, other2.firstButtonType)) {
+         } else if (!Intrinsics.areEqual(this.firstButtonType, other2.firstButtonType)) {
             return false;
-         } else if (!AdLogger.i(this.secondButtonType, other2.secondButtonType)) {
+         } else if (!Intrinsics.areEqual(this.secondButtonType, other2.secondButtonType)) {
             return false;
-         } else if (!AdLogger.i(this.background, other2.background)) {
+         } else if (!Intrinsics.areEqual(this.background, other2.background)) {
             return false;
          } else {
-            return AdLogger.i(this.centerBackground, other2.centerBackground);
+            return Intrinsics.areEqual(this.centerBackground, other2.centerBackground);
          }
       }
    }

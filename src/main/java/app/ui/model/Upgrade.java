@@ -4,10 +4,11 @@ import app.ui.GetForCoins;
 import app.text.StringFormatter;
 import screens.ComposeScreens;
 import kc.AdLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrade entry model. name, percent and level are required strings, while buttonType is not
- * passed to AdLogger.p.
+ * passed to Intrinsics.checkNotNullParameter.
  */
 public final class Upgrade extends ComposeScreens {
    public final String name;
@@ -17,12 +18,12 @@ public final class Upgrade extends ComposeScreens {
    public final AdLogger buttonType;
 
    /**
-    * name, percent and level are each passed to AdLogger.p before super().
+    * name, percent and level are each passed to Intrinsics.checkNotNullParameter before super().
     */
    public Upgrade(String name, String percent, String level, int imageResId, GetForCoins buttonType) {
-      AdLogger.p(name, "name");
-      AdLogger.p(percent, "percent");
-      AdLogger.p(level, "level");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(percent, "percent");
+      Intrinsics.checkNotNullParameter(level, "level");
       super();
       this.name = name;
       this.percent = percent;
@@ -39,16 +40,16 @@ public final class Upgrade extends ComposeScreens {
          return false;
       } else {
           Upgrade that = (Upgrade)other;
-         if (!AdLogger.i(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!AdLogger.i(this.percent, that.percent)) {
+         } else if (!Intrinsics.areEqual(this.percent, that.percent)) {
             return false;
-         } else if (!AdLogger.i(this.level, that.level)) {
+         } else if (!Intrinsics.areEqual(this.level, that.level)) {
             return false;
          } else if (this.imageResId != that.imageResId) {
             return false;
          } else {
-            return AdLogger.i(this.buttonType, that.buttonType);
+            return Intrinsics.areEqual(this.buttonType, that.buttonType);
          }
       }
    }
