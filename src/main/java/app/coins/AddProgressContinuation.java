@@ -32,7 +32,7 @@ public final class AddProgressContinuation extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object continuation) {
         AddProgressContinuation addProgressContinuation = (AddProgressContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return addProgressContinuation.invokeSuspend(nd.v_2.a);
+        return addProgressContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SetOpenMergeGameContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object continuation) {
         SetOpenMergeGameContinuation setOpenMergeGameContinuation = (SetOpenMergeGameContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return setOpenMergeGameContinuation.invokeSuspend(nd.v_2.a);
+        return setOpenMergeGameContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SetScaleContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object continuation) {
         SetScaleContinuation setScaleContinuation = (SetScaleContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return setScaleContinuation.invokeSuspend(nd.v_2.a);
+        return setScaleContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

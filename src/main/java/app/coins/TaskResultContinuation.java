@@ -37,7 +37,7 @@ public final class TaskResultContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object continuation) {
         TaskResultContinuation taskResultContinuation = (TaskResultContinuation)
         create((GameState) obj, (Continuation) continuation);
-        return taskResultContinuation.invokeSuspend(nd.v_2.a);
+        return taskResultContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class JsonDataSerializer implements Serializer {
         } catch (IOException e) {
             throw rethrow(e);
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 
     // Lets a checked exception pass through a method that does not declare it

@@ -2,6 +2,7 @@ package app.main;
 
 import h0.f1_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Same pattern as the flow collector for the general state, but for the merge screen state.
@@ -25,7 +26,7 @@ public final class ScreenStateCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenStateCollector) create((SimplifiedGeneralMergeState) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((ScreenStateCollector) create((SimplifiedGeneralMergeState) obj, (rd.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class ScreenStateCollector extends td.i_2 implements yd.e_2 {
         ResultKt.throwOnFailure(result);
         SimplifiedGeneralMergeState state = (SimplifiedGeneralMergeState) this.value;
         this.$state.setValue(state);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

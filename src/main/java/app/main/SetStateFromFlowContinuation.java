@@ -2,6 +2,7 @@ package app.main;
 
 import h0.f1_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies each value collected from a flow into the mutable state; create()
@@ -27,7 +28,7 @@ public final class SetStateFromFlowContinuation extends td.i_2 implements yd.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetStateFromFlowContinuation) create((SimplifiedGeneralState) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((SetStateFromFlowContinuation) create((SimplifiedGeneralState) obj, (rd.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class SetStateFromFlowContinuation extends td.i_2 implements yd.e_2
         ResultKt.throwOnFailure(result);
         SimplifiedGeneralState state = (SimplifiedGeneralState) this.value;
         this.$state.setValue(state);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.garretec.asmrmicrophonesimulator.presentation.MainActivity;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that starts the billing client connection; every path except a successful bind reports
@@ -31,7 +32,7 @@ public final class StartBillingConnection extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartBillingConnection) create((ie.b0_2) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((StartBillingConnection) create((ie.b0_2) obj, (rd.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class StartBillingConnection extends td.i_2 implements yd.e_2 {
                             if (client.e.bindService(explicitIntent, client.h, 1)) {
                                 com.google.android.gms.internal.play_billing.r_2.d("BillingClient",
                                         "Service was bonded successfully.");
-                                return nd.v_2.a;
+                                return Unit.INSTANCE;
                             }
                             com.google.android.gms.internal.play_billing.r_2.e("BillingClient",
                                     "Connection to Billing service is blocked.");
@@ -129,6 +130,6 @@ public final class StartBillingConnection extends td.i_2 implements yd.e_2 {
                 listener.a(billingResult);
             }
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class UpdateMicSettings extends SuspendLambda implements Function2<
                 MergeGameState.copy$default(mergeGameState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, app.merge2.ScreenState.copy(mergeGameState.screenState, mergeFrom, mergeTo, mergeSpeed, null, 24), null, null, null, null, null, null,
                 false, false, false, false, false, false, -1048577, 1)));
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

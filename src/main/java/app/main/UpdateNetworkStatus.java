@@ -91,6 +91,6 @@ public final class UpdateNetworkStatus extends SuspendLambda implements Function
                 MergeGameState.copy$default(mergeGameState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, new NetworkState(networkStatus), null, null, null, null, null, false, false, false,
                 false, false, false, -2097153, 1)));
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.merge2;
 
+import kotlin.Unit;
+
 public final class BooleanEmitter implements le.h_2 {
     public final int kind;
     public final yd.a_2 callback;
@@ -11,7 +13,7 @@ public final class BooleanEmitter implements le.h_2 {
 
     @Override
     public final Object emit(Object value, rd.e_2 continuation) {
-        nd.v_2 unit = nd.v_2.a;
+        Unit unit = Unit.INSTANCE;
         yd.a_2 callback = this.callback;
         int i = this.kind;
         switch (i) {

@@ -4,6 +4,7 @@ import app.merge.model.MergeItem;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finds the first item whose boolean flag is set and, if it maps to a merge
@@ -28,7 +29,7 @@ public final class ItemUnlockCollector extends td.i_2 implements yd.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         ItemUnlockCollector collector = (ItemUnlockCollector) create((ie.b0_2) value, (rd.e_2) completion);
-        nd.v_2 unit = nd.v_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class ItemUnlockCollector extends td.i_2 implements yd.e_2 {
                 }
             }
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ResultStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object completion) {
         ResultStateUpdater resultStateUpdater = (ResultStateUpdater) create((ActionEvent) value, (Continuation) completion);
-        Unit unit = nd.v_2.a;
+        Unit unit = Unit.INSTANCE;
         resultStateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class ResultStateUpdater extends SuspendLambda implements Function2
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, false, false, false, false, false, false, -2, 1)));
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.merge2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class StateUpdateCollector extends td.i_2 implements yd.e_2 {
     public Object value;
@@ -24,7 +25,7 @@ public final class StateUpdateCollector extends td.i_2 implements yd.e_2 {
         // The first argument must be a MergeGameScreenState, or the cast throws
         // ClassCastException.
         StateUpdateCollector collector = (StateUpdateCollector) create((MergeGameScreenState) obj, (rd.e_2) obj2);
-        nd.v_2 unit = nd.v_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class StateUpdateCollector extends td.i_2 implements yd.e_2 {
         MergeGameScreenState state = (MergeGameScreenState) this.value;
         // Publishes each collected state into onUpdate.
         this.onUpdate.setValue(state);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

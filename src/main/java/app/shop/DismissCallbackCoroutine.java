@@ -2,6 +2,7 @@ package app.shop;
 
 import ie.b0_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Each run reports IdleState to the dismiss callback; the coroutine scope argument is never read.
@@ -21,13 +22,13 @@ public final class DismissCallbackCoroutine extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissCallbackCoroutine) create((b0_2) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((DismissCallbackCoroutine) create((b0_2) obj, (rd.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.$dismissCallback.invoke(IdleState.INSTANCE);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

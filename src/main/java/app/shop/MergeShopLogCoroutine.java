@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class MergeShopLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -21,7 +22,7 @@ public final class MergeShopLogCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MergeShopLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nd.v_2.a);
+        return ((MergeShopLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class MergeShopLogCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         app.flow2.Screen screen = app.flow2.Screen.MERGE_SHOP;
         app.core.JsonDataSerializer.logScreenView(screen);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

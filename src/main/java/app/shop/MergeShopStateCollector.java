@@ -2,6 +2,7 @@ package app.shop;
 
 import app.state3.f1_2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * create stores the emitted TitleEvent in L$0, and invokeSuspend writes it into the state holder.
@@ -25,7 +26,7 @@ public final class MergeShopStateCollector extends td.i_2 implements yd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MergeShopStateCollector) create((TitleEvent) obj, (rd.e_2) obj2)).invokeSuspend(nd.v_2.a);
+        return ((MergeShopStateCollector) create((TitleEvent) obj, (rd.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class MergeShopStateCollector extends td.i_2 implements yd.e_2 {
         ResultKt.throwOnFailure(obj);
         // Every emission replaces the held value, equal or not.
         this.$mergeShopState.setValue((TitleEvent) this.L$0);
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ScrollPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -25,7 +26,7 @@ public final class ScrollPositionCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollPositionCollector) create((Pair) obj, (Continuation) obj2)).invokeSuspend(nd.v_2.a);
+        return ((ScrollPositionCollector) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -43,6 +44,6 @@ public final class ScrollPositionCollector extends SuspendLambda implements Func
             MergeShopDialogEvent update = new ScrollPositionUpdate(intValue);
              callback.invoke(update);
         }
-        return nd.v_2.a;
+        return Unit.INSTANCE;
     }
 }
