@@ -58,8 +58,8 @@ public final class BadgeColors {
     @Override
     public final int hashCode() {
 	// The hash order is text, border, background, button, the same as in equals.
-	int result = nd.q_2.a(text);
-	result = 31 * result + nd.q_2.a(border);
+	int result = Long.hashCode(text);
+	result = 31 * result + Long.hashCode(border);
 	result = 31 * result + (background).hashCode();
 	result = 31 * result + (button).hashCode();
 	return result;

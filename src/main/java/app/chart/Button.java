@@ -68,10 +68,10 @@ public final class Button {
 	// background must be non-null here, even though equals tolerates null through
 	// Intrinsics.areEqual.
 	int result = background.hashCode();
-	result = 31 * result + nd.q_2.a(border);
-	result = 31 * result + nd.q_2.a(icon);
-	result = 31 * result + nd.q_2.a(text);
-	result = 31 * result + nd.q_2.a(highlightedText);
+	result = 31 * result + Long.hashCode(border);
+	result = 31 * result + Long.hashCode(icon);
+	result = 31 * result + Long.hashCode(text);
+	result = 31 * result + Long.hashCode(highlightedText);
 	return result;
     }
 

@@ -40,8 +40,8 @@ public final class ButtonStyle {
     public final int hashCode() {
 	// If color1 and color2 hash to 1 and 2, the result is 31*1+2 = 33; swapped, it is 31*2+1 = 63,
 	// so the order counts.
-	int result = nd.q_2.a(color1);
-	result = 31 * result + nd.q_2.a(color2);
+	int result = Long.hashCode(color1);
+	result = 31 * result + Long.hashCode(color2);
 	return result;
     }
 

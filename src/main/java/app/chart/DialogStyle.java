@@ -101,9 +101,9 @@ public final class DialogStyle {
      */
     @Override
     public final int hashCode() {
-	int result = nd.q_2.a(text);
-	result = 31 * result + nd.q_2.a(border);
-	result = 31 * result + nd.q_2.a(highlightedText);
+	int result = Long.hashCode(text);
+	result = 31 * result + Long.hashCode(border);
+	result = 31 * result + Long.hashCode(highlightedText);
 	result = 31 * result + (background).hashCode();
 	result = 31 * result + (centerBackground).hashCode();
 	result = 31 * result + (blur).hashCode();

@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +54,7 @@ public final class DisabledFreeItem {
         result = LayoutUtils.accumulateHash(this.disabledBackground, result, 31);
         result = LayoutUtils.accumulateLong(border, result, 31);
         result = LayoutUtils.accumulateLong(text, result, 31);
-        return Hashes.hashLong(highlightedText) + result;
+        return Long.hashCode(highlightedText) + result;
     }
 
     @Override

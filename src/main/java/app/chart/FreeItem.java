@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class FreeItem {
         int result = this.background.hashCode() * 31;
         result = LayoutUtils.accumulateLong(border, result, 31);
         result = LayoutUtils.accumulateLong(text, result, 31);
-        return Hashes.hashLong(highlightedText) + result;
+        return Long.hashCode(highlightedText) + result;
     }
 
     @Override

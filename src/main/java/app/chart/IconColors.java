@@ -1,6 +1,5 @@
 package app.chart;
 
-import nd.q_2;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import z0.t_2;
@@ -56,7 +55,7 @@ public final class IconColors {
         int ignored = t_2.i;
         // Fields fold in the same order that equals checks them: result = (h + result) * 31 for
         // every field except the last, which is added with no final multiply.
-        int result = q_2.a(text) * 31;
+        int result = Long.hashCode(text) * 31;
         result = LayoutUtils.hashObject(background, result, 31);
         result = LayoutUtils.hashLong(border, result, 31);
         result = (button.hashCode() + result) * 31;

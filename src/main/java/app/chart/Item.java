@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +69,7 @@ public final class Item {
     public final int hashCode() {
         // Text is hashed first and each later field is folded in with multiplier 31. plusCoinsBox
         // is added last with no further multiply.
-        int result = Hashes.hashLong(this.text) * 31;
+        int result = Long.hashCode(this.text) * 31;
         result = LayoutUtils.accumulateLong(this.unlockedText, result, 31);
         result = LayoutUtils.accumulateLong(this.border, result, 31);
         result = LayoutUtils.accumulateHash(this.background, result, 31);

@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemsBox {
         result = LayoutUtils.accumulateHash(this.diamondBackground, result, 31);
         result = LayoutUtils.accumulateLong(this.border, result, 31);
         result = LayoutUtils.accumulateLong(this.bonusBorder, result, 31);
-        return Hashes.hashLong(this.diamondBorder) + result;
+        return Long.hashCode(this.diamondBorder) + result;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.chart;
 
-import nd.q_2;
 import app.helpers.SharedHelpers;
 import z0.t_2;
 
@@ -30,8 +29,8 @@ public final class LinkColors {
      */
     public final int hashCode() {
         int ignored = t_2.i;
-        int result = q_2.a(checkedThumb) * 31;
-        return q_2.a(uncheckedThumb) + result;
+        int result = Long.hashCode(checkedThumb) * 31;
+        return Long.hashCode(uncheckedThumb) + result;
     }
 
     public final String toString() {

@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +79,7 @@ public final class MainScreen {
     public final int hashCode() {
         // Each step adds the next field's hash to the running total and multiplies by 31, in field
         // declaration order. The last field, freeItem, is added without a further multiply.
-        int result = Hashes.hashLong(this.text) * 31;
+        int result = Long.hashCode(this.text) * 31;
         result = LayoutUtils.accumulateHash(this.background, result, 31);
         // Nested objects are hashed directly rather than through a helper; this relies on the
         // non-null checks in the constructor.

@@ -1,6 +1,5 @@
 package app.chart;
 
-import nd.q_2;
 import app.helpers.SharedHelpers;
 import z0.t_2;
 
@@ -30,8 +29,8 @@ public final class OutlineColors {
      */
     public final int hashCode() {
         int ignored = t_2.i;
-        int result = q_2.a(statusBar) * 31;
-        return q_2.a(navigationBar) + result;
+        int result = Long.hashCode(statusBar) * 31;
+        return Long.hashCode(navigationBar) + result;
     }
 
     public final String toString() {

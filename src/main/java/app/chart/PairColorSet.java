@@ -38,8 +38,8 @@ public final class PairColorSet {
     @Override
     public final int hashCode() {
 	// primary is multiplied by 31 and secondary is not, so the hash depends on which is which.
-	int result = nd.q_2.a(primary);
-	result = 31 * result + nd.q_2.a(secondary);
+	int result = Long.hashCode(primary);
+	result = 31 * result + Long.hashCode(secondary);
 	return result;
     }
 

@@ -1,6 +1,5 @@
 package app.chart;
 
-import nd.q_2;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import z0.t_2;
@@ -66,7 +65,7 @@ public final class PaletteColors {
      */
     public final int hashCode() {
         int ignored = t_2.i;
-        int result = q_2.a(text) * 31;
+        int result = Long.hashCode(text) * 31;
         result = LayoutUtils.hashObject(background1, result, 31);
         result = LayoutUtils.hashObject(background2, result, 31);
         result = (item.hashCode() + result) * 31;

@@ -51,9 +51,9 @@ public final class PlusCoinsBox {
     @Override
     public final int hashCode() {
 	// The hash order is text, background, border, the same as in equals.
-	int result = nd.q_2.a(text);
+	int result = Long.hashCode(text);
 	result = 31 * result + (background).hashCode();
-	result = 31 * result + nd.q_2.a(border);
+	result = 31 * result + Long.hashCode(border);
 	return result;
     }
 

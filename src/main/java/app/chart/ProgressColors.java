@@ -74,9 +74,9 @@ public final class ProgressColors {
      */
     @Override
     public final int hashCode() {
-	int result = nd.q_2.a(text);
-	result = 31 * result + nd.q_2.a(border);
-	result = 31 * result + nd.q_2.a(highlightedText);
+	int result = Long.hashCode(text);
+	result = 31 * result + Long.hashCode(border);
+	result = 31 * result + Long.hashCode(highlightedText);
 	result = 31 * result + (topBackground).hashCode();
 	result = 31 * result + (bottomBackground).hashCode();
 	result = 31 * result + (goldItem).hashCode();

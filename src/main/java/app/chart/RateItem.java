@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,9 +40,9 @@ public final class RateItem {
 
     @Override
     public final int hashCode() {
-        // Text is hashed with Hashes.hashLong, then background and button are folded in with
+        // Text is hashed with Long.hashCode, then background and button are folded in with
         // multiplier 31. This matches the order equals compares them.
-        int result = Hashes.hashLong(this.text) * 31;
+        int result = Long.hashCode(this.text) * 31;
         result = LayoutUtils.accumulateHash(this.background, result, 31);
         return this.button.hashCode() + result;
     }

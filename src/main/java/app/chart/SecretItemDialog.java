@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +81,7 @@ public final class SecretItemDialog {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31. Colour fields go through
         // accumulateLong and style fields through accumulateHash.
-        int result = Hashes.hashLong(this.text) * 31;
+        int result = Long.hashCode(this.text) * 31;
         result = LayoutUtils.accumulateLong(this.border, result, 31);
         result = LayoutUtils.accumulateLong(this.highlightedText, result, 31);
         result = LayoutUtils.accumulateHash(this.background, result, 31);

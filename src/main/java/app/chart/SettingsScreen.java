@@ -3,7 +3,6 @@ package app.chart;
 import graphics.Color;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
-import hashing.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +55,7 @@ public final class SettingsScreen {
 
     @Override
     public final int hashCode() {
-        int result = Hashes.hashLong(this.text) * 31;
+        int result = Long.hashCode(this.text) * 31;
         result = LayoutUtils.accumulateHash(this.background, result, 31);
         // Hashes the switch's inner style rather than the switch object itself
         result = (this.switchStyle.primary.hashCode() + result) * 31;

@@ -68,12 +68,12 @@ public final class SliderColors {
 
     @Override
     public final int hashCode() {
-	int result = nd.q_2.a(text);
-	result = 31 * result + nd.q_2.a(highlightedText);
-	result = 31 * result + nd.q_2.a(border);
+	int result = Long.hashCode(text);
+	result = 31 * result + Long.hashCode(highlightedText);
+	result = 31 * result + Long.hashCode(border);
 	result = 31 * result + (background).hashCode();
 	result = 31 * result + (blur).hashCode();
-	result = 31 * result + nd.q_2.a(separator);
+	result = 31 * result + Long.hashCode(separator);
 	return result;
     }
 

@@ -29,7 +29,7 @@ public final class SurfaceColors {
 	    return false;
 	}
 	SurfaceColors that = (SurfaceColors) other;
-	// Long fields use z0.t_2.c here and nd.q_2.a in hashCode. Keep the two in step so that equal
+	// Long fields use z0.t_2.c here and Long.hashCode in hashCode. Keep the two in step so that equal
 	// objects hash equally.
 	if (!z0.t_2.c(text, that.text)) {
 	    return false;
@@ -45,7 +45,7 @@ public final class SurfaceColors {
 
     @Override
     public final int hashCode() {
-	int result = nd.q_2.a(text);
+	int result = Long.hashCode(text);
 	result = 31 * result + (background).hashCode();
 	result = 31 * result + (progress).hashCode();
 	return result;

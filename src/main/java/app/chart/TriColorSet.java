@@ -1,6 +1,5 @@
 package app.chart;
 
-import nd.q_2;
 import app.constants.LayoutUtils;
 import app.helpers.SharedHelpers;
 import z0.t_2;
@@ -41,9 +40,9 @@ public final class TriColorSet {
      */
     public final int hashCode() {
         int ignored = t_2.i;
-        int result = q_2.a(primary) * 31;
+        int result = Long.hashCode(primary) * 31;
         result = LayoutUtils.hashLong(secondary, result, 31);
-        return q_2.a(reversed) + result;
+        return Long.hashCode(reversed) + result;
     }
 
     public final String toString() {

@@ -52,7 +52,7 @@ public final class CustomStyle extends StyleVariant {
         int i = t_2.i;
         // Mixes the colors in the order text, stroke, background with multiplier 31, matching the
         // field order that equals checks.
-        return nd.q_2.a(this.backgroundColor) + LayoutUtils.hashLong(strokeColor, nd.q_2.a(this.textColor) * 31, 31);
+        return Long.hashCode(this.backgroundColor) + LayoutUtils.hashLong(strokeColor, Long.hashCode(this.textColor) * 31, 31);
     }
 
     @Override
