@@ -15,7 +15,6 @@ class RewardButtonAction(
     private val rewardListener: GameViewModel,
     private val actionIndex: Int,
 ) :
-    yd.a_2,
     () -> Unit {
 
     override fun invoke() {

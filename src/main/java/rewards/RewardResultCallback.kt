@@ -21,7 +21,6 @@ class RewardResultCallback(
     private val adsPrivacyIssue: Boolean,
     private val callbackIndex: Int,
 ) :
-    yd.a_2,
     () -> Unit {
 
     override fun invoke() {

@@ -1,12 +1,13 @@
 package app.merge2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanEmitter implements le.h_2 {
     public final int kind;
-    public final yd.a_2 callback;
+    public final Function0<Unit> callback;
 
-    public BooleanEmitter(yd.a_2 callback, int kind) {
+    public BooleanEmitter(Function0<Unit> callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -14,7 +15,7 @@ public final class BooleanEmitter implements le.h_2 {
     @Override
     public final Object emit(Object value, rd.e_2 continuation) {
         Unit unit = Unit.INSTANCE;
-        yd.a_2 callback = this.callback;
+        Function0<Unit> callback = this.callback;
         int i = this.kind;
         switch (i) {
             case 0: {

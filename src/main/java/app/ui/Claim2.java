@@ -6,7 +6,8 @@ import kc.b_2;
 
 import rewards.RewardButtonAction;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Claim2 extends b_2 {
     public final String coins;
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
     public Claim2(String text, String coins, RewardButtonAction onClick) {

@@ -4,7 +4,8 @@ import kc.b_2;
 
 import rewards.RewardResultCallback;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class ClaimForVideo extends b_2 {
 
     public final String coins;
     public final String multiplierLabel;
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String subtext;
     public final String text;
 

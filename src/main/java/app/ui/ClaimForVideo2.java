@@ -4,7 +4,8 @@ import kc.b_2;
 
 import claims.VideoRewardAction;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class ClaimForVideo2 extends b_2 {
 
     public final String coins;
     public final String multiplierLabel;
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String subtext;
     public final String text;
 

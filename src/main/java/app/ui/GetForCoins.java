@@ -4,7 +4,8 @@ import app.text.StringFormatter;
 
 import kc.b_2;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetForCoins extends b_2 {
     public final String coins;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
-    public GetForCoins(String text, String coins, boolean enabled, a_2 onClick) {
+    public GetForCoins(String text, String coins, boolean enabled, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(coins, "coins");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -6,7 +6,8 @@ import kc.b_2;
 
 import r7.x_2;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetForMoney extends b_2 {
     public final long fontSize;
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
-    public GetForMoney(String text, long fontSize, a_2 onClick) {
+    public GetForMoney(String text, long fontSize, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(text, "text");
         super();
         this.text = text;
@@ -66,7 +67,7 @@ public final class GetForMoney extends b_2 {
     }
 
     // Uses 13 as the default font size.
-    public GetForMoney(String text, a_2 onClick) {
+    public GetForMoney(String text, Function0<Unit> onClick) {
         this(text, x_2.p0(13), onClick);
     }
 }

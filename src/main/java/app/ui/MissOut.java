@@ -4,14 +4,15 @@ import kc.b_2;
 
 import rewards.RewardButtonAction;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button with only a label and a click action; text must not be null.
  */
 public final class MissOut extends b_2 {
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
     public MissOut(String text, RewardButtonAction onClick) {

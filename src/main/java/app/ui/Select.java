@@ -4,14 +4,15 @@ import shop.SelectAction;
 
 import kc.b_2;
 
-import yd.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the click action.
  */
 public final class Select extends b_2 {
-    public final a_2 onClick;
+    public final Function0<Unit> onClick;
 
     public Select(SelectAction onClick) {
         super();
