@@ -2,7 +2,6 @@ package work;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class WorkNameEntry {
     public final String name;
     public final String tag;

@@ -2,7 +2,6 @@ package app.chart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class LinkHolder {
     public final LinkColors primary;
 

@@ -2,7 +2,6 @@ package app.coins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Immutable pair of the two animation states; both parts are required non-null, and changes go
  * through copy$default rather than mutation.

@@ -2,7 +2,6 @@ package app.coins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class ElementsOnScreen {
     public final ItemProgress itemProgress;
     public final SwitchToMergeButton switchToMergeButton;

@@ -2,7 +2,6 @@ package app.coins;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Reward offer state; videoStatus and reward are never null, while reward's own fields may be.
  */

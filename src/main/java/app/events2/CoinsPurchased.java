@@ -4,7 +4,6 @@ import app.shop.screen.OfferProduct;
 import app.ui.shop.ShopEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Shop event for a completed coins offer purchase. The offer is rejected when null, so the
  * hashCode below can dereference it directly.

@@ -3,7 +3,6 @@ package app.events2;
 import com.google.android.ump.FormError;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Result of a consent form update. A null consentError means no error was reported.
  */

@@ -3,7 +3,6 @@ package app.events2;
 import com.google.android.gms.ads.AdError;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Ad load failure carrying its error. The toString label is "FailedToLoad".
  */

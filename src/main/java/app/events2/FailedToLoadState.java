@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdError;
 import app.billing.BillingState;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Billing-side load failure. Its toString label is the same as FailedToLoadAd's, so the two read
  * alike in logs.

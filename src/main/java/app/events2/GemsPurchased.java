@@ -4,7 +4,6 @@ import app.shop.screen.OfferProduct;
 import app.ui.shop.ShopEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Shop event for a gems purchase. It holds the gems product, and a null one is rejected at
  * construction.

@@ -4,7 +4,6 @@ import xb.GoldPack;
 import app.ui.shop.ShopEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Shop event for a gold pack purchase. A null pack is rejected at construction, which keeps
  * hashCode free of null checks.

@@ -4,7 +4,6 @@ import xb.NoAdsItem;
 import app.ui.shop.ShopEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Shop event for a no-ads purchase. A null item is rejected at construction, which keeps hashCode
  * free of null checks.

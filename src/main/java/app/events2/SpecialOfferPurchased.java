@@ -4,7 +4,6 @@ import app.shop.screen.Offer;
 import app.ui.shop.ShopEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Shop event for a special offer purchase. A null offer is rejected at construction, so hashCode
  * is null-free.

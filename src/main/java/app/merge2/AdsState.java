@@ -2,7 +2,6 @@ package app.merge2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Immutable ad status snapshot. Every field is final, so change it only through the constructor or
  * copy.

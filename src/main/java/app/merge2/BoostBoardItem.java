@@ -2,7 +2,6 @@ package app.merge2;
 
 import java.util.concurrent.TimeUnit;
 
-
 import app.helpers.SharedHelpers;
 
 import app.shop.screen.BoardItem;

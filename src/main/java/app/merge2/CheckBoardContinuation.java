@@ -4,7 +4,6 @@ import g2.LongUtils;
 
 import nd.Unit;
 
-
 import rd.Continuation;
 
 import td.SuspendLambda;

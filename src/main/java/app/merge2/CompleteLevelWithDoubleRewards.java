@@ -3,7 +3,6 @@ package app.merge2;
 import app.merge.model.MergeLevel;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Request to complete a level with double rewards; the level must be non-null.
  */

@@ -2,7 +2,6 @@ package app.merge2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Snapshot of all measured screen elements; every field is required non-null.
  */

@@ -2,7 +2,6 @@ package app.merge2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Reward with one optional field per reward kind. Each field may be null.
  */

@@ -4,7 +4,6 @@ import java.util.List;
 
 import nd.Unit;
 
-
 import rd.Continuation;
 
 import td.SuspendLambda;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-
 /**
  * Suspend lambda of arity 2 that copies each received MergePurchaseDialogData into stateFlow.
  */

@@ -2,7 +2,6 @@ package app.shop2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Event for switching the visible shop list. Equality delegates to the shopList value.
  */

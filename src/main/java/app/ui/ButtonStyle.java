@@ -5,7 +5,6 @@ import styles.StyleVariant;
 import widgets.ComposeWidgets;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Groups the appearance options for a button; enabled is always true for instances built by this
  * constructor.

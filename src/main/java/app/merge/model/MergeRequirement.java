@@ -3,7 +3,6 @@ package app.merge.model;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One reputation level of the merge game (MergeGame.mergeReputationLevels, built in
  * app.constants.MergeRequirements; MergeReputationState.currentReputationLevel): its number, the

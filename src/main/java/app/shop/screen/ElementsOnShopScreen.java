@@ -2,7 +2,6 @@ package app.shop.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds the scroll states of the gems and coins parts of the shop screen, and neither may be null.
  */
