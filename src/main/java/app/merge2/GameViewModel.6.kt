@@ -58,7 +58,7 @@ internal class GameViewModel(
     private var pendingResult: nd.g_2? = null
 
     private val tiles = ItemStateStore()
-    private var history: LinkedList<MergeItem>? = null
+    private var history: LinkedList<MergeItem>? = LinkedList<MergeItem>()
     private var retryCount = 0
     private var autoMerge: Boolean? = null
     private var isRunning: Boolean = false
@@ -457,7 +457,6 @@ internal class GameViewModel(
         }
         if (newItems.isNotEmpty()) {
             // addFirst in list order leaves the last collected item at the front of the history.
-            // When history is null nothing is stored, but the queue is still refreshed.
             newItems.forEach {
                 history?.addFirst(it)
             }
