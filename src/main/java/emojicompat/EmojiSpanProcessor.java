@@ -32,7 +32,7 @@ public final class EmojiSpanProcessor implements EmojiSpanSink {
             this.spannable = new TrackedSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        this.spannable.setSpan(new EmojiGlyphSpan(metadata), start, end, 33);
+        this.spannable.setSpan(this.spanFactory.createSpan(metadata), start, end, 33);
         return true;
     }
 }
