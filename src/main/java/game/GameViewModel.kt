@@ -12,6 +12,7 @@ import app.merge.model.MergeOrder
 import catalog.MergeReward
 import catalog.MergeStatus
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.shop.screen.BoardItem
@@ -43,7 +44,7 @@ class GameViewModel(
     // состояние доски
     val tiles: SnapshotStateList<BoardItem> = mutableStateListOf()
 
-    val events2: le.w0_2
+    val events2 = MutableSharedFlow<Any>()
 
     val random: Random = Random()
 
